@@ -1,0 +1,8 @@
+package com.talrivan.basic.utils
+
+/**
+ * Empty holder with no members.
+ */
+object MethodExt {
+
+}

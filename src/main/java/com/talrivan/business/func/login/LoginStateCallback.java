@@ -1,0 +1,17 @@
+package com.talrivan.business.func.login;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+
+public final class LoginStateCallback implements CommonCallback {
+    @Override
+    public final void onResult(Object obj) {
+        // obj must be a Boolean or null, otherwise the cast throws ClassCastException.
+        LoginManager.saveOcrVerify((Boolean) obj);
+    }
+
+    @Override
+    public void onError(String str) {
+        ComboBalanceCallback.onError(this, str);
+    }
+}

@@ -1,0 +1,7 @@
+package com.talrivan.business.func.price;
+
+/**
+ * Abstract class with no members, so it adds no behaviour.
+ */
+public abstract class PriceAbstractSix {
+}

@@ -1,0 +1,27 @@
+package com.talrivan.business.func.region;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+
+/**
+ * Forwards a region-select result to RegionSelectActivity$locPage$1. The result must be a String,
+ * or the cast throws before the handler runs.
+ */
+public final class RegionSelectCallback
+implements CommonCallback {
+   public final RegionSelectActivity activity;
+
+   public RegionSelectCallback(RegionSelectActivity regionSelectActivity) {
+      this.activity = regionSelectActivity;
+   }
+
+   @Override
+   public final void onResult(Object object) {
+      RegionSelectActivity$locPage$1.onRegionResult(this.activity, (String)object);
+   }
+
+   @Override
+   public void onError(String message) {
+      ComboBalanceCallback.defaultOnError(this, message);
+   }
+}

@@ -1,0 +1,30 @@
+package com.talrivan.business.func.webview;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+import com.talrivan.business.bean.IndustryGroupBean;
+
+/**
+ * Routes an IndustryGroupBean result to WebViewActivity$10 with the groupKey captured at
+ * construction, so each request keeps its own key.
+ */
+public final class IndustryGroupCallback
+implements CommonCallback {
+   public final String groupKey;
+   public final WebViewActivity$10 host;
+
+   public IndustryGroupCallback(WebViewActivity$10 webViewActivity$10, String string) {
+      this.host = webViewActivity$10;
+      this.groupKey = string;
+   }
+
+   @Override
+   public final void onResult(Object object) {
+      WebViewActivity$10.onIndustryGroupResult(this.host, this.groupKey, (IndustryGroupBean)object);
+   }
+
+   @Override
+   public void onError(String message) {
+      ComboBalanceCallback.defaultOnError(this, message);
+   }
+}

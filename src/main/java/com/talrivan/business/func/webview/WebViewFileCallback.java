@@ -1,0 +1,29 @@
+package com.talrivan.business.func.webview;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+
+import java.io.File;
+
+/**
+ * Hands a File result to WebViewActivity.onFileResult. Any other result type throws
+ * ClassCastException before the handler runs.
+ */
+public final class WebViewFileCallback
+implements CommonCallback {
+   public final WebViewActivity activity;
+
+   public WebViewFileCallback(WebViewActivity webViewActivity) {
+      this.activity = webViewActivity;
+   }
+
+   @Override
+   public final void onResult(Object object) {
+      WebViewActivity.onFileResult(this.activity, (File)object);
+   }
+
+   @Override
+   public void onError(String message) {
+      ComboBalanceCallback.defaultOnError(this, message);
+   }
+}

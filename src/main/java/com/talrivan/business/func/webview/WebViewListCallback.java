@@ -1,0 +1,29 @@
+package com.talrivan.business.func.webview;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Hands the result to WebViewActivity.onListResult as a raw ArrayList. Only the list type is
+ * checked by the cast, not its elements.
+ */
+public final class WebViewListCallback
+implements CommonCallback {
+   public final WebViewActivity activity;
+
+   public WebViewListCallback(WebViewActivity webViewActivity) {
+      this.activity = webViewActivity;
+   }
+
+   @Override
+   public final void onResult(Object object) {
+      WebViewActivity.onListResult(this.activity, (ArrayList)object);
+   }
+
+   @Override
+   public void onError(String message) {
+      ComboBalanceCallback.defaultOnError(this, message);
+   }
+}

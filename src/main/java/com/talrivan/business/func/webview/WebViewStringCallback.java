@@ -1,0 +1,20 @@
+package com.talrivan.business.func.webview;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+
+/**
+ * Holds no state. Every String result goes to the static JsMethon handler.
+ */
+public final class WebViewStringCallback
+implements CommonCallback {
+   @Override
+   public final void onResult(Object object) {
+      WebViewActivity.JsMethon.onStringResult((String)object);
+   }
+
+   @Override
+   public void onError(String message) {
+      ComboBalanceCallback.defaultOnError(this, message);
+   }
+}

@@ -1,0 +1,31 @@
+package com.talrivan.business.utils;
+
+import android.app.Activity;
+
+import com.talrivan.basic.helper.CallbackHelper;
+import com.talrivan.basic.helper.CommonCallback;
+
+/**
+ * Wraps a callback and hands an OCR check result, with the callback and activity, to
+ * OCRApiUtils.dispatchOCRCheckResult.
+ */
+public final class OcrCallback implements CommonCallback {
+    public final CommonCallback callback;
+    public final Activity activity;
+
+    public OcrCallback(CommonCallback callback, Activity activity) {
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // The result must be a Boolean; any other type throws ClassCastException here.
+        OCRApiUtils.dispatchOCRCheckResult(callback, activity, (Boolean) result);
+    }
+
+    @Override
+    public void onError(String error) {
+        CallbackHelper.handleError(this, error);
+    }
+}

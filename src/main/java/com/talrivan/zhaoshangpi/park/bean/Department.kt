@@ -1,0 +1,19 @@
+package com.talrivan.zhaoshangpi.park.bean
+
+/**
+ * id is a String but parentId is an Int, so convert before comparing them.
+ */
+data class Department(
+    val createDept: String,
+    val createTime: String,
+    val createUser: String,
+    val deptName: String,
+    val id: String,
+    val isDeleted: Int,
+    val number: Int,
+    val orgId: String,
+    val parentId: Int,
+    val status: Int,
+    val updateTime: String,
+    val updateUser: String
+)

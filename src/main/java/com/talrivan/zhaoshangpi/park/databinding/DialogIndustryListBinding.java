@@ -1,0 +1,39 @@
+package com.talrivan.zhaoshangpi.park.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a list-selection dialog: rvList for entries, cancel and confirm TextViews, and a
+ * bare View named space.
+ */
+public final class DialogIndustryListBinding implements ViewBinding {
+    @NonNull
+    private ConstraintLayout rootView;
+
+    @NonNull
+    public TextView btnCancel;
+
+    @NonNull
+    public TextView btnConfirm;
+
+    @NonNull
+    public RecyclerView rvList;
+
+    @NonNull
+    public View space;
+
+    @NonNull
+    public TextView tvTitle;
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

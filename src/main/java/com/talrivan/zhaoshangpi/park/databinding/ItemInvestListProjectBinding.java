@@ -1,0 +1,142 @@
+package com.talrivan.zhaoshangpi.park.databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.talrivan.basic.ui.view.CollapsibleTagLayout;
+
+/**
+ * Invest-list row that adds tvExtraDesc but, unlike the planned row, no tvExtraDate; the origin
+ * row has both. Keep this in mind when code picks fields by row kind.
+ */
+public final class ItemInvestListProjectBinding implements ViewBinding {
+  @NonNull
+  private ConstraintLayout rootView;
+
+  @NonNull
+  public ConstraintLayout clLevel1;
+
+  @NonNull
+  public ConstraintLayout clLevel2;
+
+  @NonNull
+  public ConstraintLayout clLevel3;
+
+  @NonNull
+  public ConstraintLayout clLevel4;
+
+  @NonNull
+  public ImageView ivArrow;
+
+  @NonNull
+  public ImageView ivCheck;
+
+  @NonNull
+  public ImageView ivLevel1;
+
+  @NonNull
+  public ImageView ivLevel2;
+
+  @NonNull
+  public ImageView ivLevel3;
+
+  @NonNull
+  public ImageView ivLevel4;
+
+  @NonNull
+  public ImageView ivLogo;
+
+  @NonNull
+  public ConstraintLayout linView;
+
+  @NonNull
+  public ConstraintLayout llLevel;
+
+  @NonNull
+  public ConstraintLayout llRoot;
+
+  @NonNull
+  public LinearLayout llTitle;
+
+  @NonNull
+  public RelativeLayout rlIcon;
+
+  @NonNull
+  public ImageView spaceLeft;
+
+  @NonNull
+  public ImageView spaceRight;
+
+  @NonNull
+  public CollapsibleTagLayout tagLayout;
+
+  @NonNull
+  public TextView tvCompanyName;
+
+  @NonNull
+  public TextView tvContact;
+
+  @NonNull
+  public TextView tvEntrust;
+
+  @NonNull
+  public TextView tvExtraDesc;
+
+  /**
+   * Holds a CollapsibleTagLayout, as does tagLayout; neither is a TextView.
+   */
+  @NonNull
+  public CollapsibleTagLayout tvIndustryList;
+
+  @NonNull
+  public TextView tvLevel;
+
+  @NonNull
+  public TextView tvLevel1;
+
+  @NonNull
+  public TextView tvLevel2;
+
+  @NonNull
+  public TextView tvLevel3;
+
+  @NonNull
+  public TextView tvLevel4;
+
+  @NonNull
+  public TextView tvLevelDesc1;
+
+  @NonNull
+  public TextView tvLevelDesc2;
+
+  @NonNull
+  public TextView tvLevelDesc3;
+
+  @NonNull
+  public TextView tvLevelDesc4;
+
+  @NonNull
+  public TextView tvLogo;
+
+  @NonNull
+  public TextView tvMontor;
+
+  @NonNull
+  public TextView tvPlanHire;
+
+  /**
+   * Narrows the ViewBinding return type to ConstraintLayout, so callers can use
+   * constraint-specific calls on the root without a cast.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,7 @@
+package com.talrivan.zhaoshangpi.park.func.group.adapter;
+
+/**
+ * Empty abstract class with no members to extend or call.
+ */
+public abstract class AdapterMarker {
+}

@@ -1,0 +1,162 @@
+package com.talrivan.zhaoshangpi.park.func.invest
+
+import android.text.TextUtils
+import com.talrivan.basic.R
+import com.talrivan.basic.constant.ConstantUtil
+import com.talrivan.basic.constant.WebLoadKey
+import com.talrivan.basic.utils.ShareUtils
+import com.talrivan.business.bean.IndustryGroupBean
+import com.talrivan.business.func.login.LoginManager
+import com.talrivan.business.func.webview.WebViewActivity
+import com.talrivan.business.utils.ComboPayUtils
+import com.talrivan.zhaoshangpi.park.R as ParkR
+import com.talrivan.zhaoshangpi.park.bean.InvestBean
+import com.talrivan.zhaoshangpi.park.func._reuse.DialogExt
+import com.talrivan.zhaoshangpi.park.func._reuse.ItemOperateExt
+import com.talrivan.zhaoshangpi.park.func._reuse.OnChildOptionsListener
+import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import org.json.JSONObject
+
+/**
+ * Handles per-item actions in the invest list. Every action runs behind a login check, and most
+ * set curOperateItem before the request they start.
+ */
+class InitListenerChildOptionsListener(
+    private val activity: InvestListActivity,
+) : OnChildOptionsListener {
+
+    override fun onCheckedInvest(item: InvestBean) {
+        LoginManager.checkLogin(activity) {
+            DialogExt.showConfirmDialog(
+                activity,
+                activity.getString(ParkR.string.d_check_update_status),
+                cancelText = activity.getString(R.string.cancel),
+                confirmText = activity.getString(R.string.confirm),
+            ) {
+                // Set only once the user confirms. Cancelling leaves any earlier curOperateItem in
+                // place.
+                activity.curOperateItem = item
+                activity.viewModel.updateStatus(item.id)
+            }
+        }
+    }
+
+    override fun onMonitorClick(item: InvestBean) {
+        LoginManager.checkLogin(activity) {
+            activity.curOperateItem = item
+            // The single item is wrapped in a one-element list for the batch-style call.
+            activity.monitorInvest(ArrayList<InvestBean>().apply { add(item) }, true)
+        }
+    }
+
+    override fun onEntrustClick(item: InvestBean) {
+        LoginManager.checkLogin(activity) {
+            activity.curOperateItem = item
+            // A null industryGroupCode falls back to "000", and the single item is sent as a
+            // one-element list.
+            activity.viewModel.submitEntrust(
+                false,
+                item.industryGroupCode ?: "000",
+                ArrayList<InvestBean>().apply { add(item) },
+                "",
+                "",
+                true
+            )
+        }
+    }
+
+    override fun onContactClick(item: InvestBean) {
+        LoginManager.checkLogin(activity) {
+            activity.curOperateItem = item
+            // Without a cached group list, load it first
+            activity.groupList?.let { groups ->
+                activity.showGroupSelectDialog(2, groups) { group: IndustryGroupBean? ->
+                    activity.viewModel.changeGroup(
+                        item.industryCode ?: "000",
+                        group?.industryCode ?: "000",
+                        item.companyId,
+                        group?.name ?: ""
+                    )
+                }
+            } ?: activity.viewModel.loadGroupList(2, true)
+        }
+    }
+
+    /**
+     * Builds the detail page URL from the login token, the item and the current page filters. It
+     * then opens that URL in a WebView with a JSON extra.
+     */
+    override fun onDetailClick(item: InvestBean) {
+        LoginManager.checkLogin(activity) {
+            ComboPayUtils.checkVip(activity) { isVip ->
+                val url = StringBuilder()
+                    .append(
+                        WebLoadKey.buildUrl(
+                            if (ItemOperateExt.isInvestDetail(item, activity.investPageType)) {
+                                // Used when ItemOperateExt.isInvestDetail is true for this item
+                                // and page type. Otherwise the company detail page is used.
+                                WebLoadKey.investDetailUrl
+                            } else {
+                                WebLoadKey.companyDetailUrl
+                            },
+                            ShareUtils.getDefaultString(ConstantUtil.LOGIN_TOKEN)
+                        )
+                    )
+                    .append("&companyId=")
+                    .append(item.companyId)
+                    .append("&industryCode=")
+                    .append(
+                        when (activity.investPageType) {
+                            // On industrial-invest pages the code comes from the current strategy.
+                            // On other pages a non-empty chain node id wins over the current
+                            // industry code. Null ends up as an empty value.
+                            InvestPageType.INDUSTRIAL_INVEST -> activity.curStrategyBean?.ic?.toString()
+                            else -> if (TextUtils.isEmpty(activity.curSearchMap?.industryChainNodeId)) {
+                                activity.curIndustryBean?.industryCode
+                            } else {
+                                activity.curSearchMap?.industryChainNodeId
+                            }
+                        } ?: ""
+                    )
+                    .append("&industryName=")
+                    .append(
+                        when (activity.investPageType) {
+                            InvestPageType.INDUSTRIAL_INVEST -> activity.curStrategyBean?.industryName
+                            else -> if (TextUtils.isEmpty(activity.curSearchMap?.industryChainNodeId)) {
+                                activity.curIndustryBean?.name
+                            } else {
+                                activity.curSearchMap?.industryChainNodeId
+                            }
+                        } ?: ""
+                    )
+                    .append("&companyName=")
+                    .append(item.companyName)
+                    .append("&specialReach=")
+                    .append(URLEncoder.encode(item.specialReach.toString(), StandardCharsets.UTF_8.toString()))
+                    .append("&companyIndustryCode=")
+                    .append(activity.curIndustryBean?.industryCode ?: "")
+                    .append("&nextDelivery=")
+                    .append(if (activity.investPageType == InvestPageType.NEXT_DELIVERY) 1 else 0)
+                    .append("&isVip=", if (isVip) 1 else 0)
+                    .toString()
+                // The extra repeats the company fields as JSON. A missing industry code is sent as
+                // an empty string.
+                val extra = JSONObject()
+                extra.put("companyIndustryCode", activity.curIndustryBean?.industryCode ?: "")
+                extra.put("companyId", item.companyId)
+                extra.put("hasNextDayFlag", item.nextDay)
+                WebViewActivity.startByUrl(activity, url, extra.toString())
+            }
+        }
+    }
+
+    override fun onOptionClick(item: InvestBean, position: Int) {
+        LoginManager.checkLogin(activity) {
+            activity.curOperateItem = item
+            activity.viewModel.operateInvest(item.id)
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.talrivan.zhaoshangpi.park.func.invest
+
+import com.talrivan.business.func.login.LoginManager
+import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import com.talrivan.zhaoshangpi.park.view.OperateOptionsLayout
+
+/**
+ * Routes filter-bar taps to the activity. Most actions run only after LoginManager.checkLogin
+ * passes.
+ */
+class InitListenerOptionListener(
+    private val activity: InvestListActivity,
+) : OperateOptionsLayout.OnOptionClickListener {
+
+    override fun onAllGroupClick() {
+        activity.showGroupDropdown()
+    }
+
+    override fun onTypeClick() {
+        LoginManager.checkLogin(activity) {
+            activity.showTypeFilterDropdown()
+        }
+    }
+
+    override fun onAdvanceClick() {
+        // Company search and next-delivery pages skip the login check
+        if (activity.investPageType in arrayOf(
+                InvestPageType.SEARCH_COMPANY,
+                InvestPageType.NEXT_DELIVERY
+            )
+        ) {
+            activity.showTypeFilterDropdown()
+        } else {
+            LoginManager.checkLogin(activity) {
+                activity.openAdvancedSearch()
+            }
+        }
+    }
+
+    override fun onRankClick() {
+        LoginManager.checkLogin(activity) {
+            activity.showRankDropdown()
+        }
+    }
+
+    override fun onSortClick() {
+        // Same page-type split as onAdvanceClick: these two pages skip the login check here.
+        if (activity.investPageType in arrayOf(
+                InvestPageType.SEARCH_COMPANY,
+                InvestPageType.NEXT_DELIVERY
+            )
+        ) {
+            activity.showRankDropdown()
+        } else {
+            LoginManager.checkLogin(activity) {
+                activity.showSortDropdown()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.talrivan.zhaoshangpi.package_placeholder_never_used

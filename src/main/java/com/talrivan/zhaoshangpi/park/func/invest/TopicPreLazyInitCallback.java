@@ -1,0 +1,20 @@
+package com.talrivan.zhaoshangpi.park.func.invest;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.zhaoshangpi.park.bean.InduChainPageBean;
+
+public final class TopicPreLazyInitCallback implements CommonCallback {
+
+    public final TopicPreActivity activity;
+
+    public TopicPreLazyInitCallback(TopicPreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Expects an InduChainPageBean.DataList result, not a Boolean; a different type throws
+        // ClassCastException here.
+        TopicPreActivity$lazyInit$1.updateIndustryName(this.activity, (InduChainPageBean.DataList) obj);
+    }
+}

@@ -1,0 +1,14 @@
+package com.talrivan.zhaoshangpi.park.func.profile.interest
+
+import com.talrivan.basic.network.BaseResponse
+import com.talrivan.zhaoshangpi.park.bean.InduChainPageBean
+
+suspend fun InterestViewModel.getNewInduChainPageListCollector(response: BaseResponse<ArrayList<InduChainPageBean.DataList>>) {
+    if (response.success) {
+        newInduChainPageListFlow.emit(response.dataIfSuccess)
+    } else {
+        // Failure emits null, so collectors always receive a value, then toasts the message.
+        newInduChainPageListFlow.emit(null)
+        toastFlow.emit(response.msg)
+    }
+}

@@ -1,0 +1,14 @@
+package com.talrivan.zhaoshangpi.park.func.profile.interest
+
+import com.talrivan.basic.network.BaseResponse
+import com.talrivan.zhaoshangpi.park.bean.IndustryAccount
+
+suspend fun InterestViewModel.getOrgMemberListCollector(response: BaseResponse<ArrayList<IndustryAccount>>) {
+    if (response.success) {
+        orgMemberListFlow.emit(response.dataIfSuccess)
+    } else {
+        // Failure emits null to orgMemberListFlow, replacing any earlier list, before toasting.
+        orgMemberListFlow.emit(null)
+        toastFlow.emit(response.msg)
+    }
+}

@@ -1,0 +1,30 @@
+package com.talrivan.zhaoshangpi.park.func.profile.invoice;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+
+public final class InvoiceCommitCallback implements CommonCallback {
+
+    public final InvoiceDescActivity activity;
+    /**
+     * The price is fixed when the callback is built. Every result is forwarded with that same
+     * value.
+     */
+    public final double price;
+
+    public InvoiceCommitCallback(InvoiceDescActivity invoiceDescActivity, double d) {
+        this.activity = invoiceDescActivity;
+        this.price = d;
+    }
+
+    @Override
+    public final void onResult(Object p1) {
+        // A non-Boolean result throws ClassCastException before the activity is reached.
+        InvoiceDescActivity$initCommitView$4.a(this.activity, this.price, (Boolean) p1);
+    }
+
+    @Override
+    public void onError(String str) {
+        ComboBalanceCallback.onError(this, str);
+    }
+}

@@ -1,0 +1,26 @@
+package com.talrivan.zhaoshangpi.park.func.profile.park;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+
+public final class ParkBriefLazyInitCallback implements CommonCallback {
+
+    public final ParkBriefActivity activity;
+
+    public ParkBriefLazyInitCallback(ParkBriefActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final void onResult(Object p1) {
+        // The result is cast to Boolean. Any other type throws ClassCastException, while null
+        // passes unchanged.
+        ParkBriefActivity$lazyInit$4.forwardAddConfirmed(activity, (Boolean) p1);
+    }
+
+    @Override
+    public void onError(String str) {
+        ComboBalanceCallback.onError(this, str);
+    }
+}

@@ -1,0 +1,58 @@
+package com.talrivan.zhaoshangpi.park.func.search;
+
+import android.text.TextUtils;
+
+import com.talrivan.basic.network.ModelCallback;
+import com.talrivan.basic.network.ModelCallbackHelper;
+import com.talrivan.business.bean.GetInduClassBean;
+
+import java.util.Iterator;
+import java.util.List;
+
+class AdvancedSearchActivity$6 implements ModelCallback<List<GetInduClassBean.DataBean>> {
+    final AdvancedSearchActivity activity;
+
+    @Override
+    public void onError(String str) {
+        ModelCallbackHelper.onError(this, str);
+    }
+
+    @Override
+    public void onFailure(String str) {
+        ModelCallbackHelper.onFailure(this, str);
+    }
+
+    @Override
+    public void onSuccess(List<GetInduClassBean.DataBean> list) {
+        List selectedCityCode;
+        // A null or empty result still goes to the adapter, so the old rows are replaced and not
+        // left showing.
+        if (list == null || list.isEmpty()) {
+            AdvancedSearchActivity.getParkSelectAdapter4(activity).setNewInstance(list);
+            return;
+        }
+        // Mark entries whose code is already among the selected ones
+        for (GetInduClassBean.DataBean dataBean : list) {
+            // The selected list is fetched again for each entry. Entries are only ever set
+            // selected here, never cleared, so flags already true stay true.
+            selectedCityCode = AdvancedSearchActivity.getSelectedCityCode(activity);
+            Iterator iterator = selectedCityCode.iterator();
+            while (true) {
+                if (iterator.hasNext()) {
+                    if (TextUtils.equals(((GetInduClassBean.DataBean) iterator.next()).getCode(), dataBean.getCode())) {
+                        dataBean.setSelected(true);
+                        // One match is enough, so stop scanning the selected codes.
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        AdvancedSearchActivity.getParkSelectAdapter4(activity).setNewInstance(list);
+    }
+
+    public AdvancedSearchActivity$6(AdvancedSearchActivity advancedSearchActivity) {
+        this.activity = advancedSearchActivity;
+    }
+}

@@ -1,0 +1,26 @@
+package com.talrivan.zhaoshangpi.park.func.search;
+
+import com.talrivan.basic.helper.CommonCallback;
+import com.talrivan.basic.helper.ComboBalanceCallback;
+
+import kotlin.Pair;
+
+public final class AdvancedSearchCallback implements CommonCallback {
+
+    public final AdvancedSearchActivity activity;
+
+    public AdvancedSearchCallback(AdvancedSearchActivity advancedSearchActivity) {
+        this.activity = advancedSearchActivity;
+    }
+
+    @Override
+    public final void onResult(Object p1) {
+        // The result must be a kotlin Pair; anything else throws ClassCastException here.
+        AdvancedSearchActivity.runShowKeyword$lambda$17(this.activity, (Pair) p1);
+    }
+
+    @Override
+    public void onError(String str) {
+        ComboBalanceCallback.onError(this, str);
+    }
+}
