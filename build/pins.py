@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Writes res/values/public.xml: each resource that src/main/res defines and a given R class
-(park/R.java, basic/R.java) names is pinned to the value that class gives it."""
+(park/R.java, basic/R.java) names is pinned to the value that class gives it. aapt v1 requires attr
+to be the package's first type, so attr (0x7f03) and anim (0x7f01) cannot keep their given ids."""
 import os, re, sys
 root = sys.argv[1]
 res = os.path.join(root, "src/main/res")
@@ -13,7 +14,7 @@ for f in ("com/talrivan/zhaoshangpi/park/R.java", "com/talrivan/basic/R.java"):
             kind = m.group(1)
             continue
         m = re.match(r"\s*public static int (\w+) = (\d+);", line)
-        if m and kind != "styleable":
+        if m and kind not in ("styleable", "attr", "anim"):
             given[(kind, m.group(1))] = int(m.group(2))
 defined = {}
 for d in sorted(os.listdir(res)):

@@ -1,5 +1,10 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -139,5 +144,63 @@ public final class ActivityLogOutBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityLogOutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLogOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_log_out, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLogOutBinding bind(@NonNull View rootView) {
+    ActivityLogOutBinding binding = new ActivityLogOutBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.addColleague = ViewBindings.findChildViewById(rootView, R.id.add_colleague);
+    binding.codeBut = ViewBindings.findChildViewById(rootView, R.id.code_but);
+    binding.codePhone = ViewBindings.findChildViewById(rootView, R.id.code_phone);
+    binding.edButLay = ViewBindings.findChildViewById(rootView, R.id.ed_but_lay);
+    binding.edCode = ViewBindings.findChildViewById(rootView, R.id.ed_code);
+    binding.edCodeClose = ViewBindings.findChildViewById(rootView, R.id.ed_code_close);
+    binding.errorImg = ViewBindings.findChildViewById(rootView, R.id.error_img);
+    binding.errorLayout = ViewBindings.findChildViewById(rootView, R.id.error_layout);
+    binding.getCode = ViewBindings.findChildViewById(rootView, R.id.get_code);
+    binding.kefu = ViewBindings.findChildViewById(rootView, R.id.kefu);
+    binding.logoutClick = ViewBindings.findChildViewById(rootView, R.id.logout_click);
+    binding.logoutClose = ViewBindings.findChildViewById(rootView, R.id.logout_close);
+    binding.logoutGo = ViewBindings.findChildViewById(rootView, R.id.logout_go);
+    binding.logoutIknow = ViewBindings.findChildViewById(rootView, R.id.logout_iknow);
+    binding.logoutKnow = ViewBindings.findChildViewById(rootView, R.id.logout_know);
+    binding.logoutRecyc = ViewBindings.findChildViewById(rootView, R.id.logout_recyc);
+    binding.logoutShow = ViewBindings.findChildViewById(rootView, R.id.logout_show);
+    binding.next = ViewBindings.findChildViewById(rootView, R.id.next);
+    binding.nextLast = ViewBindings.findChildViewById(rootView, R.id.next_last);
+    binding.nextLayout = ViewBindings.findChildViewById(rootView, R.id.next_layout);
+    binding.nextText = ViewBindings.findChildViewById(rootView, R.id.next_text);
+    binding.nextTitle = ViewBindings.findChildViewById(rootView, R.id.next_title);
+    binding.nextTitleFive = ViewBindings.findChildViewById(rootView, R.id.next_title_five);
+    binding.nextTitleFour = ViewBindings.findChildViewById(rootView, R.id.next_title_four);
+    binding.nextTitleOne = ViewBindings.findChildViewById(rootView, R.id.next_title_one);
+    binding.nextTitleSix = ViewBindings.findChildViewById(rootView, R.id.next_title_six);
+    binding.nextTitleText = ViewBindings.findChildViewById(rootView, R.id.next_title_text);
+    binding.nextTitleThree = ViewBindings.findChildViewById(rootView, R.id.next_title_three);
+    binding.nextTitleTwo = ViewBindings.findChildViewById(rootView, R.id.next_title_two);
+    binding.nextTxt = ViewBindings.findChildViewById(rootView, R.id.nextTxt);
+    binding.pwdCodelayout = ViewBindings.findChildViewById(rootView, R.id.pwd_codelayout);
+    binding.space = ViewBindings.findChildViewById(rootView, R.id.space);
+    binding.titletext = ViewBindings.findChildViewById(rootView, R.id.titletext);
+    binding.toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+    binding.viewLine = ViewBindings.findChildViewById(rootView, R.id.viewLine);
+    binding.viewLineOne = ViewBindings.findChildViewById(rootView, R.id.view_line_one);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -43,5 +49,33 @@ public final class ActivityWebViewBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return this.rootView;
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding bind(@NonNull View rootView) {
+    ActivityWebViewBinding binding = new ActivityWebViewBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.group = ViewBindings.findChildViewById(rootView, R.id.group);
+    binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+    binding.notworkLayout = NotworkBinding.bind(ViewBindings.findChildViewById(rootView, R.id.notwork_layout));
+    binding.toolbar = TopAllBinding.bind(ViewBindings.findChildViewById(rootView, R.id.toolbar));
+    binding.topLayout = TopAllBinding.bind(ViewBindings.findChildViewById(rootView, R.id.top_layout));
+    binding.webview = ViewBindings.findChildViewById(rootView, R.id.webview);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,5 +33,30 @@ public final class CallingChooseDialogBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return this.rootView;
+  }
+
+  @NonNull
+  public static CallingChooseDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CallingChooseDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.calling_choose_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CallingChooseDialogBinding bind(@NonNull View rootView) {
+    CallingChooseDialogBinding binding = new CallingChooseDialogBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.tvAudioType = ViewBindings.findChildViewById(rootView, R.id.tv_audio_type);
+    binding.tvCancelCall = ViewBindings.findChildViewById(rootView, R.id.tv_cancel_call);
+    binding.tvVideoType = ViewBindings.findChildViewById(rootView, R.id.tv_video_type);
+    return binding;
   }
 }

@@ -1,5 +1,10 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,5 +82,44 @@ public final class CardCustomMessageLayBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return this.rootView;
+  }
+
+  @NonNull
+  public static CardCustomMessageLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardCustomMessageLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_custom_message_lay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardCustomMessageLayBinding bind(@NonNull View rootView) {
+    CardCustomMessageLayBinding binding = new CardCustomMessageLayBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.add = ViewBindings.findChildViewById(rootView, R.id.add);
+    binding.cardAdd = ViewBindings.findChildViewById(rootView, R.id.card_add);
+    binding.cardEmail = ViewBindings.findChildViewById(rootView, R.id.card_email);
+    binding.cardPhone = ViewBindings.findChildViewById(rootView, R.id.card_phone);
+    binding.email = ViewBindings.findChildViewById(rootView, R.id.email);
+    binding.firm = ViewBindings.findChildViewById(rootView, R.id.firm);
+    binding.image = ViewBindings.findChildViewById(rootView, R.id.image);
+    binding.img = ViewBindings.findChildViewById(rootView, R.id.img);
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    binding.logo = ViewBindings.findChildViewById(rootView, R.id.logo);
+    binding.more = ViewBindings.findChildViewById(rootView, R.id.more);
+    binding.myTitle = ViewBindings.findChildViewById(rootView, R.id.my_title);
+    binding.name = ViewBindings.findChildViewById(rootView, R.id.name);
+    binding.nick = ViewBindings.findChildViewById(rootView, R.id.nick);
+    binding.phone = ViewBindings.findChildViewById(rootView, R.id.phone);
+    binding.post = ViewBindings.findChildViewById(rootView, R.id.post);
+    binding.view = ViewBindings.findChildViewById(rootView, R.id.view);
+    return binding;
   }
 }

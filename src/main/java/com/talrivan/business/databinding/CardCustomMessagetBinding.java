@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,5 +48,34 @@ public final class CardCustomMessagetBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return this.rootView;
+  }
+
+  @NonNull
+  public static CardCustomMessagetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardCustomMessagetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_custom_messaget, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardCustomMessagetBinding bind(@NonNull View rootView) {
+    CardCustomMessagetBinding binding = new CardCustomMessagetBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.add = ViewBindings.findChildViewById(rootView, R.id.add);
+    binding.bg = ViewBindings.findChildViewById(rootView, R.id.bg);
+    binding.firm = ViewBindings.findChildViewById(rootView, R.id.firm);
+    binding.img = ViewBindings.findChildViewById(rootView, R.id.img);
+    binding.name = ViewBindings.findChildViewById(rootView, R.id.name);
+    binding.phone = ViewBindings.findChildViewById(rootView, R.id.phone);
+    binding.post = ViewBindings.findChildViewById(rootView, R.id.post);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,5 +29,29 @@ public final class CityDialogBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return this.rootView;
+  }
+
+  @NonNull
+  public static CityDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.city_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CityDialogBinding bind(@NonNull View rootView) {
+    CityDialogBinding binding = new CityDialogBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.cityRecyc = ViewBindings.findChildViewById(rootView, R.id.city_recyc);
+    binding.dialogLayout = ViewBindings.findChildViewById(rootView, R.id.dialog_layout);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,4 +32,27 @@ public final class CityItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CityItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.city_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CityItemBinding bind(@NonNull View rootView) {
+    CityItemBinding binding = new CityItemBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.firmNameError = ViewBindings.findChildViewById(rootView, R.id.firm_name_error);
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    return binding;
+  }
 }

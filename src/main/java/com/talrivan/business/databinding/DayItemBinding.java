@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,4 +41,30 @@ public final class DayItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DayItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DayItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.day_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DayItemBinding bind(@NonNull View rootView) {
+    DayItemBinding binding = new DayItemBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.day = ViewBindings.findChildViewById(rootView, R.id.day);
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    binding.money = ViewBindings.findChildViewById(rootView, R.id.money);
+    binding.num = ViewBindings.findChildViewById(rootView, R.id.num);
+    binding.year = ViewBindings.findChildViewById(rootView, R.id.year);
+    return binding;
+  }
 }

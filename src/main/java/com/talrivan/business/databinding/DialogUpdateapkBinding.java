@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -47,4 +53,33 @@ public final class DialogUpdateapkBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DialogUpdateapkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogUpdateapkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_updateapk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUpdateapkBinding bind(@NonNull View rootView) {
+    DialogUpdateapkBinding binding = new DialogUpdateapkBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.logout = ViewBindings.findChildViewById(rootView, R.id.logout);
+    binding.priCancle = ViewBindings.findChildViewById(rootView, R.id.pri_cancle);
+    binding.priTextMsg = ViewBindings.findChildViewById(rootView, R.id.pri_text_msg);
+    binding.topImage = ViewBindings.findChildViewById(rootView, R.id.top_image);
+    binding.topVersion = ViewBindings.findChildViewById(rootView, R.id.top_version);
+    binding.topVersionTxt = ViewBindings.findChildViewById(rootView, R.id.top_version_txt);
+    binding.updateConfirm = ViewBindings.findChildViewById(rootView, R.id.update_confirm);
+    binding.updateLayout = ViewBindings.findChildViewById(rootView, R.id.update_layout);
+    return binding;
+  }
 }

@@ -1,5 +1,10 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,4 +52,32 @@ public final class DragViewBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DragViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DragViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.drag_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DragViewBinding bind(@NonNull View rootView) {
+    DragViewBinding binding = new DragViewBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.dragFlContent = ViewBindings.findChildViewById(rootView, R.id.drag_fl_content);
+    binding.dragIvBlock = ViewBindings.findChildViewById(rootView, R.id.drag_iv_block);
+    binding.dragIvCover = ViewBindings.findChildViewById(rootView, R.id.drag_iv_cover);
+    binding.dragSb = ViewBindings.findChildViewById(rootView, R.id.drag_sb);
+    binding.dragTvTips = ViewBindings.findChildViewById(rootView, R.id.drag_tv_tips);
+    binding.dragTvTips2 = ViewBindings.findChildViewById(rootView, R.id.drag_tv_tips2);
+    binding.dragVFlash = ViewBindings.findChildViewById(rootView, R.id.drag_vflash);
+    return binding;
+  }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,4 +46,31 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBottomSheetBinding bind(@NonNull View rootView) {
+    FragmentBottomSheetBinding binding = new FragmentBottomSheetBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.close = ViewBindings.findChildViewById(rootView, R.id.close);
+    binding.flFuncDownload = ViewBindings.findChildViewById(rootView, R.id.fl_func_download);
+    binding.flFuncTimeline = ViewBindings.findChildViewById(rootView, R.id.fl_func_timeline);
+    binding.flFuncWx = ViewBindings.findChildViewById(rootView, R.id.fl_func_wx);
+    binding.llFunc = ViewBindings.findChildViewById(rootView, R.id.ll_func);
+    binding.title = ViewBindings.findChildViewById(rootView, R.id.title);
+    return binding;
+  }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,5 +30,29 @@ public final class ItemDialogIndustryListBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemDialogIndustryListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDialogIndustryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_dialog_industry_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDialogIndustryListBinding bind(@NonNull View rootView) {
+    ItemDialogIndustryListBinding binding = new ItemDialogIndustryListBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.flSel = ViewBindings.findChildViewById(rootView, R.id.fl_sel);
+    binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,5 +40,32 @@ public final class ItemPartnerEntrustChildInnerListBinding implements ViewBindin
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemPartnerEntrustChildInnerListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPartnerEntrustChildInnerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_partner_entrust_child_inner_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPartnerEntrustChildInnerListBinding bind(@NonNull View rootView) {
+    ItemPartnerEntrustChildInnerListBinding binding = new ItemPartnerEntrustChildInnerListBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.image = ViewBindings.findChildViewById(rootView, R.id.image);
+    binding.llRoot = ViewBindings.findChildViewById(rootView, R.id.llRoot);
+    binding.text = ViewBindings.findChildViewById(rootView, R.id.text);
+    binding.textExtra = ViewBindings.findChildViewById(rootView, R.id.text_extra);
+    binding.tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,5 +37,31 @@ public final class PeiceleftBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PeiceleftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PeiceleftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.peiceleft, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PeiceleftBinding bind(@NonNull View rootView) {
+    PeiceleftBinding binding = new PeiceleftBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    binding.leftText = ViewBindings.findChildViewById(rootView, R.id.left_text);
+    binding.leftlayout = ViewBindings.findChildViewById(rootView, R.id.leftlayout);
+    binding.rightreycl = ViewBindings.findChildViewById(rootView, R.id.rightreycl);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,5 +39,32 @@ public final class PhoneMoreItemBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PhoneMoreItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhoneMoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.phone_more_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhoneMoreItemBinding bind(@NonNull View rootView) {
+    PhoneMoreItemBinding binding = new PhoneMoreItemBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.from = ViewBindings.findChildViewById(rootView, R.id.from);
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    binding.name = ViewBindings.findChildViewById(rootView, R.id.name);
+    binding.phone = ViewBindings.findChildViewById(rootView, R.id.phone);
+    binding.post = ViewBindings.findChildViewById(rootView, R.id.post);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -49,4 +55,34 @@ public final class SpecialTopAgreeBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SpecialTopAgreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpecialTopAgreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.special_top_agree, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpecialTopAgreeBinding bind(@NonNull View rootView) {
+    SpecialTopAgreeBinding binding = new SpecialTopAgreeBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.addLayout = ViewBindings.findChildViewById(rootView, R.id.add_layout);
+    binding.bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
+    binding.city = ViewBindings.findChildViewById(rootView, R.id.city);
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    binding.money = ViewBindings.findChildViewById(rootView, R.id.money);
+    binding.name = ViewBindings.findChildViewById(rootView, R.id.name);
+    binding.num = ViewBindings.findChildViewById(rootView, R.id.num);
+    binding.title = ViewBindings.findChildViewById(rootView, R.id.title);
+    binding.topLayout = ViewBindings.findChildViewById(rootView, R.id.top_layout);
+    return binding;
+  }
 }

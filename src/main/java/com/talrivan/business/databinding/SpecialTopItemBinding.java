@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,4 +62,36 @@ public final class SpecialTopItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SpecialTopItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpecialTopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.special_top_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpecialTopItemBinding bind(@NonNull View rootView) {
+    SpecialTopItemBinding binding = new SpecialTopItemBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.addLayout = ViewBindings.findChildViewById(rootView, R.id.add_layout);
+    binding.bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
+    binding.iconAdd = ViewBindings.findChildViewById(rootView, R.id.icon_add);
+    binding.iconDel = ViewBindings.findChildViewById(rootView, R.id.icon_del);
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    binding.money = ViewBindings.findChildViewById(rootView, R.id.money);
+    binding.name = ViewBindings.findChildViewById(rootView, R.id.name);
+    binding.num = ViewBindings.findChildViewById(rootView, R.id.num);
+    binding.numEditPrice = ViewBindings.findChildViewById(rootView, R.id.num_edit_price);
+    binding.title = ViewBindings.findChildViewById(rootView, R.id.title);
+    binding.topLayout = ViewBindings.findChildViewById(rootView, R.id.top_layout);
+    return binding;
+  }
 }

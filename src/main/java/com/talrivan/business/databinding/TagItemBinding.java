@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,4 +28,26 @@ public final class TagItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TagItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tag_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TagItemBinding bind(@NonNull View rootView) {
+    TagItemBinding binding = new TagItemBinding();
+    binding.rootView = (TextView) rootView;
+    binding.tvTag = ViewBindings.findChildViewById(rootView, R.id.tvTag);
+    return binding;
+  }
 }

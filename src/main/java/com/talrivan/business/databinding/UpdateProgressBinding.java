@@ -1,5 +1,11 @@
 package com.talrivan.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.business.R;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -30,4 +36,28 @@ public final class UpdateProgressBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static UpdateProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UpdateProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.update_progress, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UpdateProgressBinding bind(@NonNull View rootView) {
+    UpdateProgressBinding binding = new UpdateProgressBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.diaConfirm = ViewBindings.findChildViewById(rootView, R.id.dia_confirm);
+    binding.diaTextMsg = ViewBindings.findChildViewById(rootView, R.id.dia_text_msg);
+    binding.diaTextTit = ViewBindings.findChildViewById(rootView, R.id.dia_text_tit);
+    return binding;
+  }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -66,5 +72,41 @@ public final class ActivityAddMonitorCompanyBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityAddMonitorCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAddMonitorCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_monitor_company, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAddMonitorCompanyBinding bind(@NonNull View rootView) {
+    ActivityAddMonitorCompanyBinding binding = new ActivityAddMonitorCompanyBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.ctlCompanyList = ViewBindings.findChildViewById(rootView, R.id.ctl_company_list);
+    binding.ctlNoIndustry = ViewBindings.findChildViewById(rootView, R.id.ctl_no_industry);
+    binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.linAddMontior = ViewBindings.findChildViewById(rootView, R.id.lin_add_montior);
+    binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+    binding.notLetterImg = ViewBindings.findChildViewById(rootView, R.id.not_letter_img);
+    binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    binding.tvAddIndustry = ViewBindings.findChildViewById(rootView, R.id.tv_add_industry);
+    binding.tvAddMontior = ViewBindings.findChildViewById(rootView, R.id.tv_add_montior);
+    binding.tvQuery = ViewBindings.findChildViewById(rootView, R.id.tv_query);
+    binding.tvTip = ViewBindings.findChildViewById(rootView, R.id.tv_tip);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -119,5 +125,58 @@ public final class ActivityCompanyDynBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityCompanyDynBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCompanyDynBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_company_dyn, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCompanyDynBinding bind(@NonNull View rootView) {
+    ActivityCompanyDynBinding binding = new ActivityCompanyDynBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.bottomTypeLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_type_layout);
+    binding.ctlGroupList = ViewBindings.findChildViewById(rootView, R.id.ctl_group_list);
+    binding.ctlNoDynamics = ViewBindings.findChildViewById(rootView, R.id.ctl_no_dynamics);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivDynType = ViewBindings.findChildViewById(rootView, R.id.iv_dyn_type);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.leftTypeRecyc = ViewBindings.findChildViewById(rootView, R.id.left_type_recyc);
+    binding.leftTypeScroll = ViewBindings.findChildViewById(rootView, R.id.left_type_scroll);
+    binding.linBottom = ViewBindings.findChildViewById(rootView, R.id.lin_bottom);
+    binding.linSelect = ViewBindings.findChildViewById(rootView, R.id.lin_select);
+    binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+    binding.notDynamicsImg = ViewBindings.findChildViewById(rootView, R.id.not_dynamics_img);
+    binding.recyclerGroup = ViewBindings.findChildViewById(rootView, R.id.recycler_group);
+    binding.relType = ViewBindings.findChildViewById(rootView, R.id.rel_type);
+    binding.rightTypeRecyc = ViewBindings.findChildViewById(rootView, R.id.right_type_recyc);
+    binding.rightTypeRecyc2 = ViewBindings.findChildViewById(rootView, R.id.right_type_recyc2);
+    binding.rightTypeRecyc3 = ViewBindings.findChildViewById(rootView, R.id.right_type_recyc3);
+    binding.rightTypeScroll = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll);
+    binding.rightTypeScroll2 = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll2);
+    binding.rightTypeScroll3 = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll3);
+    binding.screenTypeLayouts = ViewBindings.findChildViewById(rootView, R.id.screen_type_layouts);
+    binding.screenTypeLayouts1 = ViewBindings.findChildViewById(rootView, R.id.screen_type_layouts1);
+    binding.smartlay = ViewBindings.findChildViewById(rootView, R.id.smartlay);
+    binding.tvDynType = ViewBindings.findChildViewById(rootView, R.id.tv_dyn_type);
+    binding.tvFilterReset = ViewBindings.findChildViewById(rootView, R.id.tv_filter_reset);
+    binding.tvFilterSure = ViewBindings.findChildViewById(rootView, R.id.tv_filter_sure);
+    binding.tvMoreMonitor = ViewBindings.findChildViewById(rootView, R.id.tv_more_monitor);
+    binding.tvNoDyc = ViewBindings.findChildViewById(rootView, R.id.tv_no_dyc);
+    binding.tvTip = ViewBindings.findChildViewById(rootView, R.id.tv_tip);
+    binding.tvTipDetail = ViewBindings.findChildViewById(rootView, R.id.tv_tip_detail);
+    binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+    return binding;
   }
 }

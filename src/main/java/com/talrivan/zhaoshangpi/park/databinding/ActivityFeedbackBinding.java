@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -111,5 +116,54 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding bind(@NonNull View rootView) {
+    ActivityFeedbackBinding binding = new ActivityFeedbackBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.addCamera = ViewBindings.findChildViewById(rootView, R.id.add_camera);
+    binding.addCameraTitle = ViewBindings.findChildViewById(rootView, R.id.add_camera_title);
+    binding.addColleague = ViewBindings.findChildViewById(rootView, R.id.add_colleague);
+    binding.addFinish = ViewBindings.findChildViewById(rootView, R.id.add_finish);
+    binding.addImgLayout = ViewBindings.findChildViewById(rootView, R.id.add_img_layout);
+    binding.agreeEdit = ViewBindings.findChildViewById(rootView, R.id.agree_edit);
+    binding.agreeLayout = ViewBindings.findChildViewById(rootView, R.id.agree_layout);
+    binding.agreeNum = ViewBindings.findChildViewById(rootView, R.id.agree_num);
+    binding.agreeNumrig = ViewBindings.findChildViewById(rootView, R.id.agree_numrig);
+    binding.agreePhoneedit = ViewBindings.findChildViewById(rootView, R.id.agree_phoneedit);
+    binding.agreeRecycimg = ViewBindings.findChildViewById(rootView, R.id.agree_recycimg);
+    binding.agreeValue = ViewBindings.findChildViewById(rootView, R.id.agree_value);
+    binding.agreeValueLayout = ViewBindings.findChildViewById(rootView, R.id.agree_value_layout);
+    binding.bgView = ViewBindings.findChildViewById(rootView, R.id.bgView);
+    binding.errorTitle = ViewBindings.findChildViewById(rootView, R.id.error_title);
+    binding.faceSuccess = ViewBindings.findChildViewById(rootView, R.id.face_success);
+    binding.faceTitle = ViewBindings.findChildViewById(rootView, R.id.face_title);
+    binding.nscrollow = ViewBindings.findChildViewById(rootView, R.id.nscrollow);
+    binding.place = ViewBindings.findChildViewById(rootView, R.id.place);
+    binding.sgsOk = ViewBindings.findChildViewById(rootView, R.id.sgs_ok);
+    binding.topTit = TopAllBinding.bind(ViewBindings.findChildViewById(rootView, R.id.top_tit));
+    binding.userImg = ViewBindings.findChildViewById(rootView, R.id.user_img);
+    binding.userImgImg = ViewBindings.findChildViewById(rootView, R.id.user_img_img);
+    binding.userImgTxt = ViewBindings.findChildViewById(rootView, R.id.user_img_txt);
+    binding.userImgValue = ViewBindings.findChildViewById(rootView, R.id.user_img_value);
+    binding.userPhone = ViewBindings.findChildViewById(rootView, R.id.user_phone);
+    binding.userPhoneTxt = ViewBindings.findChildViewById(rootView, R.id.user_phone_txt);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -159,5 +165,67 @@ public final class ActivityGroupDynBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityGroupDynBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityGroupDynBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_group_dyn, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityGroupDynBinding bind(@NonNull View rootView) {
+        ActivityGroupDynBinding binding = new ActivityGroupDynBinding();
+        binding.rootView = (LinearLayout) rootView;
+        binding.bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
+        binding.bottomTypeLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_type_layout);
+        binding.ctlGroupList = ViewBindings.findChildViewById(rootView, R.id.ctl_group_list);
+        binding.ctlNoDynamics = ViewBindings.findChildViewById(rootView, R.id.ctl_no_dynamics);
+        binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+        binding.ivDynType = ViewBindings.findChildViewById(rootView, R.id.iv_dyn_type);
+        binding.ivInduChain = ViewBindings.findChildViewById(rootView, R.id.iv_indu_chain);
+        binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+        binding.leftRecyc = ViewBindings.findChildViewById(rootView, R.id.left_recyc);
+        binding.leftScroll = ViewBindings.findChildViewById(rootView, R.id.left_scroll);
+        binding.leftTypeRecyc = ViewBindings.findChildViewById(rootView, R.id.left_type_recyc);
+        binding.leftTypeScroll = ViewBindings.findChildViewById(rootView, R.id.left_type_scroll);
+        binding.linBottom = ViewBindings.findChildViewById(rootView, R.id.lin_bottom);
+        binding.linSelect = ViewBindings.findChildViewById(rootView, R.id.lin_select);
+        binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+        binding.notDynamicsImg = ViewBindings.findChildViewById(rootView, R.id.not_dynamics_img);
+        binding.recyclerGroup = ViewBindings.findChildViewById(rootView, R.id.recycler_group);
+        binding.relSelect = ViewBindings.findChildViewById(rootView, R.id.rel_select);
+        binding.relType = ViewBindings.findChildViewById(rootView, R.id.rel_type);
+        binding.rightRecyc = ViewBindings.findChildViewById(rootView, R.id.right_recyc);
+        binding.rightScroll = ViewBindings.findChildViewById(rootView, R.id.right_scroll);
+        binding.rightTypeRecyc = ViewBindings.findChildViewById(rootView, R.id.right_type_recyc);
+        binding.rightTypeRecyc2 = ViewBindings.findChildViewById(rootView, R.id.right_type_recyc2);
+        binding.rightTypeRecyc3 = ViewBindings.findChildViewById(rootView, R.id.right_type_recyc3);
+        binding.rightTypeScroll = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll);
+        binding.rightTypeScroll2 = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll2);
+        binding.rightTypeScroll3 = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll3);
+        binding.screenLayouts = ViewBindings.findChildViewById(rootView, R.id.screen_layouts);
+        binding.screenTypeLayouts = ViewBindings.findChildViewById(rootView, R.id.screen_type_layouts);
+        binding.screenTypeLayouts1 = ViewBindings.findChildViewById(rootView, R.id.screen_type_layouts1);
+        binding.smartlay = ViewBindings.findChildViewById(rootView, R.id.smartlay);
+        binding.tvDynType = ViewBindings.findChildViewById(rootView, R.id.tv_dyn_type);
+        binding.tvFilterReset = ViewBindings.findChildViewById(rootView, R.id.tv_filter_reset);
+        binding.tvFilterSure = ViewBindings.findChildViewById(rootView, R.id.tv_filter_sure);
+        binding.tvInduChain = ViewBindings.findChildViewById(rootView, R.id.tv_indu_chain);
+        binding.tvMoreMonitor = ViewBindings.findChildViewById(rootView, R.id.tv_more_monitor);
+        binding.tvNoDyc = ViewBindings.findChildViewById(rootView, R.id.tv_no_dyc);
+        binding.tvTip = ViewBindings.findChildViewById(rootView, R.id.tv_tip);
+        binding.tvTipDetail = ViewBindings.findChildViewById(rootView, R.id.tv_tip_detail);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        return binding;
     }
 }

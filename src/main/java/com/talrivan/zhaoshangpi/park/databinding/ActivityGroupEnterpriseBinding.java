@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -96,5 +102,48 @@ public final class ActivityGroupEnterpriseBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityGroupEnterpriseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityGroupEnterpriseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_group_enterprise, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityGroupEnterpriseBinding bind(@NonNull View rootView) {
+        ActivityGroupEnterpriseBinding binding = new ActivityGroupEnterpriseBinding();
+        binding.rootView = (LinearLayout) rootView;
+        binding.ctlGroupEnterprise = ViewBindings.findChildViewById(rootView, R.id.ctl_group_enterprise);
+        binding.ctlNoCompany = ViewBindings.findChildViewById(rootView, R.id.ctl_no_company);
+        binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
+        binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+        binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
+        binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+        binding.linAddMontior = ViewBindings.findChildViewById(rootView, R.id.lin_add_montior);
+        binding.linDyn = ViewBindings.findChildViewById(rootView, R.id.lin_dyn);
+        binding.linTotal = ViewBindings.findChildViewById(rootView, R.id.lin_total);
+        binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+        binding.notDynamicsImg = ViewBindings.findChildViewById(rootView, R.id.not_dynamics_img);
+        binding.recyclerGroupBussiness = ViewBindings.findChildViewById(rootView, R.id.recycler_group_bussiness);
+        binding.smartlay = ViewBindings.findChildViewById(rootView, R.id.smartlay);
+        binding.tvAddMontior = ViewBindings.findChildViewById(rootView, R.id.tv_add_montior);
+        binding.tvAddmonitorCompany = ViewBindings.findChildViewById(rootView, R.id.tv_addmonitor_company);
+        binding.tvHasDyn = ViewBindings.findChildViewById(rootView, R.id.tv_has_dyn);
+        binding.tvManger = ViewBindings.findChildViewById(rootView, R.id.tv_manger);
+        binding.tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+        binding.tvQuery = ViewBindings.findChildViewById(rootView, R.id.tv_query);
+        binding.tvTip = ViewBindings.findChildViewById(rootView, R.id.tv_tip);
+        binding.tvTotal = ViewBindings.findChildViewById(rootView, R.id.tv_total);
+        return binding;
     }
 }

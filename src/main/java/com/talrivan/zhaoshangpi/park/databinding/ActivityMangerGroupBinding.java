@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,5 +57,38 @@ public final class ActivityMangerGroupBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMangerGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMangerGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_manger_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMangerGroupBinding bind(@NonNull View rootView) {
+    ActivityMangerGroupBinding binding = new ActivityMangerGroupBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_title);
+    binding.btnBuild = ViewBindings.findChildViewById(rootView, R.id.btn_build);
+    binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.linBottom = ViewBindings.findChildViewById(rootView, R.id.lin_bottom);
+    binding.linData = ViewBindings.findChildViewById(rootView, R.id.lin_data);
+    binding.mRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
+    binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
+    binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);
+    binding.tvNewCategory = ViewBindings.findChildViewById(rootView, R.id.tv_new_category);
+    binding.tvSet = ViewBindings.findChildViewById(rootView, R.id.tv_set);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -73,5 +79,41 @@ public final class ActivityMorePersonBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMorePersonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMorePersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_more_person, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMorePersonBinding bind(@NonNull View rootView) {
+    ActivityMorePersonBinding binding = new ActivityMorePersonBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.bottom = ViewBindings.findChildViewById(rootView, R.id.bottom);
+    binding.bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_title);
+    binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
+    binding.ctlPersonList = ViewBindings.findChildViewById(rootView, R.id.ctl_person_list);
+    binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
+    binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+    binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
+    binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);
+    binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+    return binding;
   }
 }

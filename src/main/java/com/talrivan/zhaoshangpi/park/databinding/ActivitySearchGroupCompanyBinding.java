@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,5 +74,40 @@ public final class ActivitySearchGroupCompanyBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivitySearchGroupCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySearchGroupCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_search_group_company, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySearchGroupCompanyBinding bind(@NonNull View rootView) {
+    ActivitySearchGroupCompanyBinding binding = new ActivitySearchGroupCompanyBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.bottom = ViewBindings.findChildViewById(rootView, R.id.bottom);
+    binding.ctlCompanyList = ViewBindings.findChildViewById(rootView, R.id.ctl_company_list);
+    binding.ctlNoCompany = ViewBindings.findChildViewById(rootView, R.id.ctl_no_company);
+    binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
+    binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
+    binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+    binding.notDynamicsImg = ViewBindings.findChildViewById(rootView, R.id.not_dynamics_img);
+    binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    binding.tvSearchCancel = ViewBindings.findChildViewById(rootView, R.id.tv_search_cancel);
+    binding.tvTip = ViewBindings.findChildViewById(rootView, R.id.tv_tip);
+    binding.tvTipDetail = ViewBindings.findChildViewById(rootView, R.id.tv_tip_detail);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -58,4 +64,35 @@ public final class ActivitySearchMyGroupBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivitySearchMyGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySearchMyGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_search_my_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySearchMyGroupBinding bind(@NonNull View rootView) {
+    ActivitySearchMyGroupBinding binding = new ActivitySearchMyGroupBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
+    binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
+    binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.tvSearchCancel = ViewBindings.findChildViewById(rootView, R.id.tv_search_cancel);
+    binding.mRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
+    binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
+    binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
+    binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);
+    binding.bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_title);
+    return binding;
+  }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -73,4 +79,40 @@ public final class ActivitySelectGroupBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivitySelectGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySelectGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_select_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySelectGroupBinding bind(@NonNull View rootView) {
+    ActivitySelectGroupBinding binding = new ActivitySelectGroupBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
+    binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
+    binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
+    binding.mRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
+    binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
+    binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
+    binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);
+    binding.tvNewCategory = ViewBindings.findChildViewById(rootView, R.id.tv_new_category);
+    binding.bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_title);
+    binding.linTotal = ViewBindings.findChildViewById(rootView, R.id.lin_total);
+    binding.tvTotal = ViewBindings.findChildViewById(rootView, R.id.tv_total);
+    binding.tvSure = ViewBindings.findChildViewById(rootView, R.id.tv_sure);
+    binding.linSure = ViewBindings.findChildViewById(rootView, R.id.lin_sure);
+    return binding;
+  }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,4 +56,33 @@ public final class ActivitySetGroupBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivitySetGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySetGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_set_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySetGroupBinding bind(@NonNull View rootView) {
+    ActivitySetGroupBinding binding = new ActivitySetGroupBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.mRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
+    binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
+    binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
+    binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);
+    binding.tvNewCategory = ViewBindings.findChildViewById(rootView, R.id.tv_new_category);
+    binding.bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_title);
+    binding.tvSet = ViewBindings.findChildViewById(rootView, R.id.tv_set);
+    return binding;
+  }
 }

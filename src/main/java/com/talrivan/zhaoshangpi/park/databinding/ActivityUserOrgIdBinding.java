@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,5 +84,43 @@ public final class ActivityUserOrgIdBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityUserOrgIdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUserOrgIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_user_org_id, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUserOrgIdBinding bind(@NonNull View rootView) {
+    ActivityUserOrgIdBinding binding = new ActivityUserOrgIdBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.bottom = ViewBindings.findChildViewById(rootView, R.id.bottom);
+    binding.groupRecyc = ViewBindings.findChildViewById(rootView, R.id.group_recyc);
+    binding.listRecyc = ViewBindings.findChildViewById(rootView, R.id.list_recyc);
+    binding.contactIndexBar = ViewBindings.findChildViewById(rootView, R.id.contact_indexBar);
+    binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
+    binding.groupSearch = ViewBindings.findChildViewById(rootView, R.id.group_search);
+    binding.groupNameClose = ViewBindings.findChildViewById(rootView, R.id.group_name_close);
+    binding.groupNum = ViewBindings.findChildViewById(rootView, R.id.group_num);
+    binding.groupSearchimg = ViewBindings.findChildViewById(rootView, R.id.group_searchimg);
+    binding.groupscroll = ViewBindings.findChildViewById(rootView, R.id.groupscroll);
+    binding.notSearch = ViewBindings.findChildViewById(rootView, R.id.not_search);
+    binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
+    binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);
+    binding.topTit = ViewBindings.findChildViewById(rootView, R.id.top_tit);
+    binding.topReturn = ViewBindings.findChildViewById(rootView, R.id.top_return);
+    binding.topTitle = ViewBindings.findChildViewById(rootView, R.id.top_title);
+    return binding;
   }
 }

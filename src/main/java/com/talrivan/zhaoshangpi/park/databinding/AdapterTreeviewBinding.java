@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -36,5 +41,31 @@ public final class AdapterTreeviewBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView_;
+  }
+
+  @NonNull
+  public static AdapterTreeviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterTreeviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_treeview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterTreeviewBinding bind(@NonNull View rootView) {
+    AdapterTreeviewBinding binding = new AdapterTreeviewBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.icon = ViewBindings.findChildViewById(rootView, R.id.icon);
+    binding.text = ViewBindings.findChildViewById(rootView, R.id.text);
+    binding.ibSelect = ViewBindings.findChildViewById(rootView, R.id.ib_select);
+    binding.viewBg = ViewBindings.findChildViewById(rootView, R.id.viewBg);
+    return binding;
   }
 }

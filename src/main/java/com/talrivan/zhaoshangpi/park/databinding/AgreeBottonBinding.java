@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,5 +38,31 @@ public final class AgreeBottonBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static AgreeBottonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AgreeBottonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.agree_botton, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AgreeBottonBinding bind(@NonNull View rootView) {
+    AgreeBottonBinding binding = new AgreeBottonBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.dialogLayout = ViewBindings.findChildViewById(rootView, R.id.dialog_layout);
+    binding.close = ViewBindings.findChildViewById(rootView, R.id.close);
+    binding.recyclerview = ViewBindings.findChildViewById(rootView, R.id.recyclerview);
+    binding.title = ViewBindings.findChildViewById(rootView, R.id.title);
+    return binding;
   }
 }

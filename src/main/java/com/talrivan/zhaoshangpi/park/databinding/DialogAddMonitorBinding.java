@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,5 +69,38 @@ public final class DialogAddMonitorBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootView_;
+    }
+
+    @NonNull
+    public static DialogAddMonitorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogAddMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_add_monitor, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogAddMonitorBinding bind(@NonNull View rootView) {
+        DialogAddMonitorBinding binding = new DialogAddMonitorBinding();
+        binding.rootView = (LinearLayout) rootView;
+        binding.ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
+        binding.rightTypeScroll = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll);
+        binding.rightTypeScroll2 = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll2);
+        binding.rightTypeScroll3 = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll3);
+        binding.recyclerViewMonitor1 = ViewBindings.findChildViewById(rootView, R.id.recyclerView_monitor1);
+        binding.recyclerViewMonitor2 = ViewBindings.findChildViewById(rootView, R.id.recyclerView_monitor2);
+        binding.recyclerViewMonitor3 = ViewBindings.findChildViewById(rootView, R.id.recyclerView_monitor3);
+        binding.tvSettypeReset = ViewBindings.findChildViewById(rootView, R.id.tv_settype_reset);
+        binding.tvSettypeSure = ViewBindings.findChildViewById(rootView, R.id.tv_settype_sure);
+        binding.tvNav = ViewBindings.findChildViewById(rootView, R.id.tv_nav);
+        binding.tvJust = ViewBindings.findChildViewById(rootView, R.id.tv_just);
+        return binding;
     }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,5 +48,32 @@ public final class DialogAddTemplateBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootView_;
+    }
+
+    @NonNull
+    public static DialogAddTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogAddTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_add_template, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogAddTemplateBinding bind(@NonNull View rootView) {
+        DialogAddTemplateBinding binding = new DialogAddTemplateBinding();
+        binding.rootView = (LinearLayout) rootView;
+        binding.ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
+        binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+        binding.tvAddTem = ViewBindings.findChildViewById(rootView, R.id.tv_add_tem);
+        binding.tvFilterReset = ViewBindings.findChildViewById(rootView, R.id.tv_filter_reset);
+        binding.tvFilterSure = ViewBindings.findChildViewById(rootView, R.id.tv_filter_sure);
+        return binding;
     }
 }

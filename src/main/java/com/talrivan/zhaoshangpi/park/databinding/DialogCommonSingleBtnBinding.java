@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,5 +33,30 @@ public final class DialogCommonSingleBtnBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogCommonSingleBtnBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogCommonSingleBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_common_single_btn, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogCommonSingleBtnBinding bind(@NonNull View rootView) {
+        DialogCommonSingleBtnBinding binding = new DialogCommonSingleBtnBinding();
+        binding.rootView = (ConstraintLayout) rootView;
+        binding.btn = ViewBindings.findChildViewById(rootView, R.id.btn);
+        binding.tvDesc = ViewBindings.findChildViewById(rootView, R.id.tvDesc);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        return binding;
     }
 }

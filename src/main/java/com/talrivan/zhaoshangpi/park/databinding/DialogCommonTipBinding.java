@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,5 +36,28 @@ public final class DialogCommonTipBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static DialogCommonTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
+    @NonNull
+    public static DialogCommonTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_common_tip, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogCommonTipBinding bind(@NonNull View rootView) {
+        DialogCommonTipBinding binding = new DialogCommonTipBinding();
+        binding.rootView = (LinearLayout) rootView;
+        binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+        binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
+        binding.tvDeleteRecord = ViewBindings.findChildViewById(rootView, R.id.tv_delete_record);
+        return binding;
+    }
 }

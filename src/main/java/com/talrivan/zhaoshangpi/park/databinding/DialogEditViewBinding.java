@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,5 +45,33 @@ public final class DialogEditViewBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogEditViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogEditViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_edit_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogEditViewBinding bind(@NonNull View rootView) {
+        DialogEditViewBinding binding = new DialogEditViewBinding();
+        binding.rootView = (ConstraintLayout) rootView;
+        binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+        binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
+        binding.etInput = ViewBindings.findChildViewById(rootView, R.id.et_input);
+        binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.viewSpace = ViewBindings.findChildViewById(rootView, R.id.view_space);
+        return binding;
     }
 }

@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,5 +40,32 @@ public final class DialogIndustryListBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogIndustryListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogIndustryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_industry_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogIndustryListBinding bind(@NonNull View rootView) {
+        DialogIndustryListBinding binding = new DialogIndustryListBinding();
+        binding.rootView = (ConstraintLayout) rootView;
+        binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+        binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
+        binding.rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
+        binding.space = ViewBindings.findChildViewById(rootView, R.id.space);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        return binding;
     }
 }

@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -60,5 +65,39 @@ public final class DialogPlannedRecordBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogPlannedRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogPlannedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_planned_record, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogPlannedRecordBinding bind(@NonNull View rootView) {
+        DialogPlannedRecordBinding binding = new DialogPlannedRecordBinding();
+        binding.rootView = (ConstraintLayout) rootView;
+        binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+        binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
+        binding.etFollowContent = ViewBindings.findChildViewById(rootView, R.id.et_follow_content);
+        binding.rbOffline = ViewBindings.findChildViewById(rootView, R.id.rb_offline);
+        binding.rbPhone = ViewBindings.findChildViewById(rootView, R.id.rb_phone);
+        binding.rgFollowType = ViewBindings.findChildViewById(rootView, R.id.rg_follow_type);
+        binding.rvHistory = ViewBindings.findChildViewById(rootView, R.id.rv_history);
+        binding.tvFollowType = ViewBindings.findChildViewById(rootView, R.id.tv_follow_type);
+        binding.tvHistoryRecord = ViewBindings.findChildViewById(rootView, R.id.tv_history_record);
+        binding.tvNewRecord = ViewBindings.findChildViewById(rootView, R.id.tv_new_record);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.viewSpace = ViewBindings.findChildViewById(rootView, R.id.view_space);
+        return binding;
     }
 }

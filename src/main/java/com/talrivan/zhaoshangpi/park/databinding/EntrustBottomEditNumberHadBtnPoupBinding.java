@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -24,5 +30,29 @@ public final class EntrustBottomEditNumberHadBtnPoupBinding implements ViewBindi
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EntrustBottomEditNumberHadBtnPoupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EntrustBottomEditNumberHadBtnPoupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.entrust_bottom_edit_number_had_btn_poup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EntrustBottomEditNumberHadBtnPoupBinding bind(@NonNull View rootView) {
+    EntrustBottomEditNumberHadBtnPoupBinding binding = new EntrustBottomEditNumberHadBtnPoupBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.bottomEditLayout = ViewBindings.findChildViewById(rootView, R.id.bottomEditLayout);
+    binding.companiesNumberEdit = ViewBindings.findChildViewById(rootView, R.id.companiesNumberEdit);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,5 +48,34 @@ public final class GroupPeopleItemBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static GroupPeopleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GroupPeopleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.group_people_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GroupPeopleItemBinding bind(@NonNull View rootView) {
+    GroupPeopleItemBinding binding = new GroupPeopleItemBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.dtIcon = ViewBindings.findChildViewById(rootView, R.id.dt_icon);
+    binding.groupItemLayout = ViewBindings.findChildViewById(rootView, R.id.group_item_layout);
+    binding.notdtIcon = ViewBindings.findChildViewById(rootView, R.id.notdt_icon);
+    binding.sex = ViewBindings.findChildViewById(rootView, R.id.sex);
+    binding.userFirm = ViewBindings.findChildViewById(rootView, R.id.user_firm);
+    binding.userIcon = ViewBindings.findChildViewById(rootView, R.id.user_icon);
+    binding.userName = ViewBindings.findChildViewById(rootView, R.id.user_name);
+    return binding;
   }
 }

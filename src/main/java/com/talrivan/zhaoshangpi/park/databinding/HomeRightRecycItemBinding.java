@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,5 +37,31 @@ public final class HomeRightRecycItemBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static HomeRightRecycItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeRightRecycItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_right_recyc_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeRightRecycItemBinding bind(@NonNull View rootView) {
+    HomeRightRecycItemBinding binding = new HomeRightRecycItemBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.down = ViewBindings.findChildViewById(rootView, R.id.down);
+    binding.firmTit = ViewBindings.findChildViewById(rootView, R.id.firm_tit);
+    binding.followMore = ViewBindings.findChildViewById(rootView, R.id.follow_more);
+    binding.leftLayout = ViewBindings.findChildViewById(rootView, R.id.left_layout);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,5 +37,31 @@ public final class IncludeEmptyViewBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static IncludeEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.include_empty_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeEmptyViewBinding bind(@NonNull View rootView) {
+    IncludeEmptyViewBinding binding = new IncludeEmptyViewBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.clEmpty = ViewBindings.findChildViewById(rootView, R.id.cl_empty);
+    binding.ivEmpty = ViewBindings.findChildViewById(rootView, R.id.iv_empty);
+    binding.tvTip = ViewBindings.findChildViewById(rootView, R.id.tv_tip);
+    binding.tvTipDetail = ViewBindings.findChildViewById(rootView, R.id.tv_tip_detail);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,5 +36,31 @@ public final class ItemBillManageBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemBillManageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemBillManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_bill_manage, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemBillManageBinding bind(@NonNull View rootView) {
+        ItemBillManageBinding binding = new ItemBillManageBinding();
+        binding.rootView = (ConstraintLayout) rootView;
+        binding.tvAmount = ViewBindings.findChildViewById(rootView, R.id.tv_amount);
+        binding.tvStatus = ViewBindings.findChildViewById(rootView, R.id.tv_status);
+        binding.tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        return binding;
     }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -28,5 +34,30 @@ public final class ItemCompanyEntrustBinding implements ViewBinding {
     @NonNull
     public FrameLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemCompanyEntrustBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemCompanyEntrustBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_company_entrust, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemCompanyEntrustBinding bind(@NonNull View rootView) {
+        ItemCompanyEntrustBinding binding = new ItemCompanyEntrustBinding();
+        binding.rootView = (FrameLayout) rootView;
+        binding.tvCount = ViewBindings.findChildViewById(rootView, R.id.tv_count);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.tvUnit = ViewBindings.findChildViewById(rootView, R.id.tv_unit);
+        return binding;
     }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -43,5 +49,33 @@ public final class ItemCompanyInfoBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemCompanyInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemCompanyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_company_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemCompanyInfoBinding bind(@NonNull View rootView) {
+        ItemCompanyInfoBinding binding = new ItemCompanyInfoBinding();
+        binding.rootView = (LinearLayout) rootView;
+        binding.itemRel = ViewBindings.findChildViewById(rootView, R.id.item_rel);
+        binding.ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
+        binding.ivSex = ViewBindings.findChildViewById(rootView, R.id.iv_sex);
+        binding.linView = ViewBindings.findChildViewById(rootView, R.id.lin_view);
+        binding.tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+        binding.tvPost = ViewBindings.findChildViewById(rootView, R.id.tv_post);
+        return binding;
     }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,5 +51,34 @@ public final class ItemCompanyPersonBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemCompanyPersonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemCompanyPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_company_person, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemCompanyPersonBinding bind(@NonNull View rootView) {
+        ItemCompanyPersonBinding binding = new ItemCompanyPersonBinding();
+        binding.rootView = (RelativeLayout) rootView;
+        binding.allow = ViewBindings.findChildViewById(rootView, R.id.allow);
+        binding.groupItemLayout = ViewBindings.findChildViewById(rootView, R.id.group_item_layout);
+        binding.ivSex = ViewBindings.findChildViewById(rootView, R.id.iv_sex);
+        binding.notallow = ViewBindings.findChildViewById(rootView, R.id.notallow);
+        binding.tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+        binding.userIcon = ViewBindings.findChildViewById(rootView, R.id.user_icon);
+        binding.userName = ViewBindings.findChildViewById(rootView, R.id.user_name);
+        return binding;
     }
 }

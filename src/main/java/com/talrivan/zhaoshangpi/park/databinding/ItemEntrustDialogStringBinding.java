@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,5 +27,28 @@ public final class ItemEntrustDialogStringBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemEntrustDialogStringBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemEntrustDialogStringBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_entrust_dialog_string, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemEntrustDialogStringBinding bind(@NonNull View rootView) {
+        ItemEntrustDialogStringBinding binding = new ItemEntrustDialogStringBinding();
+        binding.rootView = (LinearLayout) rootView;
+        binding.tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+        return binding;
     }
 }

@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,5 +41,32 @@ public final class ItemHistoryRecordBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemHistoryRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemHistoryRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_history_record, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemHistoryRecordBinding bind(@NonNull View rootView) {
+        ItemHistoryRecordBinding binding = new ItemHistoryRecordBinding();
+        binding.rootView = (ConstraintLayout) rootView;
+        binding.tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
+        binding.tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
+        binding.tvFollowType = ViewBindings.findChildViewById(rootView, R.id.tv_follow_type);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.viewCircle = ViewBindings.findChildViewById(rootView, R.id.view_circle);
+        return binding;
     }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,5 +56,35 @@ public final class ItemInterestAccountSearchChildBinding implements ViewBinding 
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemInterestAccountSearchChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemInterestAccountSearchChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_interest_account_search_child, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemInterestAccountSearchChildBinding bind(@NonNull View rootView) {
+        ItemInterestAccountSearchChildBinding binding = new ItemInterestAccountSearchChildBinding();
+        binding.rootView = (ConstraintLayout) rootView;
+        binding.cardview = ViewBindings.findChildViewById(rootView, R.id.cardview);
+        binding.imageHead = ViewBindings.findChildViewById(rootView, R.id.imageHead);
+        binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+        binding.llRoot = ViewBindings.findChildViewById(rootView, R.id.llRoot);
+        binding.tvDisable = ViewBindings.findChildViewById(rootView, R.id.tvDisable);
+        binding.tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+        binding.tvPhone = ViewBindings.findChildViewById(rootView, R.id.tvPhone);
+        binding.tvTag = ViewBindings.findChildViewById(rootView, R.id.tvTag);
+        return binding;
     }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,5 +42,32 @@ public final class ItemInterestSearchChildBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemInterestSearchChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemInterestSearchChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+          boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_interest_search_child, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemInterestSearchChildBinding bind(@NonNull View rootView) {
+        ItemInterestSearchChildBinding binding = new ItemInterestSearchChildBinding();
+        binding.rootView = (ConstraintLayout) rootView;
+        binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+        binding.llRoot = ViewBindings.findChildViewById(rootView, R.id.llRoot);
+        binding.tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
+        binding.tvDesc = ViewBindings.findChildViewById(rootView, R.id.tvDesc);
+        binding.tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+        return binding;
     }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -144,5 +150,65 @@ public final class ItemInvestListForeignBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemInvestListForeignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInvestListForeignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_invest_list_foreign, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInvestListForeignBinding bind(@NonNull View rootView) {
+    ItemInvestListForeignBinding binding = new ItemInvestListForeignBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.clLevel1 = ViewBindings.findChildViewById(rootView, R.id.cl_level_1);
+    binding.clLevel2 = ViewBindings.findChildViewById(rootView, R.id.cl_level_2);
+    binding.clLevel3 = ViewBindings.findChildViewById(rootView, R.id.cl_level_3);
+    binding.clLevel4 = ViewBindings.findChildViewById(rootView, R.id.cl_level_4);
+    binding.ivArrow = ViewBindings.findChildViewById(rootView, R.id.iv_arrow);
+    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+    binding.ivLevel1 = ViewBindings.findChildViewById(rootView, R.id.iv_level_1);
+    binding.ivLevel2 = ViewBindings.findChildViewById(rootView, R.id.iv_level_2);
+    binding.ivLevel3 = ViewBindings.findChildViewById(rootView, R.id.iv_level_3);
+    binding.ivLevel4 = ViewBindings.findChildViewById(rootView, R.id.iv_level_4);
+    binding.ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
+    binding.linView = ViewBindings.findChildViewById(rootView, R.id.lin_view);
+    binding.llForeign = ViewBindings.findChildViewById(rootView, R.id.ll_foreign);
+    binding.llLevel = ViewBindings.findChildViewById(rootView, R.id.ll_level);
+    binding.llRoot = ViewBindings.findChildViewById(rootView, R.id.llRoot);
+    binding.llTitle = ViewBindings.findChildViewById(rootView, R.id.ll_title);
+    binding.rlIcon = ViewBindings.findChildViewById(rootView, R.id.rl_icon);
+    binding.spaceLeft = ViewBindings.findChildViewById(rootView, R.id.space_left);
+    binding.spaceRight = ViewBindings.findChildViewById(rootView, R.id.space_right);
+    binding.tagLayout = ViewBindings.findChildViewById(rootView, R.id.tag_layout);
+    binding.tvCompanyName = ViewBindings.findChildViewById(rootView, R.id.tv_companyName);
+    binding.tvContact = ViewBindings.findChildViewById(rootView, R.id.tv_contact);
+    binding.tvEntrust = ViewBindings.findChildViewById(rootView, R.id.tv_entrust);
+    binding.tvForeign1 = ViewBindings.findChildViewById(rootView, R.id.tv_foreign_1);
+    binding.tvForeign2 = ViewBindings.findChildViewById(rootView, R.id.tv_foreign_2);
+    binding.tvIndustryList = ViewBindings.findChildViewById(rootView, R.id.tv_industry_list);
+    binding.tvLevel = ViewBindings.findChildViewById(rootView, R.id.tv_level);
+    binding.tvLevel1 = ViewBindings.findChildViewById(rootView, R.id.tv_level_1);
+    binding.tvLevel2 = ViewBindings.findChildViewById(rootView, R.id.tv_level_2);
+    binding.tvLevel3 = ViewBindings.findChildViewById(rootView, R.id.tv_level_3);
+    binding.tvLevel4 = ViewBindings.findChildViewById(rootView, R.id.tv_level_4);
+    binding.tvLevelDesc1 = ViewBindings.findChildViewById(rootView, R.id.tv_level_desc_1);
+    binding.tvLevelDesc2 = ViewBindings.findChildViewById(rootView, R.id.tv_level_desc_2);
+    binding.tvLevelDesc3 = ViewBindings.findChildViewById(rootView, R.id.tv_level_desc_3);
+    binding.tvLevelDesc4 = ViewBindings.findChildViewById(rootView, R.id.tv_level_desc_4);
+    binding.tvLogo = ViewBindings.findChildViewById(rootView, R.id.tv_logo);
+    binding.tvMontor = ViewBindings.findChildViewById(rootView, R.id.tv_montor);
+    binding.tvPlanHire = ViewBindings.findChildViewById(rootView, R.id.tv_plan_hire);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,5 +68,39 @@ public final class ItemMyPayListInvestmentBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemMyPayListInvestmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyPayListInvestmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_my_pay_list_investment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyPayListInvestmentBinding bind(@NonNull View rootView) {
+    ItemMyPayListInvestmentBinding binding = new ItemMyPayListInvestmentBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.imageBg = ViewBindings.findChildViewById(rootView, R.id.imageBg);
+    binding.llContent = ViewBindings.findChildViewById(rootView, R.id.ll_content);
+    binding.llRoot = ViewBindings.findChildViewById(rootView, R.id.llRoot);
+    binding.tvBasePrice = ViewBindings.findChildViewById(rootView, R.id.tvBasePrice);
+    binding.tvBasePriceTag = ViewBindings.findChildViewById(rootView, R.id.tvBasePriceTag);
+    binding.tvDiscount = ViewBindings.findChildViewById(rootView, R.id.tvDiscount);
+    binding.tvIndustryCount = ViewBindings.findChildViewById(rootView, R.id.tvIndustryCount);
+    binding.tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
+    binding.tvPriceTag = ViewBindings.findChildViewById(rootView, R.id.tvPriceTag);
+    binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+    binding.tvTitleSecond = ViewBindings.findChildViewById(rootView, R.id.tvTitleSecond);
+    binding.tvSecondTitle = ViewBindings.findChildViewById(rootView, R.id.tvSecondTitle);
+    return binding;
   }
 }

@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,5 +32,31 @@ public final class ItemSearchMultiListDropdownSortOptionBinding implements ViewB
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemSearchMultiListDropdownSortOptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSearchMultiListDropdownSortOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_search_multi_list_dropdown_sort_option, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSearchMultiListDropdownSortOptionBinding bind(@NonNull View rootView) {
+    ItemSearchMultiListDropdownSortOptionBinding binding = new ItemSearchMultiListDropdownSortOptionBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+    binding.tvID = ViewBindings.findChildViewById(rootView, R.id.tvID);
+    binding.tvOptions = ViewBindings.findChildViewById(rootView, R.id.tv_options);
+    binding.viewBg = ViewBindings.findChildViewById(rootView, R.id.viewBg);
+    return binding;
   }
 }

@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,5 +47,34 @@ public final class ItemTreeViewBinding implements ViewBinding {
   @Override
   public SlideLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemTreeViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTreeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_tree_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTreeViewBinding bind(@NonNull View rootView) {
+    ItemTreeViewBinding binding = new ItemTreeViewBinding();
+    binding.rootView = (SlideLayout) rootView;
+    binding.btnDelete = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
+    binding.itemGroupNameTv = ViewBindings.findChildViewById(rootView, R.id.itemGroupNameTv);
+    binding.itemRightImage = ViewBindings.findChildViewById(rootView, R.id.itemRightImage);
+    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+    binding.ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
+    binding.slidelayout = ViewBindings.findChildViewById(rootView, R.id.slidelayout);
+    binding.viewLine = ViewBindings.findChildViewById(rootView, R.id.viewLine);
+    return binding;
   }
 }

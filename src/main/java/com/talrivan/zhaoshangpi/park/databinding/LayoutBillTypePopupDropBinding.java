@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -23,5 +29,29 @@ public final class LayoutBillTypePopupDropBinding implements ViewBinding {
   @Override
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutBillTypePopupDropBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBillTypePopupDropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_bill_type_popup_drop, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBillTypePopupDropBinding bind(@NonNull View rootView) {
+    LayoutBillTypePopupDropBinding binding = new LayoutBillTypePopupDropBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.layoutRoot = ViewBindings.findChildViewById(rootView, R.id.layoutRoot);
+    binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    return binding;
   }
 }

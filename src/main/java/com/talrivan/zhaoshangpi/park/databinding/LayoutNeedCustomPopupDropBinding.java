@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,5 +41,32 @@ public final class LayoutNeedCustomPopupDropBinding implements ViewBinding {
   @Override
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutNeedCustomPopupDropBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNeedCustomPopupDropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_need_custom_popup_drop, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNeedCustomPopupDropBinding bind(@NonNull View rootView) {
+    LayoutNeedCustomPopupDropBinding binding = new LayoutNeedCustomPopupDropBinding();
+    binding.rootView = (LinearLayout) rootView;
+    binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
+    binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
+    binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
+    binding.layoutRoot = ViewBindings.findChildViewById(rootView, R.id.layoutRoot);
+    binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    return binding;
   }
 }

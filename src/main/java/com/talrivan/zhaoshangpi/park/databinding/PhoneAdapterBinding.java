@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,5 +39,32 @@ public final class PhoneAdapterBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PhoneAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhoneAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.phone_adapter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhoneAdapterBinding bind(@NonNull View rootView) {
+    PhoneAdapterBinding binding = new PhoneAdapterBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.kfone = ViewBindings.findChildViewById(rootView, R.id.kfone);
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    binding.phone1 = ViewBindings.findChildViewById(rootView, R.id.phone1);
+    binding.phonenum1 = ViewBindings.findChildViewById(rootView, R.id.phonenum1);
+    binding.view = ViewBindings.findChildViewById(rootView, R.id.view);
+    return binding;
   }
 }

@@ -1,5 +1,10 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -139,5 +144,62 @@ public final class PhoneVipBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PhoneVipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhoneVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.phone_vip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhoneVipBinding bind(@NonNull View rootView) {
+    PhoneVipBinding binding = new PhoneVipBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.allLayout = ViewBindings.findChildViewById(rootView, R.id.all_layout);
+    binding.allLine = ViewBindings.findChildViewById(rootView, R.id.all_line);
+    binding.allText = ViewBindings.findChildViewById(rootView, R.id.all_text);
+    binding.bottomClick = ViewBindings.findChildViewById(rootView, R.id.bottom_click);
+    binding.bphoneDao = ViewBindings.findChildViewById(rootView, R.id.bphone_dao);
+    binding.bphoneImg = ViewBindings.findChildViewById(rootView, R.id.bphone_img);
+    binding.bphoneLayout = ViewBindings.findChildViewById(rootView, R.id.bphone_layout);
+    binding.bphoneNum = ViewBindings.findChildViewById(rootView, R.id.bphone_num);
+    binding.bphoneRecyc = ViewBindings.findChildViewById(rootView, R.id.bphone_recyc);
+    binding.bphoneToplayout = ViewBindings.findChildViewById(rootView, R.id.bphone_toplayout);
+    binding.card = ViewBindings.findChildViewById(rootView, R.id.card);
+    binding.click = ViewBindings.findChildViewById(rootView, R.id.click);
+    binding.dao = ViewBindings.findChildViewById(rootView, R.id.dao);
+    binding.flKeyword = ViewBindings.findChildViewById(rootView, R.id.fl_keyword);
+    binding.laiyuanImg = ViewBindings.findChildViewById(rootView, R.id.laiyuan_img);
+    binding.laiyuanLayout = ViewBindings.findChildViewById(rootView, R.id.laiyuan_layout);
+    binding.laiyuanText = ViewBindings.findChildViewById(rootView, R.id.laiyuan_text);
+    binding.notData = ViewBindings.findChildViewById(rootView, R.id.not_data);
+    binding.notDataImg = ViewBindings.findChildViewById(rootView, R.id.not_data_img);
+    binding.notDataTxt = ViewBindings.findChildViewById(rootView, R.id.not_data_txt);
+    binding.notSearch = ViewBindings.findChildViewById(rootView, R.id.not_search);
+    binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
+    binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);
+    binding.pay = ViewBindings.findChildViewById(rootView, R.id.pay);
+    binding.phoneDao = ViewBindings.findChildViewById(rootView, R.id.phone_dao);
+    binding.phoneImg = ViewBindings.findChildViewById(rootView, R.id.phone_img);
+    binding.phoneLayout = ViewBindings.findChildViewById(rootView, R.id.phone_layout);
+    binding.phoneNum = ViewBindings.findChildViewById(rootView, R.id.phone_num);
+    binding.phoneRecyc = ViewBindings.findChildViewById(rootView, R.id.phone_recyc);
+    binding.phoneTitle = ViewBindings.findChildViewById(rootView, R.id.phone_title);
+    binding.phoneToplayout = ViewBindings.findChildViewById(rootView, R.id.phone_toplayout);
+    binding.scroll = ViewBindings.findChildViewById(rootView, R.id.scroll);
+    binding.xuanLayout = ViewBindings.findChildViewById(rootView, R.id.xuan_layout);
+    binding.xuanLine = ViewBindings.findChildViewById(rootView, R.id.xuan_line);
+    binding.xuanText = ViewBindings.findChildViewById(rootView, R.id.xuan_text);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,5 +45,34 @@ public final class PhoneVipItemBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PhoneVipItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhoneVipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.phone_vip_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhoneVipItemBinding bind(@NonNull View rootView) {
+    PhoneVipItemBinding binding = new PhoneVipItemBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.call = ViewBindings.findChildViewById(rootView, R.id.call);
+    binding.from = ViewBindings.findChildViewById(rootView, R.id.from);
+    binding.layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    binding.name = ViewBindings.findChildViewById(rootView, R.id.name);
+    binding.phone = ViewBindings.findChildViewById(rootView, R.id.phone);
+    binding.post = ViewBindings.findChildViewById(rootView, R.id.post);
+    binding.wx = ViewBindings.findChildViewById(rootView, R.id.wx);
+    return binding;
   }
 }

@@ -1,5 +1,11 @@
 package com.talrivan.zhaoshangpi.park.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talrivan.zhaoshangpi.park.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,5 +28,29 @@ public final class TopRecycItemBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TopRecycItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TopRecycItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.top_recyc_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TopRecycItemBinding bind(@NonNull View rootView) {
+    TopRecycItemBinding binding = new TopRecycItemBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    binding.firmTit = ViewBindings.findChildViewById(rootView, R.id.firm_tit);
+    binding.leftLayout = ViewBindings.findChildViewById(rootView, R.id.left_layout);
+    return binding;
   }
 }
