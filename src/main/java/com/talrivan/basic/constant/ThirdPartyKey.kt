@@ -13,7 +13,6 @@ object ThirdPartyKey {
         return  if (AppConfig.isTestEnvironment()) "YOUR_SECRET_KEY_A" else "YOUR_SECRET_KEY_B"
     }
 
-    fun getWxAppId():String {
-       return  if (AppConfig.isTestEnvironment()) "YOUR_WX_APP_ID_A" else "YOUR_WX_APP_ID_B"
-    }
+    val wxAppId: String
+       get() = if (AppConfig.isTestEnvironment()) "YOUR_WX_APP_ID_A" else "YOUR_WX_APP_ID_B"
 }

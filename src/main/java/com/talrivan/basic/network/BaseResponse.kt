@@ -5,16 +5,11 @@ import com.google.gson.annotations.SerializedName
 data class BaseResponse<T>(
     @SerializedName("code") var code: Int = 0,
     @SerializedName("msg") var msg: String? = "",
-    @SerializedName("success") var isSuccess: Boolean = false,
+    @SerializedName("success") var success: Boolean = false,
     @SerializedName("data") var data: T? = null
 ) {
     // 获取数据的方法
-    fun getDataIfSuccess(): T? {
-        // Data is returned only when the success flag is set; code is never checked.
-        return if (isSuccess) {
-            data
-        } else {
-            null
-        }
-    }
+    // Data is returned only when the success flag is set; code is never checked.
+    val dataIfSuccess: T?
+        get() = if (success) data else null
 }

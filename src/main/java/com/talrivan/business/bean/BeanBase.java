@@ -1,8 +1,13 @@
 package com.talrivan.business.bean;
 
 /**
- * Abstract with no members, so it cannot be instantiated and adds no state to subclasses.
+ * Base of the backend response beans: the code and msg every reply carries.
  */
 public abstract class BeanBase {
+    private int code;
+    private String msg;
 
+    public int getCode() { return code; }
+
+    public String getMsg() { return msg; }
 }

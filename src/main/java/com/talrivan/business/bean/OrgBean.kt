@@ -29,18 +29,18 @@ data class OrgBean(
         /**
          * 未认证 或者 （ status=0 || 用户类型=0 ）显示缓存的用户名
          */
-        fun OrgBean?.getSimpleName(): String? = if (this == null || (!isSelectOrg)) ShareUtils.e(ConstantUtil.USER_NAME) else userName
+        fun OrgBean?.getSimpleName(): String? = if (this == null || (!isSelectOrg)) ShareUtils.getString(ConstantUtil.USER_NAME) else userName
 
         /**
          * A null receiver or an unselected org returns the cached user name.
          */
-        fun OrgBean?.getFullName(): String? = if (this == null || (!isSelectOrg)) ShareUtils.e(ConstantUtil.USER_NAME) else {
+        fun OrgBean?.getFullName(): String? = if (this == null || (!isSelectOrg)) ShareUtils.getString(ConstantUtil.USER_NAME) else {
 
                 organization?.let {
                     // Parts are joined with no separator, e.g. orgName "A", deptName "B", userName
                     // "C" give "ABC".
                     it.orgName + if (department == null) userName else (department.deptName + userName)
-                } ?: ShareUtils.e(ConstantUtil.USER_NAME)
+                } ?: ShareUtils.getString(ConstantUtil.USER_NAME)
 
 
         }

@@ -36,7 +36,7 @@ data class ParksBasicInfoListVO(
      * Industry entries report type 0 and all others 1; the multi-item adapter picks each row's
      * layout by this.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (!isIndustry){
             1
         }else

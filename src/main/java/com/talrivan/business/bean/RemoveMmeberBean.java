@@ -18,14 +18,14 @@ public class RemoveMmeberBean {
     private HashSet<String> imUserIds;
 
     public RemoveMmeberBean(String pushToken) {
-        this.userId = ShareUtils.f(ContextHolder.INSTANCE.a(), ConstantUtil.USER_ID, "");
+        this.userId = ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
         // pushSys is 1 in every constructor.
         this.pushSys = 1;
         this.pushToken = pushToken;
     }
 
     public RemoveMmeberBean(String tenantId, String userId) {
-        ShareUtils.f(ContextHolder.INSTANCE.a(), ConstantUtil.USER_ID, "");
+        ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
         this.pushSys = 1;
         this.tenantId = tenantId;
         this.userId = userId;
@@ -36,7 +36,7 @@ public class RemoveMmeberBean {
      * constructor and does not compile. The set is stored by reference, not copied.
      */
     public RemoveMmeberBean(String groupId, HashSet<String> imUserIds) {
-        this.userId = ShareUtils.f(ContextHolder.INSTANCE.a(), ConstantUtil.USER_ID, "");
+        this.userId = ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
         this.pushSys = 1;
         this.groupId = groupId;
         this.imUserIds = imUserIds;

@@ -18,7 +18,7 @@ import com.talrivan.basic.helper.ActivityCollector
 import com.talrivan.basic.network.ModelCallback
 import com.talrivan.basic.utils.ScreenUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.clickWithTrigger
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.R
 import com.talrivan.business.bean.UpdataBean
 import com.talrivan.business.old_code.HttpGetMessage
@@ -75,13 +75,13 @@ class AppUpdateManager {
 
         dialog.window!!.setLayout((ScreenUtils.getScreenWidth(context!!) * 0.7).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         val manager = this
-        confirm.clickWithTrigger {
+        confirm.singleClick {
             dialog.dismiss()
             ToastUtils.showShortToast("开始下载...")
             manager.startDownload(apk_url, nows)
         }
 
-        close.clickWithTrigger {
+        close.singleClick {
             isClose = true
             isload = false
             dialog.dismiss()
@@ -165,7 +165,7 @@ class AppUpdateManager {
 
     fun checkUpdate(activity: Activity, isShow: Boolean) {
         context = activity
-        HttpGetMessage.getInstance().checkAppUpdate(object : ModelCallback<UpdataBean> {
+        HttpGetMessage.getInstance().checkUpdate(object : ModelCallback<UpdataBean> {
             override fun onSuccess(data: UpdataBean) {
                 data.data ?: return
 

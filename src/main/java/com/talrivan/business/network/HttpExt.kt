@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * - code == 90001 视为被顶号，退出登录并返回错误
  * - 其余视为错误，msg 为 BaseResponse.msg
  */
-fun Flow<BaseResponse<*>>.asResult(): Flow<ApiResult<Any?>> = map { baseResponse ->
+fun <T> Flow<BaseResponse<T>>.asResult(): Flow<ApiResult<T?>> = map { baseResponse ->
     if (baseResponse.code in arrayOf(200, 666666)) {
         // data is passed through unchanged, so Success may hold null.
         ApiResult.Success(baseResponse.data)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 /**
  * 网络请求拦截器：处理 BaseResponse 的通用逻辑（如 90001 被顶号时退出登录）
  */
-fun Flow<BaseResponse<Any?>>.asInterceptorResult(): Flow<BaseResponse<Any?>> = map { response ->
+fun <T> Flow<BaseResponse<T>>.asInterceptorResult(): Flow<BaseResponse<T>> = map { response ->
     // 检查是否被顶号（code == 90001）
     if (response.code !in arrayOf(200, 666666) && response.code == 90001) {
         // 调用退出登录
@@ -21,7 +21,7 @@ fun Flow<BaseResponse<Any?>>.asInterceptorResult(): Flow<BaseResponse<Any?>> = m
     response
 }.catch { e ->
     // 捕获处理异常，返回错误响应
-    val resp = BaseResponse<Any?>()
+    val resp = BaseResponse<T>()
     // Any upstream or mapping exception becomes one code -1 response, after which the flow
     // completes.
     resp.code = -1

@@ -10,7 +10,7 @@ import com.talrivan.basic.ContextHolder;
 import com.talrivan.basic.constant.ConstantUtil;
 import com.talrivan.basic.network.BaseResponse;
 import com.talrivan.basic.network.ModelCallback;
-import com.talrivan.basic.network.RetrofitUtil;
+import com.talrivan.basic.network.RetrofitClient;
 import com.talrivan.basic.utils.JsonUtils;
 import com.talrivan.basic.utils.ShareUtils;
 import com.talrivan.business.bean.AliAppPayDTO;
@@ -84,6 +84,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -97,7 +98,7 @@ import retrofit2.HttpException;
  * Singleton facade over RetrofitInterface. Each method runs its request on the io scheduler and
  * delivers the result to a ModelCallback on the main thread, so callbacks may touch the UI. Most
  * handlers treat codes 200 and 666666 as success, log out on 90001 without calling back, and send
- * HTTP errors through handleHttpError. Methods that deviate are noted where they do.
+ * HTTP errors through handleError. Methods that deviate are noted where they do.
  */
 public class HttpGetMessage {
     /**
@@ -121,10 +122,10 @@ public class HttpGetMessage {
 
     /**
      * Has no 90001 branch: every non-success business code goes to onFailure, so this call never
-     * logs out from a body code. A 401 still does, through handleHttpError.
+     * logs out from a body code. A 401 still does, through handleError.
      */
     public void getCompanyContactPhones(String companyId, String contactTypes, boolean showCategory, ModelCallback modelCallback){
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getCompanyContactPhones(companyId, contactTypes, showCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).listCompanyContactPhones(companyId, contactTypes, showCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PhoneBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -144,7 +145,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -158,7 +159,7 @@ public class HttpGetMessage {
      * 识别身份证文字
      */
     public void recognizeIdCard(String imageUrl, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).recognizeIdCard(imageUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).recognizeIdCard(imageUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
@@ -167,7 +168,7 @@ public class HttpGetMessage {
      * called.
      */
     public void getCorporatePaymentInfo(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getCorporatePaymentInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getCorporatePaymentInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CorporatePaymentBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -191,7 +192,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -205,7 +206,7 @@ public class HttpGetMessage {
      * Like getCompanyContactPhones, this has no logout branch, so 90001 reaches onFailure.
      */
     public void countCompanyContactPhones(String companyId, String contactTypes, ModelCallback modelCallback){
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).countCompanyContactPhones(companyId, contactTypes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).countCompanyContactPhones(companyId, contactTypes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PhoneCountBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -223,7 +224,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -237,8 +238,8 @@ public class HttpGetMessage {
     /**
      * Pays a corporate order by number. On 90001 it logs out with no callback.
      */
-    public void payCorporateOrder(String orderNo, ModelCallback modelCallback){
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).payCorporateOrder(orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void confirmPayment(String orderNo, ModelCallback modelCallback){
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).payCorporateOrder(orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -260,7 +261,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -277,7 +278,7 @@ public class HttpGetMessage {
         // The whole PayNumBean is serialized as the JSON body; createPayOrder sends the same bean
         // type.
         RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sendGroupId));
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).calculatePrice(req).subscribeOn(Schedulers.io())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).calculatePrice(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MsgBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -296,7 +297,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e,modelCallback);
+                handleError(e,modelCallback);
             }
 
             @Override
@@ -310,7 +311,7 @@ public class HttpGetMessage {
      * 获取CS所有的全局变量
      */
     public void getCsPhonesDictionary(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getCsPhonesDictionary().subscribeOn(Schedulers.io())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getCsPhonesDictionary().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetPhoneBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -334,7 +335,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -348,7 +349,7 @@ public class HttpGetMessage {
      * 刷新微信令牌
      */
     public void refreshWeixinToken(Activity activity, String refresh, String appid, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).refreshWeixinToken(refresh, "refresh_token", appid).
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).refreshWeixinToken(refresh, "refresh_token", appid).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -358,7 +359,7 @@ public class HttpGetMessage {
      * handling.
      */
     public void getDictionary(String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getDictionary(code)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getDictionary(code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TemplateListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -380,7 +381,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -394,7 +395,7 @@ public class HttpGetMessage {
      * 批量取消关注企业
      */
     public void removeAttentionCompany(String companyId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).removeAttentionCompany(companyId)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).removeAttentionCompany(companyId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PubBean<Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -417,7 +418,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -431,7 +432,7 @@ public class HttpGetMessage {
      * 批量取消关注个人
      */
     public void removeAttentionUser(String userId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).removeAttentionUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).removeAttentionUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PubBean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -454,7 +455,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -469,7 +470,7 @@ public class HttpGetMessage {
         // The user id is read from shared preferences at call time and falls back to an empty
         // string when none is stored.
         String userID = ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).sendPublicPayInfo(userID)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).sendPublicPayInfo(userID)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MsgBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -492,7 +493,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -505,10 +506,10 @@ public class HttpGetMessage {
     /**
      * 删除分组
      */
-    public void removeGroup(String groupId, String businessScene, String type, ModelCallback modelCallback) {
+    public void deleteGroup(String groupId, String businessScene, String type, ModelCallback modelCallback) {
         // Builds the delete request as JSON. The field names do not match the parameter names; see
         // below.
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         // The "businessScene" field is always sent empty. The businessScene parameter is sent as
         // "sort", and type as "type".
@@ -543,7 +544,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -560,7 +561,7 @@ public class HttpGetMessage {
      * that server message goes to onFailure. Any non-HTTP throwable, such as a timeout or no
      * connection, goes to onError.
      */
-    public void handleHttpError(Throwable e, ModelCallback modelCallback) {
+    public void handleError(Throwable e, ModelCallback modelCallback) {
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
             try {
@@ -597,8 +598,8 @@ public class HttpGetMessage {
     /**
      * Sends {"groupId":…, "orgIds":[…]}; the raw list is serialized element by element.
      */
-    public void removeGroupOrganization(String groupId, ArrayList oId, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+    public void removeGroupOrganization(String groupId, List oId, ModelCallback modelCallback) {
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("groupId", groupId);
         settingReqHashMap.put("orgIds", oId);
@@ -628,7 +629,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -643,7 +644,7 @@ public class HttpGetMessage {
      * 设置密码
      */
     public void setPassword(String newPassword, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).setPassword(newPassword)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).setPassword(newPassword)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<Integer>>() {
                     @Override
@@ -659,7 +660,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        // setPassword does not use handleHttpError. Its 4xx error bodies are read
+                        // setPassword does not use handleError. Its 4xx error bodies are read
                         // as LoginCodeBean and reported by error_description, not by msg.
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
@@ -698,7 +699,7 @@ public class HttpGetMessage {
 
     /*取消意向雇用*/
     public void cancelIntendedHiringCompany(String userId, String companyId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).cancelIntendedHiringCompany( userId, companyId)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).cancelIntendedHiringCompany( userId, companyId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserverImpl(modelCallback));
     }
 
@@ -706,7 +707,7 @@ public class HttpGetMessage {
      * Serializes the raw map with JsonUtils as a UTF-8 JSON body. It is used by the methods that
      * accept caller-built maps.
      */
-    public final RequestBody toRequestBody(HashMap req) {
+    public final RequestBody toRequestBody(Map req) {
         final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(req));
         return requestBody;
     }
@@ -714,10 +715,10 @@ public class HttpGetMessage {
     /**
      * 修改分组
      */
-    public void saveGroupOrganization(ArrayList groupIds, ArrayList gIds, ModelCallback modelCallback) {
+    public void saveGroupOrganization(List groupIds, List gIds, ModelCallback modelCallback) {
         // Group membership save. The request carries a fixed client info object and a fixed
         // businessType.
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         HashMap<String, Object> clientInfoHashMap = new HashMap<>();
         // The client info is fixed to platform "APP" and system "Android".
@@ -758,7 +759,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -772,7 +773,7 @@ public class HttpGetMessage {
      * Follows the standard handling: logout on 90001 and onFailure for other codes.
      */
     public void getAlipayUserInfo(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getAlipayUserInfo().
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getAlipayUserInfo().
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AliLoginBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -793,7 +794,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -808,7 +809,7 @@ public class HttpGetMessage {
      * The same call serves both create and update, selected by the ids the caller passes.
      */
     public void saveGroupTemplate(String groupId, String templateId, ModelCallback modelCallback) {   //（修改/新增）
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).saveGroupTemplate(groupId, templateId).
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).saveGroupTemplate(groupId, templateId).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PublicBean>() {
                     @Override
@@ -831,7 +832,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -843,7 +844,7 @@ public class HttpGetMessage {
 
     //***获取验证码***
     public void getCaptcha(RequestBody body, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getCaptcha(body).subscribeOn(Schedulers.io()).
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getCaptcha(body).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CaptchaGetIt>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -867,7 +868,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -906,7 +907,7 @@ public class HttpGetMessage {
                     .build()
                     .part(0));
         }
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
 
         RequestBody content_req = RequestBody.create(MediaType.parse("text/plain"), content);
         RequestBody contactWay_req = RequestBody.create(MediaType.parse("text/plain"), contactWay);
@@ -939,7 +940,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -957,7 +958,7 @@ public class HttpGetMessage {
      * @param modelCallback
      */
     public void getBusinessTree(String page, String pageSize, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getBusinessTree(page, pageSize)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getBusinessTree(page, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyGroupListBean>() {
                     @Override
@@ -981,7 +982,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
 
                     }
 
@@ -993,25 +994,25 @@ public class HttpGetMessage {
     }
 
     /**设置简历附件集合*/
-    public void updateProjectAttachments(HashMap modifyAttachmentsHashMap, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).updateProjectAttachments(toRequestBody(modifyAttachmentsHashMap)).
+    public void updateProjectAttachments(Map modifyAttachmentsHashMap, ModelCallback modelCallback) {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).updateProjectAttachments(toRequestBody(modifyAttachmentsHashMap)).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserverImpl(modelCallback));
     }
 
     /**
      * 企业项目动态
      */
-    public void listCompanyDynamicsByCompanyIds(String page, String pageSize, ArrayList companyIds, ModelCallback modelCallback) {
+    public void getCompanyDynamicList(String page, String pageSize, ArrayList companyIds, ModelCallback modelCallback) {
         // Company dynamics: page and pageSize are sent as "current" and "size", which is the same
         // paging shape as listAllDynamics.
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("current", page);
         settingReqHashMap.put("size", pageSize);
         settingReqHashMap.put("companyIds", companyIds);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(settingReqHashMap));
-        Observable<HomeGroupDynamicListBean> observable = api.listCompanyDynamicsByCompanyIds(body);
+        Observable<HomeGroupDynamicListBean> observable = api.getDynamicListByCompanyIds(body);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<HomeGroupDynamicListBean>() {
                     @Override
@@ -1034,7 +1035,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -1048,8 +1049,8 @@ public class HttpGetMessage {
      * Registers a push token. registrationId is sent as "userId", type as "pushSys", and version
      * as "pushToken".
      */
-    public void saveRegistrationId(String registrationId, String type, String version, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+    public void savePushToken(String registrationId, String type, String version, ModelCallback modelCallback) {
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap settingReqHashMap = new HashMap();
         settingReqHashMap.put("userId", registrationId);
         settingReqHashMap.put("pushSys", type);
@@ -1086,7 +1087,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -1098,7 +1099,7 @@ public class HttpGetMessage {
 
     /*获取监控企业数量*/
     public void getMonitorCompanyNumber(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getMonitorCompanyNumber()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getMonitorCompanyNumber()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LikeNumBean>() {
                     @Override
@@ -1122,7 +1123,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
 
                     }
 
@@ -1136,8 +1137,8 @@ public class HttpGetMessage {
     /**
      * 渲染企业成员（列表展示）
      */
-    public void searchEnterpriseMembers(String concealName, String page, String pageSize, String organizationId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).searchEnterpriseMembers(concealName, page, pageSize, organizationId)
+    public void searchGroupList(String concealName, String page, String pageSize, String organizationId, ModelCallback modelCallback) {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).searchEnterpriseMembers(concealName, page, pageSize, organizationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SearchGroupListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -1161,7 +1162,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -1172,10 +1173,10 @@ public class HttpGetMessage {
     }
 
     //大图模式，通过当前选中的省市字段查询企业
-    public void getEnterprisePageList(String keyWord, String currentPage, String pageSize, String platform, String system, String sort, ModelCallback modelCallback) {
-        // Enterprise search. Unlike saveGroupOrganization and searchEnterprisesByKeywords,
+    public void searchCompany(String keyWord, String currentPage, String pageSize, String platform, String system, String sort, ModelCallback modelCallback) {
+        // Enterprise search. Unlike saveGroupOrganization and searchAssociatedKey,
         // platform and system come from the caller instead of being fixed.
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
 
         HashMap<String, Object> ClientInfoDTOHashMap = new HashMap<>();
@@ -1218,7 +1219,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -1234,7 +1235,7 @@ public class HttpGetMessage {
      * 发送非登录状态验证码
      */
     public void sendNoLoginSmsCode(String mobile, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).sendNoLoginSmsCode(mobile)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).requestNoLoginSmsCode(mobile)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMegBean>() {
                     @Override
@@ -1258,7 +1259,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
 
                     }
 
@@ -1277,7 +1278,7 @@ public class HttpGetMessage {
     public void listAllDynamics(String page, String pageSize, String companyName, String companyId, Integer isImportant, ArrayList dynamicDictCodes, ModelCallback modelCallback) {
         // Dynamics query body: page→"current", pageSize→"size", companyId→"groupId",
         // isImportant→"type", dynamicDictCodes→"dynamicCode".
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
 
         settingReqHashMap.put("current", page);
@@ -1288,7 +1289,7 @@ public class HttpGetMessage {
         settingReqHashMap.put("dynamicCode", dynamicDictCodes);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(settingReqHashMap));
-        Observable<HomeGroupDynamicListBean> observable = api.listAllDynamics(body);
+        Observable<HomeGroupDynamicListBean> observable = api.getAllDynamicList(body);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<HomeGroupDynamicListBean>() {
                     @Override
@@ -1311,7 +1312,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -1325,7 +1326,7 @@ public class HttpGetMessage {
      * 给指定用户发送验证码
      */
     public void sendValidateCodeByUserId(String userId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).sendValidateCodeByUserId(userId)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).sendSmsCodeByUserId(userId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMegBean>() {
                     @Override
@@ -1349,7 +1350,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
 
                     }
 
@@ -1362,7 +1363,7 @@ public class HttpGetMessage {
 
     /*获取所有的全局字典*/
     public void getGroupDictTree(String businessScene, Integer type, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getGroupDictTree(businessScene, type)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getGroupDictTree(businessScene, type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupScreenBean>() {
                     @Override
@@ -1386,7 +1387,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -1401,12 +1402,12 @@ public class HttpGetMessage {
      * the same map as JSON.
      */
     public void saveUserExt(HashMap modifyAttachmentsHashMap, Boolean isOpenDot, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         Observable observable;
         if (isOpenDot) {
-            observable = api.saveUserExtOpenDot(toRequestBody(modifyAttachmentsHashMap));
+            observable = api.setUserExt(toRequestBody(modifyAttachmentsHashMap));
         } else {
-            observable = api.saveUserExt(toRequestBody(modifyAttachmentsHashMap));
+            observable = api.updateUserExt(toRequestBody(modifyAttachmentsHashMap));
         }
         // The observable is raw, so RxObserverImpl receives whatever type the chosen endpoint
         // emits.
@@ -1418,7 +1419,7 @@ public class HttpGetMessage {
      * 获取分组设置
      */
     public void getGroupScreenSetting(String groupId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getGroupScreenSetting(groupId)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getGroupScreenSetting(groupId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupScreenBean>() {
                     @Override
@@ -1442,7 +1443,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -1456,7 +1457,7 @@ public class HttpGetMessage {
      * Result handling is delegated entirely to RxObserverImpl.
      */
     public void setUserType(ModelCallback homeBeanModelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).setUserType().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).setUserType().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(homeBeanModelCallback));
     }
 
@@ -1465,7 +1466,7 @@ public class HttpGetMessage {
      *
      * @param keyword
      */
-    public void searchEnterprisesByKeywords(String keyword, ModelCallback modelCallback) {
+    public void searchAssociatedKey(String keyword, ModelCallback modelCallback) {
         // Keyword search always asks for the first page of 10 results. The keyword is sent both as
         // a call argument and inside the JSON body.
         HashMap hashMap = new HashMap();
@@ -1483,7 +1484,7 @@ public class HttpGetMessage {
         RequestBody body = RequestBody.create(MediaType.parse
                 ("application/json; charset=utf-8"), JsonUtils.toJson(hashMap));
 
-        RetrofitInterface mService = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface mService = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         mService.searchEnterprisesByKeywords(keyword, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -1492,8 +1493,8 @@ public class HttpGetMessage {
     /**
      * 通过第三方登录接口
      */
-    public void loginByThirdParty(Activity activity, String scope, String bind, String bindId, String nickName, String source,  ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).loginByThirdParty(scope, bind, bindId, nickName, source, AppConfig.Companion.getClientType())
+    public void bindThirdPartyAccount(Activity activity, String scope, String bind, String bindId, String nickName, String source,  ModelCallback modelCallback) {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).submitThirdLogin(scope, bind, bindId, nickName, source, AppConfig.Companion.getClientType())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WXuser>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -1517,7 +1518,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e,modelCallback);
+                handleError(e,modelCallback);
             }
 
             @Override
@@ -1531,7 +1532,7 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void getParkInfoByRegion(String code, ModelCallback getActivateHomeRegion) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         api.getParkInfoByRegion(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(getActivateHomeRegion));
     }
@@ -1540,7 +1541,7 @@ public class HttpGetMessage {
      * 匹配微信信息
      */
     public void checkWeixinAuth(Activity activity, String appid, String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).checkWeixinAuth(appid, code)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkWeixinAuth(appid, code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WxTokenBean>() {
                     @Override
@@ -1568,8 +1569,8 @@ public class HttpGetMessage {
                 });
     }
 
-    public void getFeedTypeDictTree(ModelCallback getAgreeBeanModelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+    public void getFeedbackTypes(ModelCallback getAgreeBeanModelCallback) {
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         api.getFeedTypeDictTree().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetAgreeBean>() {
                     @Override
@@ -1593,7 +1594,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, getAgreeBeanModelCallback);
+                        handleError(e, getAgreeBeanModelCallback);
                     }
 
                     @Override
@@ -1607,7 +1608,7 @@ public class HttpGetMessage {
      */
     public void setFollowDynamicSetting(String userId, ArrayList ids, ModelCallback modelCallback) {
         // The userId parameter is sent as "groupId" and ids as "dynamicIds".
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
 
         settingReqHashMap.put("groupId", userId);
@@ -1641,7 +1642,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -1654,8 +1655,8 @@ public class HttpGetMessage {
     /**
      * The query map is passed to the interface unchanged.
      */
-    public void getAttentionCompanyPage(Map map, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getAttentionCompanyPage(map)
+    public void getFollowCompanyList(Map map, ModelCallback modelCallback) {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getAttentionCompanyPage(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowCompanyBean>() {
                     @Override
@@ -1678,7 +1679,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
 
                     }
 
@@ -1697,7 +1698,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(new UpdataPhoneBean(phone));
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).updatePhone(requestBody)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).updatePhone(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -1720,7 +1721,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
 
                     }
 
@@ -1734,8 +1735,8 @@ public class HttpGetMessage {
     /**
      * The query map is passed through unchanged.
      */
-    public void getAttentionUserPage(Map map, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getAttentionUserPage(map)
+    public void getFollowIndividualList(Map map, ModelCallback modelCallback) {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getAttentionUserPage(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowIndividualBean>() {
                     @Override
@@ -1758,7 +1759,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
 
                     }
 
@@ -1775,9 +1776,9 @@ public class HttpGetMessage {
     public void updateGroup(String groupId, String groupName, String parentId, String userId, ModelCallback modelCallback) {
         // Group update body. groupName goes to "name" and parentId to "parentId", while the userId
         // parameter is sent under "type".
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
-        // "businessScene" is always sent empty for group updates, as in removeGroup and
+        // "businessScene" is always sent empty for group updates, as in deleteGroup and
         // createGroup.
         settingReqHashMap.put("businessScene", "");
         settingReqHashMap.put("id", groupId);
@@ -1813,7 +1814,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -1827,7 +1828,7 @@ public class HttpGetMessage {
      * The second argument is always true for this call.
      */
     public void getActivatedIndustries(String activate, ModelCallback originalDetailModelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         api.getActivatedIndustries(activate, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(originalDetailModelCallback));
     }
@@ -1838,7 +1839,7 @@ public class HttpGetMessage {
      * @param files
      * @param modelCallback
      */
-    public void uploadBatchFiles(ArrayList files, ModelCallback modelCallback) {
+    public void uploadBatchFiles(List files, ModelCallback modelCallback) {
         // Multipart batch upload. Each element must be a File and is sent as image/png under the
         // field "files".
         ArrayList<MultipartBody.Part> parts = new ArrayList<>();
@@ -1859,7 +1860,7 @@ public class HttpGetMessage {
                     .build()
                     .part(0));
         }
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).uploadBatchFiles(parts)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).uploadBatchFiles(parts)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -1868,7 +1869,7 @@ public class HttpGetMessage {
      * 个人-查询个人所有分组
      */
     public void getGroupTree(String browseScene, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getGroupTree(browseScene)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getGroupTree(browseScene)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyGroupListBean>() {
                     @Override
@@ -1892,7 +1893,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
 
                     }
 
@@ -1907,7 +1908,7 @@ public class HttpGetMessage {
      * The third argument is always the fixed value "app".
      */
     public void getUserInfoNoDen(String credential, String agreementCode, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getUserInfoNoDen(credential,agreementCode, "app").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserinfoBean>() {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getUserInfoNoDen(credential,agreementCode, "app").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserinfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1928,7 +1929,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
 
             }
 
@@ -1945,7 +1946,7 @@ public class HttpGetMessage {
      * type comes from AppConfig. The result is a LoginCodeBean and is not judged by a code field.
      */
     public void loginByAlipay(String authorized_code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).loginByAlipay("alipay", "all", authorized_code, AppConfig.Companion.getClientType()).subscribeOn(Schedulers.io()).
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginByAuthCode("alipay", "all", authorized_code, AppConfig.Companion.getClientType()).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -1969,7 +1970,7 @@ public class HttpGetMessage {
                     try {
                         int code = ((HttpException) e).code();
                         // On 401 this login neither logs out nor calls back, unlike
-                        // handleHttpError, getWeixinToken (which logs out) and loginByPassword
+                        // handleError, getWeixinToken (which logs out) and loginByPassword
                         // (which reports bad credentials).
                         if (code == 401) {
                             // 401 不回调
@@ -2005,7 +2006,7 @@ public class HttpGetMessage {
      * 验证码登录
      */
     public void verifyCodeLogin(String code, String mobile, String type, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).verifyCodeLogin(code, mobile, type)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).validateSmsMessageNoLogin(code, mobile, type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SendMegBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2028,7 +2029,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -2042,12 +2043,12 @@ public class HttpGetMessage {
      * 获取微信令牌
      */
     public void getWeixinToken(Activity activity, String code, String grant_type, String device, ModelCallback modelCallback) {
-        // These fixed client values and scope are sent with every WeChat token request; only code,
+        // These fixed client values and scope are sent with every SMS login request; only code,
         // grant_type and device vary per call.
         String clientSecret = "sms";
         String clientId = "account";
         String scope = "all";
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getWeixinToken(code, grant_type, clientSecret, clientId, scope, device, AppConfig.Companion.getClientType()).subscribeOn(Schedulers.io()).
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginBySms(code, grant_type, clientSecret, clientId, scope, device, AppConfig.Companion.getClientType()).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2070,7 +2071,7 @@ public class HttpGetMessage {
                     HttpException httpException = (HttpException) e;
                     try {
                         int code = ((HttpException) e).code();
-                        // Unlike the other login calls, a 401 during WeChat token exchange
+                        // Unlike the other login calls, a 401 during SMS login
                         // triggers logout.
                         if (code == 401) {
                             LogoutUtil.getInstance().logout();
@@ -2113,12 +2114,12 @@ public class HttpGetMessage {
      */
     public void getOrgInfoAndPersonList(ArrayList groupId, ModelCallback modelCallback) {
         // Sends {"groupIds":[…]}, with the list serialized as given.
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("groupIds", groupId);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(settingReqHashMap));
-        Observable<CardPrivacyBean> observable = api.getOrgInfoAndPersonList(body);
+        Observable<CardPrivacyBean> observable = api.isRead(body);
 
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<CardPrivacyBean>() {
@@ -2142,7 +2143,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2157,7 +2158,7 @@ public class HttpGetMessage {
      * number, plus the client type from AppConfig.
      */
     public void loginByMobileToken(String mobile, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).loginByMobileToken("mobile", "all", "1", mobile, AppConfig.Companion.getClientType())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginByMobileToken("mobile", "all", "1", mobile, AppConfig.Companion.getClientType())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2219,7 +2220,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(showPageBean);
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getEnterpriseSearchConditions(requestBody).
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getEnterpriseSearchConditions(requestBody).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CityCodeBean>() {
                     @Override
@@ -2240,7 +2241,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2251,7 +2252,7 @@ public class HttpGetMessage {
     }
 
     public void getMessageCode(Activity activity, String mobile, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getMessageCode(mobile)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).requestSmsCode(mobile)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MessageCodeBean>() {
                     @Override
@@ -2275,7 +2276,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2289,7 +2290,7 @@ public class HttpGetMessage {
      * 账号密码登录
      */
     public void loginByPassword(Activity activity, String account, String password, String device, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).loginByPassword(account, password, "blockCaptcha", "account", "all", device, AppConfig.Companion.getClientType())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginByPassword(account, password, "blockCaptcha", "account", "all", device, AppConfig.Companion.getClientType())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2345,7 +2346,7 @@ public class HttpGetMessage {
     }
 
     public void getScreenDictTree(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getScreenDictTree()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getDictTree()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupScreenBean>() {
                     @Override
@@ -2369,7 +2370,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2383,7 +2384,7 @@ public class HttpGetMessage {
      * 微信登录
      */
     public void loginByWechat(String code, String openId, String device, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).loginByWechat("wechat", "all", code, openId, device, AppConfig.Companion.getClientType())
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginByWeixin("wechat", "all", code, openId, device, AppConfig.Companion.getClientType())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2439,7 +2440,7 @@ public class HttpGetMessage {
     }
 
     public void getGroupOrganizations(String groupId, String orgType, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getGroupOrganizations(groupId, orgType)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getGroupCompanies(groupId, orgType)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupOrganizationBean>() {
                     @Override
@@ -2463,7 +2464,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2474,7 +2475,7 @@ public class HttpGetMessage {
     }
 
     public void getNewVipInfo(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getNewVipInfo()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getVipPackageList()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NewVipBean>() {
                     @Override
@@ -2498,7 +2499,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2509,7 +2510,7 @@ public class HttpGetMessage {
     }
 
     public void getOrgInfoWithPersons(String orgId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getOrgInfoWithPersons(orgId)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getOrgInfoAndPersonList(orgId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OrgInfoAndPersonListBean>() {
                     @Override
@@ -2533,7 +2534,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2547,7 +2548,7 @@ public class HttpGetMessage {
      * 识别银行卡
      */
     public void recognizeBankCard(String imageUrl, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).recognizeBankCard(imageUrl)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).recognizeBankCard(imageUrl)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OCRBankCard>() {
                     @Override
@@ -2571,7 +2572,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2582,7 +2583,7 @@ public class HttpGetMessage {
     }
 
     public void getRegionList(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getRegionList()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getRegionListByLevel()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RegionListBean>() {
                     @Override
@@ -2606,7 +2607,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2621,13 +2622,13 @@ public class HttpGetMessage {
      * "dynamicIds".
      */
     public void saveDynamicSetting(ArrayList dynamicIds, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("businessType", "");
         settingReqHashMap.put("dynamicIds", dynamicIds);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(settingReqHashMap));
-        Observable<CardPrivacyBean> observable = api.saveDynamicSetting(body);
+        Observable<CardPrivacyBean> observable = api.setFollowDynamicSetting(body);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<CardPrivacyBean>() {
                     @Override
@@ -2654,7 +2655,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2665,7 +2666,7 @@ public class HttpGetMessage {
     }
 
     public void getSmallVcard(String id, String type, String source, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getSmallVcard(id, type, source)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getSmallVcardInfo(id, type, source)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SmallVcardBean>() {
                     @Override
@@ -2689,7 +2690,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2703,7 +2704,7 @@ public class HttpGetMessage {
      * 检查更新
      */
     public void checkUpdate(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).checkUpdate()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getLatestAppVersion()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UpdataBean>() {
                     @Override
@@ -2766,13 +2767,13 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void loadDefaultData(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).loadDefaultData()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkPasswordUpdate()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
-    public void checkWxUser(String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).checkWxUser(code)
+    public void checkThirdPartyBinding(String code, ModelCallback modelCallback) {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkThirdLogin(code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WXuser>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2796,7 +2797,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -2809,7 +2810,7 @@ public class HttpGetMessage {
     public void getUserListByOrg(String orgId, ModelCallback modelCallback) {
         // The stored user id is sent with the org id, falling back to an empty string.
         String userID = ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getUserListByOrg(orgId, userID)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getUserListByOrgId(orgId, userID)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserListByOrgBean>() {
                     @Override
@@ -2829,7 +2830,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2843,7 +2844,7 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void queryById(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).queryById(id)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addAgreement(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -2851,7 +2852,7 @@ public class HttpGetMessage {
     public void getUserListByOrgId(String orgId, String keyword, ModelCallback modelCallback) {
         // The stored user id is sent along with the org id and keyword.
         String userID = ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getUserListByOrgId(orgId, keyword, userID)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getContactUserListByOrgId(orgId, keyword, userID)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserListByOrgIdBean>() {
                     @Override
@@ -2874,7 +2875,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2888,13 +2889,13 @@ public class HttpGetMessage {
      * Paging values are passed as strings; result handling is delegated to RxObserverImpl.
      */
     public void queryRecords(String id, String type, String page, String pageSize, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).queryRecords(id, type, page, pageSize)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addIntendedHiringCompany(id, type, page, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
     public void getShareId(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getShareId(id)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getVcardShareId(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShareidBean>() {
                     @Override
@@ -2914,7 +2915,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2929,7 +2930,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(selectPayBean);
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).selectPay(requestBody)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addToShoppingCart(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PubBean<String>>() {
                     @Override
@@ -2952,7 +2953,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -2968,22 +2969,22 @@ public class HttpGetMessage {
     public void getEditionInfo(String id, ModelCallback modelCallback) {
         // 个人版与企业版请求不同的接口
         if (AppConfig.Companion.isPersonalEdition()) {
-            ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getPersonalInfo(id)
+            ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getWeixinTokenV1(id)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxObserverImpl(modelCallback));
         } else {
-            ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getCompanyInfo(id)
+            ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getWeixinToken(id)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxObserverImpl(modelCallback));
         }
     }
 
-    public void getAliPaySign(AliAppPayDTO payDTO, ModelCallback modelCallback) {
+    public void aliAppPay(AliAppPayDTO payDTO, ModelCallback modelCallback) {
         // The AliAppPayDTO is serialized as given into the JSON body.
         String data = new Gson().toJson(payDTO);
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getAliPaySign(requestBody)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).createAliPayOrder(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AliSignBean>() {
                     @Override
@@ -3006,7 +3007,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3016,8 +3017,8 @@ public class HttpGetMessage {
                 });
     }
 
-    public void getWeixinUserInfo(Activity activity, String accessToken, String openId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getWeixinUserInfo(accessToken, openId)
+    public void getWxUserInfo(Activity activity, String accessToken, String openId, ModelCallback modelCallback) {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getWeixinUserInfo(accessToken, openId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WXUserInfo>() {
                     @Override
@@ -3045,12 +3046,12 @@ public class HttpGetMessage {
                 });
     }
 
-    public void submitWxPay(String orderNo, ModelCallback modelCallback) {
+    public void wxPay(String orderNo, ModelCallback modelCallback) {
         // The order number is wrapped in WpayBean before serialization.
         String data = new Gson().toJson(new WpayBean(orderNo));
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).submitWxPay(requestBody)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).createWxPayOrder(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WxPaYsubBean>() {
                     @Override
@@ -3073,7 +3074,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3084,7 +3085,7 @@ public class HttpGetMessage {
     }
 
     public void getNewPrice(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getNewPrice(id)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getVipDetailConfig(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NewPriceBean>() {
                     @Override
@@ -3104,7 +3105,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3115,13 +3116,13 @@ public class HttpGetMessage {
     }
 
     public void addAttentionUser(String attentionUser, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         // Sends {"attentionUser":…}. Non-success codes go to onFailure without logout.
         settingReqHashMap.put("attentionUser", attentionUser);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(settingReqHashMap));
-        Observable<PublicBean> observable = api.addAttentionUser(body);
+        Observable<PublicBean> observable = api.saveAttentionUser(body);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<PublicBean>() {
                     @Override
@@ -3140,7 +3141,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3151,7 +3152,7 @@ public class HttpGetMessage {
     }
 
     public void getSearchData(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getSearchData()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getPhoneSource()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SouDataBean>() {
                     @Override
@@ -3171,7 +3172,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3187,7 +3188,7 @@ public class HttpGetMessage {
     public void createGroup(int sort, String name, String parentId, int type, ModelCallback modelCallback) {
         // createGroup sends "sort" and "type" as JSON numbers and "businessScene" as an empty
         // string.
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("businessScene", "");
         settingReqHashMap.put("sort", sort);
@@ -3196,7 +3197,7 @@ public class HttpGetMessage {
         settingReqHashMap.put("type", type);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(settingReqHashMap));
-        Observable<NewBuildGroupBean> observable = api.createGroup(body);
+        Observable<NewBuildGroupBean> observable = api.saveGroup(body);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<NewBuildGroupBean>() {
                     @Override
@@ -3219,7 +3220,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3233,14 +3234,14 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void loadSettings(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).loadSettings()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getUserExt()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
     public void createPayOrder(PayNumBean payNumBean, ModelCallback modelCallback) {
         RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(payNumBean));
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).createPayOrder(req)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).buyNow(req)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PayBean>() {
                     @Override
@@ -3260,7 +3261,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3271,7 +3272,7 @@ public class HttpGetMessage {
     }
 
     public void sendMsgRequest(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).sendMsgRequest(id)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).initGroupByCategory(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3295,7 +3296,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3306,7 +3307,7 @@ public class HttpGetMessage {
     }
 
     public void requestPublicResult(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).requestPublicResult(id)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).cancelAttentionUser(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PublicBean>() {
                     @Override
@@ -3330,7 +3331,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3344,13 +3345,13 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void loadOptions(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).loadOptions()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkAgreement()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
     public void submitPublicRequest(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).submitPublicRequest(id)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).cancelAttentionCompany(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PublicBean>() {
                     @Override
@@ -3374,7 +3375,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3385,7 +3386,7 @@ public class HttpGetMessage {
     }
 
     public void getAgreement(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getAgreement()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkSixDegreeNetworkPurchased()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgAgreeBean>() {
                     @Override
@@ -3405,7 +3406,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3424,7 +3425,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(removeMmeberBean);
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).removeMember(requestBody)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).cancelUser(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3448,7 +3449,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3459,11 +3460,11 @@ public class HttpGetMessage {
     }
 
     /**
-     * The certification query sends 2 for the personal edition and 1 otherwise. saveRegistrationId
+     * The certification query sends 2 for the personal edition and 1 otherwise. savePushToken
      * and getEditionMsg use "1" for personal, so each endpoint's encoding must be kept separately.
      */
     public void getCertificationInfo(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getCertificationInfo(AppConfig.Companion.isPersonalEdition() ? 2 : 1)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkNewCertification(AppConfig.Companion.isPersonalEdition() ? 2 : 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -3481,23 +3482,23 @@ public class HttpGetMessage {
             // is always 2.
             map.put("certificationType", companion.isPersonalEdition() ? 2 : 1);
             if (type == 0) {
-                ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).submitCertification(toRequestBody(map))
+                ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addNewCertification(toRequestBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RxObserverImpl(modelCallback));
             } else {
-                ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).updateCertification(toRequestBody(map))
+                ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).updateCertification(toRequestBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RxObserverImpl(modelCallback));
             }
         } else {
-            ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).submitCompanyCertification(toRequestBody(map))
+            ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addCertification(toRequestBody(map))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxObserverImpl(modelCallback));
         }
     }
 
     public void sendSmsRequest(String mobile, String type, String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).sendSmsRequest(mobile, type, code)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).validateSmsMessageByUserId(mobile, type, code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMegBean>() {
                     @Override
@@ -3521,7 +3522,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3532,7 +3533,7 @@ public class HttpGetMessage {
     }
 
     public void postMsgRequest(String id, String value, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).postMsgRequest(id, value)
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).updatePassword(id, value)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3555,7 +3556,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3565,8 +3566,8 @@ public class HttpGetMessage {
                 });
     }
 
-    public void sendSmsCheck(String mobile, String type, String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).sendSmsCheck(mobile, type, code)
+    public void verifyCode(String mobile, String type, String code, ModelCallback modelCallback) {
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).validateSmsMessage(mobile, type, code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMegBean>() {
                     @Override
@@ -3590,7 +3591,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3602,7 +3603,7 @@ public class HttpGetMessage {
 
     //***校验验证码***
     public void checkCaptcha(RequestBody body, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).checkCaptcha(body).subscribeOn(Schedulers.io()).
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkCaptcha(body).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CaptchaCheckIt>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -3625,7 +3626,7 @@ public class HttpGetMessage {
 
             @Override
             public void onError(Throwable e) {
-                handleHttpError(e, modelCallback);
+                handleError(e, modelCallback);
             }
 
             @Override
@@ -3636,7 +3637,7 @@ public class HttpGetMessage {
     }
 
     public void getMsgStatus(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getMsgStatus()
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).saveLoginRecord()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3660,7 +3661,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3674,8 +3675,8 @@ public class HttpGetMessage {
      * The stored user id is read at call time and falls back to an empty string.
      */
     public void getUserMsg(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class))
-                .getUserMsg(ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, ""))
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class))
+                .checkAccountCancel(ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, ""))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3698,7 +3699,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3713,7 +3714,7 @@ public class HttpGetMessage {
      * getCertificationInfo's 2/1.
      */
     public void getEditionMsg(Activity activity, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class)).getEditionMsg(AppConfig.Companion.isPersonalEdition() ? "1" : "2")
+        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).logout(AppConfig.Companion.isPersonalEdition() ? "1" : "2")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3736,7 +3737,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override
@@ -3747,14 +3748,14 @@ public class HttpGetMessage {
     }
 
     public void addAttentionCompany(String companyId, String companyName, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitUtil.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         // Sends companyId and companyName. Non-success codes go to onFailure without logout.
         settingReqHashMap.put("companyId", companyId);
         settingReqHashMap.put("companyName", companyName);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(settingReqHashMap));
-        Observable<PublicBean> observable = api.addAttentionCompany(body);
+        Observable<PublicBean> observable = api.saveAttentionCompany(body);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<PublicBean>() {
                     @Override
@@ -3773,7 +3774,7 @@ public class HttpGetMessage {
 
                     @Override
                     public void onError(Throwable e) {
-                        handleHttpError(e, modelCallback);
+                        handleError(e, modelCallback);
                     }
 
                     @Override

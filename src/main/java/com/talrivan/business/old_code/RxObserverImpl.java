@@ -31,7 +31,7 @@ public class RxObserverImpl<T> implements Observer<BaseResponse<T>> {
     }
 
     @Override
-    public void onNext(BaseResponse response) {
+    public void onNext(BaseResponse<T> response) {
         // 200与666666视为成功，90001表示需要重新登录
         if (response.getCode() == 200 || response.getCode() == 666666) {
             httpInterface.onSuccess(response.getData());

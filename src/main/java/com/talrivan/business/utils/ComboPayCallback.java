@@ -1,6 +1,5 @@
 package com.talrivan.business.utils;
 
-import com.talrivan.basic.helper.CallbackHelper;
 import com.talrivan.basic.helper.CommonCallback;
 import com.talrivan.business.bean.BalanceBean;
 
@@ -16,13 +15,13 @@ public final class ComboPayCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         // The result must be a BalanceBean; any other type throws ClassCastException here.
         ComboPayUtils.onEquityResult(this.callback, (BalanceBean) result);
     }
 
     @Override
     public void onError(String error) {
-        CallbackHelper.handleError(this, error);
+        CommonCallback.DefaultImpls.onError(this, error);
     }
 }

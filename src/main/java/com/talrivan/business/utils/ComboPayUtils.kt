@@ -26,7 +26,7 @@ object ComboPayUtils {
         cb: CommonCallback<Boolean>,
         balanceBean: BalanceBean?
     ) {
-        cb.onSuccess(balanceBean != null && balanceBean.equityType != 0)
+        cb.onResult(balanceBean != null && balanceBean.equityType != 0)
     }
     
     
@@ -49,7 +49,7 @@ object ComboPayUtils {
                 withContext(Dispatchers.Main) {
                     if (response.success) {
                         val data = response.dataIfSuccess
-                        cb.onSuccess(data)
+                        cb.onResult(data)
                     } else {
                         cb.onError(response.msg)
                         ToastUtils.showShortToast(response.msg ?: "")

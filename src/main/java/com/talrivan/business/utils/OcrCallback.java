@@ -2,7 +2,6 @@ package com.talrivan.business.utils;
 
 import android.app.Activity;
 
-import com.talrivan.basic.helper.CallbackHelper;
 import com.talrivan.basic.helper.CommonCallback;
 
 /**
@@ -19,13 +18,13 @@ public final class OcrCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         // The result must be a Boolean; any other type throws ClassCastException here.
         OCRApiUtils.dispatchOCRCheckResult(callback, activity, (Boolean) result);
     }
 
     @Override
     public void onError(String error) {
-        CallbackHelper.handleError(this, error);
+        CommonCallback.DefaultImpls.onError(this, error);
     }
 }

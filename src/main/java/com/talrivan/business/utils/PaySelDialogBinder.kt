@@ -98,7 +98,7 @@ class PaySelDialogBinder(private val activity: Activity, private val cb: CommonC
             dialog: BottomSheetDialog,
             it: View?
         ) {
-            cb.onSuccess(payType)
+            cb.onResult(payType)
             dialog.dismiss()
         }
         
@@ -106,7 +106,7 @@ class PaySelDialogBinder(private val activity: Activity, private val cb: CommonC
          * Matches the first button: the callback fires before the sheet is dismissed.
          */
         private fun onOrderTwoClick(cb: CommonCallback<Int>, payType: Int, dialog: BottomSheetDialog, it: View?) {
-            cb.onSuccess(payType)
+            cb.onResult(payType)
             dialog.dismiss()
         }
         

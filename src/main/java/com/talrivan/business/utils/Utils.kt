@@ -15,7 +15,7 @@ object Utils {
         CenterDialogBuilder(activity)
             .setLayoutRes(R.layout.dialog_industry_list)
             .setCancelable(true)
-            .setOnInflated({view, dialog ->
+            .setOnBindView({view, dialog ->
                 val rvList:RecyclerView? = view?.findViewById(R.id.rv_list)
                 rvList?.apply {
                     layoutManager = LinearLayoutManager(activity)

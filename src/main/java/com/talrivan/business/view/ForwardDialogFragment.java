@@ -1,6 +1,7 @@
 package com.talrivan.business.view;
 
 import android.Manifest;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -26,7 +27,6 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.talrivan.basic.ContextHolder;
 import com.talrivan.basic.constant.ConstantUtil;
-import com.talrivan.basic.network.ComboBalanceCallback;
 import com.talrivan.basic.network.ModelCallback;
 import com.talrivan.basic.utils.BitmapUtils;
 import com.talrivan.basic.utils.DoubleClickUtils;
@@ -99,7 +99,7 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
         TextView title = view.findViewById(R.id.title);
         // Single-click listeners keep a quick double tap from dismissing twice or opening two
         // confirm dialogs.
-        DoubleClickUtils.setOnSingleClickListener(close, v -> onCloseClicked(v));
+        DoubleClickUtilsKt.singleClick(close, v -> onCloseClicked(v));
         final String type = getArguments().getString("type");
         // The "type" argument chooses the mode. A missing type makes the String switch throw
         // NullPointerException. An unknown type leaves every share button without a listener.
@@ -109,13 +109,13 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
                 // mode wires only flWx and leaves the other two at their layout visibility.
                 flTimeline.setVisibility(View.VISIBLE);
                 flDownload.setVisibility(View.VISIBLE);
-                DoubleClickUtils.setOnSingleClickListener(flWx, v -> {
+                DoubleClickUtilsKt.singleClick(flWx, v -> {
                     shareToWx(v);
                 });
-                DoubleClickUtils.setOnSingleClickListener(flTimeline, v -> {
+                DoubleClickUtilsKt.singleClick(flTimeline, v -> {
                     shareToTimeline(v);
                 });
-                DoubleClickUtils.setOnSingleClickListener(flDownload, v -> {
+                DoubleClickUtilsKt.singleClick(flDownload, v -> {
                     saveBitmap(v);
                 });
                 break;
@@ -205,7 +205,7 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
                         .load(cd.getUserCenterAvatar())
                         .into(logo);
                 nick.setText(!TextUtils.isEmpty(cd.getNickName()) ? cd.getNickName() : "");
-                DoubleClickUtils.setOnSingleClickListener(flWx, v -> {
+                DoubleClickUtilsKt.singleClick(flWx, v -> {
                     shareCardToWx(cd, card, v);
                 });
                 break;
@@ -223,7 +223,7 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
         // dialog comes first, and the system request runs only after the user accepts it.
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             BitmapUtils.INSTANCE.saveToAlbum(bitmap, getActivity());
-            ToastUtils.INSTANCE.showToast("已保存到系统相册");
+            ToastUtils.INSTANCE.showShortToast("已保存到系统相册");
             dismiss();
         } else {
             PermissionHelper.INSTANCE.showPermissionDialog(getActivity(), "存储", "用于存储图片", new PermissionHelper.Success() {
@@ -234,7 +234,7 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
                         // Cancelling the explanation dialog leaves the sheet open.
                         if (b) {
                             BitmapUtils.INSTANCE.saveToAlbum(bitmap, getActivity());
-                            ToastUtils.INSTANCE.showToast("已保存到系统相册");
+                            ToastUtils.INSTANCE.showShortToast("已保存到系统相册");
                             dismiss();
                         } else {
                             PermissionHelper.INSTANCE.showPermissionDeniedDialog(getActivity(), "存储", "用于存储图片");
@@ -272,8 +272,8 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
         // The width is 70% of the screen, e.g. 1080 px wide gives 756 px. It is set after show()
         // so it applies to the window that is now showing.
         alertDialog.getWindow().setLayout((int) (ScreenUtils.INSTANCE.getScreenWidth(contextHolder.getContext()) * 0.7), ViewGroup.LayoutParams.WRAP_CONTENT);
-        DoubleClickUtils.setOnSingleClickListener(bt_cancel, view -> dismissDialog(alertDialog, view));
-        DoubleClickUtils.setOnSingleClickListener(bt_confirm, (View view) -> confirmAndDismiss(alertDialog, mdc, view));
+        DoubleClickUtilsKt.singleClick(bt_cancel, view -> dismissDialog(alertDialog, view));
+        DoubleClickUtilsKt.singleClick(bt_confirm, (View view) -> confirmAndDismiss(alertDialog, mdc, view));
     }
 
 
@@ -297,12 +297,12 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onError(String err) {
-                ComboBalanceCallback.onError(this, err);
+                ModelCallback.DefaultImpls.onError(this, err);
             }
 
             @Override
             public void onFailure(String errorMsg) {
-                ComboBalanceCallback.onFailure(this, errorMsg);
+                ModelCallback.DefaultImpls.onFailure(this, errorMsg);
             }
         });
     }
@@ -327,12 +327,12 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onError(String err) {
-                ComboBalanceCallback.onError(this, err);
+                ModelCallback.DefaultImpls.onError(this, err);
             }
 
             @Override
             public void onFailure(String errorMsg) {
-                ComboBalanceCallback.onFailure(this, errorMsg);
+                ModelCallback.DefaultImpls.onFailure(this, errorMsg);
             }
 
         });
@@ -351,13 +351,13 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
                 if (cd.getUserId().equals(ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, ""))) {
                     // The card view is rendered to a bitmap only at confirm time, so the bitmap
                     // reflects any Glide images that have finished loading by then.
-                    final Bitmap b = BitmapUtils.INSTANCE.createBitmapFromView(v);
+                    final Bitmap b = BitmapUtils.INSTANCE.viewToBitmap(v);
                     WXPayUtils.shareCard(b, 0, cd.getId(), "这是我的电子名片，望惠存");
                 } else {
                     HttpGetMessage.getInstance().getSmallVcard(null, cd.getUserId(), "2", new ModelCallback<SmallVcardBean>() {
                         @Override
                         public void onSuccess(SmallVcardBean data) {
-                            final Bitmap b = BitmapUtils.INSTANCE.createBitmapFromView(v);
+                            final Bitmap b = BitmapUtils.INSTANCE.viewToBitmap(v);
                             if (data.getData().getIsFriend() == 1) {
                                 WXPayUtils.shareCard(b, 0, cd.getId(), "这是我的电子名片，望惠存");
                             } else {
@@ -369,13 +369,13 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
                         public void onError(String err) {
                             // If the lookup errors or fails, the card is still shared, just
                             // without the message text.
-                            final Bitmap b = BitmapUtils.INSTANCE.createBitmapFromView(v);
+                            final Bitmap b = BitmapUtils.INSTANCE.viewToBitmap(v);
                             WXPayUtils.shareCard(b, 0, cd.getId(), "");
                         }
 
                         @Override
                         public void onFailure(String errorMsg) {
-                            final Bitmap b = BitmapUtils.INSTANCE.createBitmapFromView(v);
+                            final Bitmap b = BitmapUtils.INSTANCE.viewToBitmap(v);
                             WXPayUtils.shareCard(b, 0, cd.getId(), "");
                         }
                     });

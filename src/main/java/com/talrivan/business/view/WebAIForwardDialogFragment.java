@@ -1,6 +1,7 @@
 package com.talrivan.business.view;
 
 import android.app.AlertDialog;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -78,7 +79,7 @@ public class WebAIForwardDialogFragment extends BottomSheetDialogFragment {
         flWx = view.findViewById(R.id.fl_func_wx);
         flTimeline = view.findViewById(R.id.fl_func_timeline);
         flDownload = view.findViewById(R.id.fl_func_download);
-        DoubleClickUtils.setOnClickListener(view.findViewById(R.id.close), this::onCloseClicked);
+        DoubleClickUtilsKt.singleClick(view.findViewById(R.id.close), this::onCloseClicked);
         TextView title = view.findViewById(R.id.title);
         // A missing "type" argument throws here, because a switch on a null String raises
         // NullPointerException.
@@ -90,13 +91,13 @@ public class WebAIForwardDialogFragment extends BottomSheetDialogFragment {
                 // The bytes are decoded once, and the same Bitmap is shared by all three buttons.
                 // The "bitmap" argument must be present, since its length is read.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-                DoubleClickUtils.setOnClickListener(flWx, view1 -> {
+                DoubleClickUtilsKt.singleClick(flWx, view1 -> {
                     shareBitmapToWeChat(bitmap, view1);
                 });
-                DoubleClickUtils.setOnClickListener(flTimeline, view1 -> {
+                DoubleClickUtilsKt.singleClick(flTimeline, view1 -> {
                     shareBitmapToTimeline(bitmap, view1);
                 });
-                DoubleClickUtils.setOnClickListener(flDownload, view1 -> {
+                DoubleClickUtilsKt.singleClick(flDownload, view1 -> {
                     saveBitmap(bitmap, view1);
                 });
                 break;
@@ -146,7 +147,7 @@ public class WebAIForwardDialogFragment extends BottomSheetDialogFragment {
                 // when shared. The copy is needed because inflate is reassigned above, and a
                 // lambda can only capture an effectively final variable.
                 View finalInflate = inflate;
-                DoubleClickUtils.setOnClickListener(flWx, view1 -> {
+                DoubleClickUtilsKt.singleClick(flWx, view1 -> {
                     shareCardToWeChat(dataBean1, finalInflate,view1);
                 });
                 break;
@@ -171,7 +172,7 @@ public class WebAIForwardDialogFragment extends BottomSheetDialogFragment {
     }
 
     public static void saveBitmap(Bitmap bitmap, View view) {
-        BitmapUtils.INSTANCE.saveBitmap(bitmap, ContextHolder.INSTANCE.getContext());
+        BitmapUtils.INSTANCE.saveToAlbum(bitmap, ContextHolder.INSTANCE.getContext());
         ToastUtils.INSTANCE.showShortToast("保存成功");
     }
 
@@ -200,11 +201,11 @@ public class WebAIForwardDialogFragment extends BottomSheetDialogFragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT // 高度包裹内容
         );
 
-        DoubleClickUtils.setOnClickListener(btnCancel, view -> {
+        DoubleClickUtilsKt.singleClick(btnCancel, view -> {
             dismissDialog(dialog, view);
         });
 
-        DoubleClickUtils.setOnClickListener(btnConfirm, view -> {
+        DoubleClickUtilsKt.singleClick(btnConfirm, view -> {
             confirmAndCallback(dialog, callback, view);
         });
 

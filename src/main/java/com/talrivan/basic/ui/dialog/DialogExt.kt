@@ -67,6 +67,23 @@ object DialogExt {
             .show()
     }
 
+    /** One-button dialog; the button runs its callback and then dismisses the dialog. */
+    fun showSingleCommonDialog(context: Context?, content: String, title: String?, btnText: String, onConfirm: (() -> Unit)? = null) {
+        context ?: return
+        CenterDialogBuilder(context)
+            .setLayoutRes(R.layout.dialog_common_single_btn)
+            .setCancelable(true)
+            .setOnBindView(SingleCommonDialogBinder().also {
+                it.context = context
+                it.title = title ?: ""
+                it.content = content
+                it.btnText = btnText
+                it.btnColor = R.color.colorPrimary
+                it.callback = onConfirm
+            })
+            .show()
+    }
+
     /**
      * The callback runs before dismiss, so the dialog is still open while it executes.
      */

@@ -9,7 +9,7 @@ import com.talrivan.basic.AppConfig
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.ui.dialog.CenterDialogBuilder
-import com.talrivan.basic.utils.DoubleClickUtilsKt.onSingleClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.EncryptUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.business.R
@@ -56,17 +56,17 @@ class AccountActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        binding.accountPwd.onSingleClick(lifecycleScope) {
+        binding.accountPwd.singleClick(lifecycleScope) {
             PhoneVerifyInputActivity.getInstance(
                 this@AccountActivity,
                 12
             )
         }
-        binding.accountPhone.onSingleClick(lifecycleScope) {
+        binding.accountPhone.singleClick(lifecycleScope) {
             // Asks for confirmation before changing the bound phone. Only the confirm button opens
             // the verification screen, and both buttons dismiss the dialog.
             CenterDialogBuilder(this)
-                .setLayout(R.layout.dialog_confirm_hint)
+                .setLayoutRes(R.layout.dialog_confirm_hint)
                 .setCancelable(true)
                 .setOnBindView { view, dialog ->
                     val phone = ShareUtils.getString(this@AccountActivity, ConstantUtil.USER_PHONE, "")
@@ -90,10 +90,10 @@ class AccountActivity : BaseActivity() {
                 }
                 .show()
         }
-        binding.clAccountDel.onSingleClick(lifecycleScope) {
+        binding.clAccountDel.singleClick(lifecycleScope) {
             startActivity(Intent(this, LogoutActivity::class.java))
         }
-        binding.accountIdentity.onSingleClick(lifecycleScope) {
+        binding.accountIdentity.singleClick(lifecycleScope) {
             // A certification record exists, so open the result page in retry mode. Otherwise
             // start a fresh camera scan.
             if (authInfo != null) {

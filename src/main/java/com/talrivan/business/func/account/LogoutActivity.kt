@@ -25,7 +25,7 @@ import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.network.ModelCallback
 import com.talrivan.basic.ui.dialog.DialogExt
 import com.talrivan.basic.ui.view.ToolbarView
-import com.talrivan.basic.utils.DoubleClickUtilsKt.setOnSafeClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.KeyboardHelper
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
@@ -85,11 +85,11 @@ class LogoutActivity : BaseActivity(){
         phone_recycler = sheetDialoger.findViewById(R.id.phone_recycler)
         bottom_layout = sheetDialoger.findViewById(R.id.bottom_layout)
         // Tapping the bottom area only closes the sheet.
-        setOnSafeClickListener(bottom_layout!!,  lifecycleScope) {//点击取消隐藏dialog
+        bottom_layout!!.singleClick(lifecycleScope) {//点击取消隐藏dialog
             sheetDialoger.dismiss()
         }
         //联系客服的：电话集合
-        HttpGetMessage.getInstance().getPhoneList(object: ModelCallback<GetPhoneBean>{
+        HttpGetMessage.getInstance().getCsPhonesDictionary(object: ModelCallback<GetPhoneBean>{
             override fun onSuccess(data: GetPhoneBean) {
                 val mAdapter= PhoneAdapter(data.data)
                 phone_recycler?.layoutManager = LinearLayoutManager(this@LogoutActivity)
@@ -124,7 +124,7 @@ class LogoutActivity : BaseActivity(){
      * final confirm. setView must run first, or every safe call below is skipped silently.
      */
     fun setDate() {
-        HttpGetMessage.getInstance().getMessage(object :ModelCallback<MsgBean>{
+        HttpGetMessage.getInstance().getUserMsg(object :ModelCallback<MsgBean>{
             // An unsuccessful result replaces the main page with the error layout. The user can
             // then only leave through the "know" button.
             override fun onSuccess(data: MsgBean) {
@@ -144,13 +144,13 @@ class LogoutActivity : BaseActivity(){
 
         })
         mLogout_close?.let {
-            setOnSafeClickListener(it, lifecycleScope) {
+            it.singleClick(lifecycleScope) {
                 finish()
             }
         }
         mLogout_go?.let {
-            setOnSafeClickListener(it, lifecycleScope) {
-                HttpGetMessage.getInstance().logout(object : ModelCallback<MsgBean> {
+            it.singleClick(lifecycleScope) {
+                HttpGetMessage.getInstance().removeMember(object : ModelCallback<MsgBean> {
                     override fun onSuccess(data: MsgBean) {
                         val success = data.success
                         // The screen is closed before LogoutUtil.logout runs. The toast is shown
@@ -175,12 +175,12 @@ class LogoutActivity : BaseActivity(){
             }
         }
         mEd_code_close?.let {
-            setOnSafeClickListener(it, lifecycleScope) {
+            it.singleClick(lifecycleScope) {
                 mEdcode?.setText("")
             }
         }
         // 电话保密
-        val phone = ShareUtils.getShareValue(this,
+        val phone = ShareUtils.getString(this,
             ConstantUtil.USER_PHONE, "")
         // Assumes an 11-digit number. It keeps the first 3 and last 4 characters, e.g. 13800001234
         // becomes 138****1234.
@@ -217,14 +217,14 @@ class LogoutActivity : BaseActivity(){
 
 
         mCodebut?.let {
-            setOnSafeClickListener(it, lifecycleScope) {
+            it.singleClick(lifecycleScope) {
                 var code = mEdcode?.text.toString().trim { it <= ' ' }
                 if (code == "") {
                     ToastUtils.showShortToast("验证码不能为空")
                 } else if (mId != null && mId != "") {
-                    var userid = ShareUtils.getShareValue(this@LogoutActivity,
+                    var userid = ShareUtils.getString(this@LogoutActivity,
                         ConstantUtil.USER_ID,"")
-                    HttpGetMessage.getInstance().verifyCode(mId,userid, code, object :
+                    HttpGetMessage.getInstance().sendSmsRequest(mId,userid, code, object :
                         ModelCallback<SendMegBean> {
                         override fun onSuccess(data: SendMegBean) {
                             // On success the code page gives way to the final confirm page. Each
@@ -267,16 +267,16 @@ class LogoutActivity : BaseActivity(){
             }
         }
         mGetcode?.let {
-            setOnSafeClickListener(it, lifecycleScope) {
-                val id = ShareUtils.getShareValue(this@LogoutActivity,
+            it.singleClick(lifecycleScope) {
+                val id = ShareUtils.getString(this@LogoutActivity,
                     ConstantUtil.USER_ID, "")
                 // A code is only requested after the puzzle is solved. The puzzle dialog is
                 // dismissed before the request goes out.
                 val dialog = BlockPuzzleDialog(this)
                 dialog.show()
-                dialog.setOnVerifyListener { it ->
+                dialog.setOnResultsListener { it ->
                     dialog.dismiss()
-                    HttpGetMessage.getInstance().sendVerifyCode(id,object : ModelCallback<SendMegBean> {
+                    HttpGetMessage.getInstance().sendValidateCodeByUserId(id,object : ModelCallback<SendMegBean> {
                         override fun onSuccess(data: SendMegBean) {
                             // Keeps the id that verifyCode must send back with the entered code.
                             mId = data.data.id
@@ -311,13 +311,13 @@ class LogoutActivity : BaseActivity(){
         }
         //步骤
         mLogout_know?.let {
-            setOnSafeClickListener(it, lifecycleScope) {
+            it.singleClick(lifecycleScope) {
                 finish()
             }
         }
         //联系客服
         mKefu?.let {
-            setOnSafeClickListener(it, lifecycleScope) {
+            it.singleClick(lifecycleScope) {
                 saveGroup()
             }
         }
@@ -325,7 +325,7 @@ class LogoutActivity : BaseActivity(){
         mLogout_iknow?.let {
             // Moves from the notice page to the code page. It sets up the same back chain as after
             // code verification, starting one page earlier.
-            setOnSafeClickListener(it, lifecycleScope) {
+            it.singleClick(lifecycleScope) {
                 mNext_layout?.visibility = View.GONE
                 mPwd_codelayout?.visibility = View.VISIBLE
                 findViewById<ToolbarView>(R.id.toolbar).setOnBackClickListener {
@@ -373,10 +373,10 @@ class LogoutActivity : BaseActivity(){
             //遍历集合
             for (i in logoutlist.indices) {
                 //将所有的点击状态全部设置为未点击状态
-                logoutlist[i].isclick = false
+                logoutlist[i].isIsclick = false
             }
             //设置当前的点击状态
-            logoutlist[position].isclick = true
+            logoutlist[position].isIsclick = true
             //刷新适配器
             mAdapter.notifyDataSetChanged()
 
@@ -384,7 +384,7 @@ class LogoutActivity : BaseActivity(){
 
 
         mAdd_colleague?.let {
-            setOnSafeClickListener(it, lifecycleScope) {
+            it.singleClick(lifecycleScope) {
 
                  // Confirming moves from the reason list to the notice page. Back then returns to
                  // the list, and a second back closes the screen.

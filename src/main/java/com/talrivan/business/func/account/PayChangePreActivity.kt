@@ -3,7 +3,7 @@ package com.talrivan.business.func.account
 import androidx.lifecycle.lifecycleScope
 
 import com.talrivan.basic.base.BaseActivity
-import com.talrivan.basic.utils.DoubleClickUtilsKt.bindDebounceClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.databinding.ActivityPayChangePreBinding
 
 /**
@@ -27,13 +27,13 @@ class PayChangePreActivity : BaseActivity() {
      */
     override fun lazyInit() {
         //"记得原支付密码"
-        binding.btnRemember.bindDebounceClick(lifecycleScope) {
+        binding.btnRemember.singleClick(lifecycleScope) {
             //验证原密码
             PwdVerifyInputActivity.getInstance(this, 1)
         }
 
         //"不记得原支付密码"
-        binding.btnRememberNot.bindDebounceClick(lifecycleScope) {
+        binding.btnRememberNot.singleClick(lifecycleScope) {
             //验证原手机号
             PhoneVerifyInputActivity.getInstance(this, 13)
         }

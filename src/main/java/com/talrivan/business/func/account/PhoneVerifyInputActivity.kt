@@ -17,8 +17,7 @@ import com.talrivan.basic.utils.EditTextExt
 import com.talrivan.basic.utils.KeyboardHelper
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.setOnSafeClick
-import com.talrivan.basic.utils.setSafeClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.R
 import com.talrivan.business.bean.MessageCodeBean
 import com.talrivan.business.bean.MsgBean
@@ -67,7 +66,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
         // Page 21 is reached after code check 12, so success returns to the account screen. Any
         // other page sets a password and resumes login.
         if (pageType == 21) {
-            HttpGetMessage.getInstance().modifyPassword(
+            HttpGetMessage.getInstance().postMsgRequest(
                 account,
                 account,
                 object : SimpleModelCallback<MsgBean>() {
@@ -153,7 +152,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
                 if (doReqVerifyCode) {
                     reqVerifyCode(pageType)
                 }
-                setSafeClick(binding.btnDone, lifecycleScope) { validVerifyCode(pageType) }
+                binding.btnDone.singleClick(lifecycleScope) { validVerifyCode(pageType) }
             }
 
             2 -> {
@@ -163,12 +162,12 @@ class PhoneVerifyInputActivity : BaseActivity() {
                 binding.tvCardTitle.text = getString(R.string.account_new_phone)
                 binding.tvCardHint.text = getString(R.string.account_new_phone_hint)
                 binding.btnDone.text = getString(R.string.account_req_code)
-                setSafeClick(binding.btnDone, lifecycleScope) {
+                binding.btnDone.singleClick(lifecycleScope) {
                     phoneNumber = binding.phoneCode.getPhone()
-                    if (!CheckValidUtils.isValidPhone(phoneNumber)) {
+                    if (!CheckValidUtils.isMobile(phoneNumber)) {
                         binding.tvCardError.visibility = View.VISIBLE
                         binding.tvCardError.text = getString(R.string.account_error_phone)
-                        return@setSafeClick
+                        return@singleClick
                     }
                     // Opens a new instance on page 11 with the entered number and sends the code
                     // at once. This instance stays open below it.
@@ -183,7 +182,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
                 binding.tvCardTitle.text = getString(R.string.account_new_pwd)
                 binding.tvCardHint.text = getString(R.string.account_new_pwd_hint)
                 binding.btnDone.text = getString(com.talrivan.basic.R.string.complete)
-                setSafeClick(binding.btnDone, lifecycleScope) { changePwd() }
+                binding.btnDone.singleClick(lifecycleScope) { changePwd() }
                 binding.edCodeaccClose.setOnClickListener {
                     if (!isHidden) {
                         isHidden = true
@@ -207,7 +206,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
                         }
                     }
                 }
-                setOnSafeClick(binding.btnSkip) {
+                binding.btnSkip.singleClick {
                     val loginAct = ActivityCollector.findActivity("LoginActivity")
                     LoginManager.processTypePark(
                         loginAct ?: ActivityCollector.findActivity("BindingPhoneActivity"), false
@@ -227,7 +226,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
         // Pages 1 and 11 send the code to phoneNumber. Pages 12 and 13 send it through the stored
         // user id, so they work without a phone number.
         if (pageType in listOf(1, 11)) {
-            HttpGetMessage.getInstance().sendVerifyCode(this, phoneNumber, object : ModelCallback<MessageCodeBean>() {
+            HttpGetMessage.getInstance().getMessageCode(this, phoneNumber, object : ModelCallback<MessageCodeBean> {
                 override fun onError(msg: String) {
                     ToastUtils.showShortToast(msg)
                 }
@@ -242,7 +241,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
                 }
             })
         } else {
-            HttpGetMessage.getInstance().sendVerifyCodeByUserId(userId, object : ModelCallback<SendMegBean>() {
+            HttpGetMessage.getInstance().sendValidateCodeByUserId(userId, object : ModelCallback<SendMegBean> {
                 override fun onError(msg: String) {
                     ToastUtils.showShortToast(msg)
                 }
@@ -272,7 +271,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
         }
         when (pageType) {
             1 -> HttpGetMessage.getInstance()
-                .verifyCode(verifyCodeId, phoneNumber, verifyCode, object : ModelCallback<SendMegBean>() {
+                .verifyCode(verifyCodeId, phoneNumber, verifyCode, object : ModelCallback<SendMegBean> {
                 override fun onError(msg: String) {
                     ToastUtils.showShortToast(msg)
                 }
@@ -288,7 +287,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
             })
 
             11 -> HttpGetMessage.getInstance()
-                .verifyCode(verifyCodeId, phoneNumber, verifyCode, object : ModelCallback<SendMegBean>() {
+                .verifyCode(verifyCodeId, phoneNumber, verifyCode, object : ModelCallback<SendMegBean> {
                 override fun onError(msg: String) {
                     ToastUtils.showShortToast(msg)
                 }
@@ -304,7 +303,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
             })
 
             12 -> HttpGetMessage.getInstance()
-                .verifyUserCode(verifyCodeId, userId, verifyCode, object : ModelCallback<SendMegBean>() {
+                .sendSmsRequest(verifyCodeId, userId, verifyCode, object : ModelCallback<SendMegBean> {
                 override fun onError(msg: String) {
                     ToastUtils.showShortToast(msg)
                 }
@@ -320,7 +319,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
             })
 
             13 -> HttpGetMessage.getInstance()
-                .verifyUserCode(verifyCodeId, userId, verifyCode, object : ModelCallback<SendMegBean>() {
+                .sendSmsRequest(verifyCodeId, userId, verifyCode, object : ModelCallback<SendMegBean> {
                 override fun onError(msg: String) {
                     ToastUtils.showShortToast(msg)
                 }
@@ -344,7 +343,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
      *          修改手机号
      */
     private fun updatePhoneNumber() {
-        HttpGetMessage.getInstance().updatePhone(phoneNumber, object : ModelCallback<MsgBean>() {
+        HttpGetMessage.getInstance().updatePhone(phoneNumber, object : ModelCallback<MsgBean> {
             override fun onError(msg: String) {
                 ToastUtils.showShortToast(msg)
             }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.talrivan.basic.base.BaseActivity
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.KeyboardHelper
 import com.talrivan.basic.utils.RSAUtils
 import com.talrivan.basic.utils.ToastUtils
@@ -48,7 +48,7 @@ class PwdVerifyInputActivity : BaseActivity() {
      * request.
      */
     override fun finish() {
-        KeyboardHelper.hideSoftInput(this)
+        KeyboardHelper.hideKeyboard(this)
         super.finish()
     }
 
@@ -61,8 +61,8 @@ class PwdVerifyInputActivity : BaseActivity() {
     override fun lazyInit() {
         // Falls back to 1, the verify page, when the extra is missing.
         pageType = intent.getIntExtra("page_type", pageType)
-        with(DoubleClickUtilsKt) {
-            binding.btnForget.onSingleClick(lifecycleScope) {
+        run {
+            binding.btnForget.singleClick(lifecycleScope) {
                 PhoneVerifyInputActivity.getInstance(this@PwdVerifyInputActivity, 13)
             }
         }
@@ -138,7 +138,7 @@ class PwdVerifyInputActivity : BaseActivity() {
     private fun initObserver() {
         lifecycleScope.launch {
             accountViewModel.verifyPayPwdFlow.collect { flowResult ->
-                KeyboardHelper.hideSoftInput(this@PwdVerifyInputActivity)
+                KeyboardHelper.hideKeyboard(this@PwdVerifyInputActivity)
                 // A null first value counts as failure, the same as false.
                 if (flowResult.first == true) {// 进入修改密码
                     // A successful check moves straight to the first new-password step of the
@@ -153,7 +153,7 @@ class PwdVerifyInputActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             accountViewModel.setPayPwdFlow.collect { flowResult ->
-                KeyboardHelper.hideSoftInput(this@PwdVerifyInputActivity)
+                KeyboardHelper.hideKeyboard(this@PwdVerifyInputActivity)
                 // A null or empty result counts as failure.
                 if (!TextUtils.isEmpty(flowResult)) {
                     ToastUtils.showShortToast("密码设置成功")
@@ -166,7 +166,7 @@ class PwdVerifyInputActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             accountViewModel.updatePayPwdFlow.collect { flowResult ->
-                KeyboardHelper.hideSoftInput(this@PwdVerifyInputActivity)
+                KeyboardHelper.hideKeyboard(this@PwdVerifyInputActivity)
                 if (flowResult == true) {
                     ToastUtils.showShortToast("密码修改成功")
                     finish()
@@ -178,7 +178,7 @@ class PwdVerifyInputActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             accountViewModel.resetPayPwdFlow.collect { flowResult ->
-                KeyboardHelper.hideSoftInput(this@PwdVerifyInputActivity)
+                KeyboardHelper.hideKeyboard(this@PwdVerifyInputActivity)
                 if (flowResult == true) {
                     ToastUtils.showShortToast("密码修改成功")
                     finish()

@@ -1,6 +1,7 @@
 package com.talrivan.business.func.login;
 
 import android.content.Intent;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -160,14 +161,14 @@ public class BindingPhoneActivity extends BaseActivity {
         });
         // Clearing the text fires the watcher, which hides the icon again and makes the login
         // button unclickable.
-        DoubleClickUtils.setOnClick(mEdphoneclose, view -> {
+        DoubleClickUtilsKt.singleClick(mEdphoneclose, view -> {
             edPhone.setText("");
         });
-        DoubleClickUtils.setOnClick(mEdcodeclose, view -> {
+        DoubleClickUtilsKt.singleClick(mEdcodeclose, view -> {
             edCode.setText("");
         });
         intervalTop(edPhone);
-        DoubleClickUtils.setOnClick(getCode, view -> {
+        DoubleClickUtilsKt.singleClick(getCode, view -> {
             String s = edPhone.getText().toString().trim();
             if (s.equals("")) {
                 ToastUtils.INSTANCE.showShortToast("手机号不能为空");
@@ -182,7 +183,7 @@ public class BindingPhoneActivity extends BaseActivity {
                     @Override
                     public void onResultsClick(String results) {
                         blockPuzzleDialog.dismiss();
-                        HttpGetMessage.getInstance().sendVerifyCode(s, new ModelCallback<SendMegBean>() {
+                        HttpGetMessage.getInstance().sendNoLoginSmsCode(s, new ModelCallback<SendMegBean>() {
                             @Override
                             public void onSuccess(SendMegBean data) {
                                 mId = data.getData().getId();
@@ -219,7 +220,7 @@ public class BindingPhoneActivity extends BaseActivity {
                 });
             }
         });
-        DoubleClickUtils.setOnClick(loginButPwd, view -> {
+        DoubleClickUtilsKt.singleClick(loginButPwd, view -> {
             String phone = edPhone.getText().toString().trim();
             String code = edCode.getText().toString().trim();
             if (phone.equals("")) {
@@ -231,7 +232,7 @@ public class BindingPhoneActivity extends BaseActivity {
             } else {
                 // If no code was sent yet (mId null or empty), tapping login does nothing.
                 if (mId != null && !mId.equals("")) {
-                    HttpGetMessage.getInstance().checkVerifyCode(mId, phone, code, new ModelCallback<SendMegBean>() {
+                    HttpGetMessage.getInstance().verifyCodeLogin(mId, phone, code, new ModelCallback<SendMegBean>() {
                         @Override
                         public void onSuccess(SendMegBean data) {
                             // Binding and login start only when the server reports the code as
@@ -277,7 +278,7 @@ public class BindingPhoneActivity extends BaseActivity {
             @Override
             public void onSuccess(WXuser data) {
                 if (data.getSuccess()) {
-                    HttpGetMessage.getInstance().alipayLogin(token, new ModelCallback<LoginCodeBean>() {
+                    HttpGetMessage.getInstance().loginByAlipay(token, new ModelCallback<LoginCodeBean>() {
                         @Override
                         public void onSuccess(LoginCodeBean data) {
                             if (data != null) {
@@ -350,7 +351,7 @@ public class BindingPhoneActivity extends BaseActivity {
                         if (xuser.getSuccess()) {
                             // These arguments use the outer data (WXUserInfo). Inside onSuccess
                             // below, data refers to the LoginCodeBean parameter instead.
-                            HttpGetMessage.getInstance().wechatLogin(data.getOpenid(), data.getNickname(),data.getHeadimgurl(), new ModelCallback<LoginCodeBean>() {
+                            HttpGetMessage.getInstance().loginByWechat(data.getOpenid(), data.getNickname(),data.getHeadimgurl(), new ModelCallback<LoginCodeBean>() {
                                 @Override
                                 public void onSuccess(LoginCodeBean data) {
                                     if (data != null) {

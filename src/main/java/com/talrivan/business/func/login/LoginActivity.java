@@ -1,6 +1,7 @@
 package com.talrivan.business.func.login;
 
 import android.annotation.SuppressLint;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -126,7 +127,7 @@ public class LoginActivity extends BaseActivity {
 
         mPwd_ed_account_close = findViewById(R.id.pwd_ed_account_close);
 
-        DoubleClickUtils.setOnSingleClickListener(mCodeloginmsg, it -> {
+        DoubleClickUtilsKt.singleClick(mCodeloginmsg, it -> {
             NOWLAYOUT = 1;
             mCodelayout.setVisibility(View.INVISIBLE);
             mPwdlayout.setVisibility(View.VISIBLE);
@@ -172,7 +173,7 @@ public class LoginActivity extends BaseActivity {
         mPwdlogintit = findViewById(R.id.pwd_login_tit);
         mPwdlogintitmsg = findViewById(R.id.pwd_login_tit_msg);
 
-        DoubleClickUtils.setOnSingleClickListener(mPwdloginmsg, it -> {
+        DoubleClickUtilsKt.singleClick(mPwdloginmsg, it -> {
             NOWLAYOUT = 0;
             mCodelayout.setVisibility(View.VISIBLE);
             mPwdlayout.setVisibility(View.GONE);
@@ -185,7 +186,7 @@ public class LoginActivity extends BaseActivity {
         EditUtil.bindAttributes(mEdcode);
         ImageView login_wx = findViewById(R.id.wechat_login);
         ImageView login_zfb = findViewById(R.id.zhi_login);
-        DoubleClickUtils.setOnSingleClickListener(login_wx, view -> {
+        DoubleClickUtilsKt.singleClick(login_wx, view -> {
             if (NOWLAYOUT == 0) {
                 if (!LOGIN_TIT) {
                     ToastUtils.INSTANCE.showShortToast("请先同意用户协议及隐私政策");
@@ -203,7 +204,7 @@ public class LoginActivity extends BaseActivity {
                 ThirdLoginUtil.loginByWx();
             }
         });
-        DoubleClickUtils.setOnSingleClickListener(login_zfb, view -> {
+        DoubleClickUtilsKt.singleClick(login_zfb, view -> {
             if (NOWLAYOUT == 0) {
                 if (!LOGIN_TIT) {
                     ToastUtils.INSTANCE.showShortToast("请先同意用户协议及隐私政策");
@@ -215,7 +216,7 @@ public class LoginActivity extends BaseActivity {
             }
             setLoginBtnState(false);
             //获取支付宝授权code
-            HttpGetMessage.getInstance().getAliAuthInfo(new ModelCallback<AliLoginBean>() {
+            HttpGetMessage.getInstance().getAlipayUserInfo(new ModelCallback<AliLoginBean>() {
 
                 @Override
                 public void onError(String msg) {
@@ -247,13 +248,13 @@ public class LoginActivity extends BaseActivity {
             });
         });
 
-        DoubleClickUtils.setOnSingleClickListener(mYphonelogin, it -> {
+        DoubleClickUtilsKt.singleClick(mYphonelogin, it -> {
             ThirdLoginUtil.phoneLogin(this, false);
             if (AppConfig.Companion.isMainApp()) {
                 finish();
             }
         });
-        DoubleClickUtils.setOnSingleClickListener(mPwdphonelogin, it -> {
+        DoubleClickUtilsKt.singleClick(mPwdphonelogin, it -> {
             ThirdLoginUtil.phoneLogin(this, false);
             if (AppConfig.Companion.isMainApp()) {
                 finish();
@@ -492,10 +493,10 @@ public class LoginActivity extends BaseActivity {
         }
 
         mActivity = this;
-        DoubleClickUtils.setOnSingleClickListener(mEdphoneclose, v -> mEdphone.setText(""));
-        DoubleClickUtils.setOnSingleClickListener(mEdcodeclose, v -> mEdcode.setText(""));
-        DoubleClickUtils.setOnSingleClickListener(mCodeloginbut, v -> {
-            KeyboardHelper.INSTANCE.hideSoftInput(mCodeloginbut);
+        DoubleClickUtilsKt.singleClick(mEdphoneclose, v -> mEdphone.setText(""));
+        DoubleClickUtilsKt.singleClick(mEdcodeclose, v -> mEdcode.setText(""));
+        DoubleClickUtilsKt.singleClick(mCodeloginbut, v -> {
+            KeyboardHelper.INSTANCE.hideKeyboard(mCodeloginbut);
             if (!mCodeloginbut.isClickable()) {
                 return;
             }
@@ -517,7 +518,7 @@ public class LoginActivity extends BaseActivity {
                 return;
             }
             setLoginBtnState(false);
-            HttpGetMessage.getInstance().loginByCode(this, phone, CODE_LOGIN_KEY, code, new ModelCallback<LoginCodeBean>() {
+            HttpGetMessage.getInstance().getWeixinToken(this, phone, CODE_LOGIN_KEY, code, new ModelCallback<LoginCodeBean>() {
 
                 @Override
                 public void onError(String msg) {
@@ -561,8 +562,8 @@ public class LoginActivity extends BaseActivity {
             });
 
         });
-        DoubleClickUtils.setOnSingleClickListener(mPwdloginbut, v -> {
-            KeyboardHelper.INSTANCE.hideSoftInput(mPwdloginbut);
+        DoubleClickUtilsKt.singleClick(mPwdloginbut, v -> {
+            KeyboardHelper.INSTANCE.hideKeyboard(mPwdloginbut);
 
             String account = mEdaccount.getText().toString().trim();
             String pwd = mEdcodeacc.getText().toString().trim();
@@ -647,7 +648,7 @@ public class LoginActivity extends BaseActivity {
         });
 
         // 发送验证码
-        DoubleClickUtils.setOnSingleClickListener(mGetcode, v -> {
+        DoubleClickUtilsKt.singleClick(mGetcode, v -> {
             String phone = mEdphone.getText().toString().trim();
 
             KeyboardHelper.INSTANCE.hideKeyboard(LoginActivity.this);
@@ -676,7 +677,7 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onResultsClick(String capVerification) {
                     blockPuzzleDialog.dismiss();
-                    HttpGetMessage.getInstance().sendSmsCode(LoginActivity.this, phone, new ModelCallback<MessageCodeBean>() {
+                    HttpGetMessage.getInstance().getMessageCode(LoginActivity.this, phone, new ModelCallback<MessageCodeBean>() {
 
                         @Override
                         public void onError(String msg) {
@@ -720,7 +721,7 @@ public class LoginActivity extends BaseActivity {
 
     public static void loginIm(String nickname, String UID, String img, Activity activity, ModelCallback<Boolean> callback) {
 
-        HttpGetMessage.getInstance().getMsgInfo(new ModelCallback<MsgBean>() {
+        HttpGetMessage.getInstance().getMsgStatus(new ModelCallback<MsgBean>() {
 
             @Override
             public void onError(String msg) {
@@ -807,7 +808,7 @@ public class LoginActivity extends BaseActivity {
     // 微信授权登陆
     public void goWeChatLogin(final SendAuth.Resp resp) {
         String code = resp.code;
-        HttpGetMessage.getInstance().getWxAccessToken(code, new ModelCallback<WxTokenBean>() {
+        HttpGetMessage.getInstance().getEditionInfo(code, new ModelCallback<WxTokenBean>() {
 
             @Override
             public void onError(String msg) {
@@ -817,9 +818,9 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onSuccess(WxTokenBean data) {
-                LogHelper.INSTANCE.log("onResp -> access token received");
+                LogHelper.INSTANCE.d("onResp -> access token received");
                 if (data.getErrmsg() == null) {
-                    HttpGetMessage.getInstance().checkWxAccessToken(LoginActivity.this, data.getAccess_token(), data.getOpenid(), new ModelCallback<WxTokenBean>() {
+                    HttpGetMessage.getInstance().checkWeixinAuth(LoginActivity.this, data.getAccess_token(), data.getOpenid(), new ModelCallback<WxTokenBean>() {
 
                         @Override
                         public void onError(String msg) {
@@ -856,7 +857,7 @@ public class LoginActivity extends BaseActivity {
                                             @Override
                                             public void onSuccess(WXuser wxuser) {
                                                 if (wxuser.getSuccess()) {
-                                                    HttpGetMessage.getInstance().loginByWx(info.getOpenid(), info.getNickname(), info.getHeadimgurl(), new ModelCallback<LoginCodeBean>() {
+                                                    HttpGetMessage.getInstance().loginByWechat(info.getOpenid(), info.getNickname(), info.getHeadimgurl(), new ModelCallback<LoginCodeBean>() {
 
                                                         @Override
                                                         public void onError(String msg) {
@@ -925,7 +926,7 @@ public class LoginActivity extends BaseActivity {
                                     }
                                 });
                             } else {
-                                HttpGetMessage.getInstance().refreshWxToken(LoginActivity.this, ThirdPartyKey.INSTANCE.getWxAppId(), data.getRefresh_token(), new ModelCallback<WxTokenBean>() {
+                                HttpGetMessage.getInstance().refreshWeixinToken(LoginActivity.this, ThirdPartyKey.INSTANCE.getWxAppId(), data.getRefresh_token(), new ModelCallback<WxTokenBean>() {
 
                                     @Override
                                     public void onError(String msg) {
@@ -965,7 +966,7 @@ public class LoginActivity extends BaseActivity {
                                                     @Override
                                                     public void onSuccess(WXuser wxuser) {
                                                         if (wxuser.getSuccess()) {
-                                                            HttpGetMessage.getInstance().loginByWx(info.getOpenid(), info.getNickname(), info.getHeadimgurl(), new ModelCallback<LoginCodeBean>() {
+                                                            HttpGetMessage.getInstance().loginByWechat(info.getOpenid(), info.getNickname(), info.getHeadimgurl(), new ModelCallback<LoginCodeBean>() {
 
                                                                 @Override
                                                                 public void onError(String msg) {
@@ -1103,7 +1104,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onSuccess(WXuser info) {
                 if (info.getSuccess()) {
-                    HttpGetMessage.getInstance().loginByAli(autotoken, new ModelCallback<LoginCodeBean>() {
+                    HttpGetMessage.getInstance().loginByAlipay(autotoken, new ModelCallback<LoginCodeBean>() {
 
                         @Override
                         public void onError(String msg) {

@@ -66,7 +66,7 @@ public class LoginManager {
     public static void checkLogin(Activity mActivity, CommonCallback<Boolean> callback) {
         if (mActivity == null) return;
         if (LoginManager.isLogin()) {
-            callback.onCallback(true);
+            callback.onResult(true);
         } else { //去登录
             if (!DoubleClickUtils.isFastClick(1000)) {
                 ThirdLoginUtil.phoneLogin(mActivity, true);
@@ -99,13 +99,13 @@ public class LoginManager {
         // The login state upload and the type "8" message request only run in home-first mode.
         // getMsg always runs.
         if (AppConfig.Companion.isHomeFirst()) {
-            HttpGetMessage.getInstance().uploadLoginState(new ModelCallback<Boolean>() {
+            HttpGetMessage.getInstance().setUserType(new ModelCallback<Boolean>() {
             });
 
-            HttpGetMessage.getInstance().getMsgByType("8", new ModelCallback<MsgBean>() {
+            HttpGetMessage.getInstance().sendMsgRequest("8", new ModelCallback<MsgBean>() {
             });
         }
-        HttpGetMessage.getInstance().getMsg(new ModelCallback<MsgBean>() {
+        HttpGetMessage.getInstance().getMsgStatus(new ModelCallback<MsgBean>() {
         });
     }
 
@@ -117,7 +117,7 @@ public class LoginManager {
         LoginManager.cb = callback;
         final LoginCallback cb = callback;
         loginType = messageCodeBean.getLoginType();
-        LogHelper.INSTANCE.printLog("Login -> gotoLogin -> loginType：" + messageCodeBean.getLoginType());
+        LogHelper.INSTANCE.d("Login -> gotoLogin -> loginType：" + messageCodeBean.getLoginType());
         //先保存 token和userId
         ShareUtils.putString(ContextHolder.INSTANCE.getContext(), ConstantUtil.LOGIN_TOKEN, messageCodeBean.getAccess_token());
         // Only TEMP_USER_ID is written here, not USER_ID, so isLogin stays false until saveSP runs
@@ -126,7 +126,7 @@ public class LoginManager {
         final String userId = messageCodeBean.getUser_id();
         String tenantId = messageCodeBean.getTenant_id();
 
-        HttpGetMessage.getInstance().getUserInfo(tenantId, userId, new SimpleModelCallback<UserinfoBean>() {
+        HttpGetMessage.getInstance().getUserInfoNoDen(tenantId, userId, new SimpleModelCallback<UserinfoBean>() {
             @Override
             public void onResultError(String msg) {
                 // The saved token stays in place on error. The flow stops here after reporting the
@@ -191,7 +191,7 @@ public class LoginManager {
                 if (cInfo == null) {//没有查询到认证信息
                     processLoginSuccess(1);
                 } else {
-                    HttpGetMessage.getInstance().checkCertFailure(new ModelCallback<String>() {
+                    HttpGetMessage.getInstance().loadOptions(new ModelCallback<String>() {
                         @Override
                         public void onSuccess(String pResult) {
                             // An empty result counts as a passing check. The certified name and ID
@@ -232,7 +232,7 @@ public class LoginManager {
      * 仅为机构端服务
      */
     public static void processTypePark(final Activity activity, boolean isFirstLogin) {
-        LogHelper.INSTANCE.log("Login -> gotoLogin -> processTypePark -> shouldCheck：" + isFirstLogin);
+        LogHelper.INSTANCE.d("Login -> gotoLogin -> processTypePark -> shouldCheck：" + isFirstLogin);
         // false skips the password check and goes straight to the region request.
         if (!isFirstLogin) {
             continueParkLogin(cb);
@@ -246,7 +246,7 @@ public class LoginManager {
             // continue directly.
             if (needCheckPwdPages.contains(loginType)) {
                 //验证是否设置密码，设置了密码直接登录
-                HttpGetMessage.getInstance().checkHasSetPwd(new SimpleModelCallback<Integer>() {
+                HttpGetMessage.getInstance().loadDefaultData(new SimpleModelCallback<Integer>() {
                     @Override
                     public void onResultError(String msg) {
                         cb.onLoginStateChange(true);
@@ -269,7 +269,7 @@ public class LoginManager {
                             // resumes it once the password step is done.
                             PhoneVerifyInputActivity.Companion.getInstance(activity, 22, "", false);
                         }
-                        LogHelper.INSTANCE.log("Login -> gotoLogin -> processTypePark -> hasSetPwd：" + hasSetPwd);
+                        LogHelper.INSTANCE.d("Login -> gotoLogin -> processTypePark -> hasSetPwd：" + hasSetPwd);
                     }
                 });
 
@@ -291,7 +291,7 @@ public class LoginManager {
 
     private static void continueParkLogin(final LoginCallback cb) {
 
-        HttpGetMessage.getInstance().getRegion(new SimpleModelCallback<RegionSelBean>() {
+        HttpGetMessage.getInstance().loadSettings(new SimpleModelCallback<RegionSelBean>() {
             @Override
             public void onResultError(String msg) {
                 cb.onLoginStateChange(true);
@@ -310,7 +310,7 @@ public class LoginManager {
                     // 无服务城市
                     EventBus.getDefault().post(new ShowCitySelEvent(null));
                 } else {
-                    ShareUtils.saveString("user_address", JsonUtils.toJson(address));
+                    ShareUtils.putString("user_address", JsonUtils.toJson(address));
                     processLoginSuccess(0);
                 }
             }
@@ -328,8 +328,8 @@ public class LoginManager {
         //关闭登录页面
         LoginManager.closeLoginActivity();
         //获取用户信息
-        LoginCodeBean bean = JsonUtils.fromJson(ShareUtils.readString("user_login"), LoginCodeBean.class);
-        UserinfoBean userInfo = JsonUtils.fromJson(ShareUtils.readString("user_info"), UserinfoBean.class);
+        LoginCodeBean bean = JsonUtils.fromJson(ShareUtils.getString("user_login"), LoginCodeBean.class);
+        UserinfoBean userInfo = JsonUtils.fromJson(ShareUtils.getString("user_info"), UserinfoBean.class);
         //保存登录数据
         LoginManager.asyncLoginSave();
         //保存用户信息到SP

@@ -1,7 +1,6 @@
 package com.talrivan.business.func.login;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 public final class LoginStateCallback implements CommonCallback {
     @Override
@@ -12,6 +11,6 @@ public final class LoginStateCallback implements CommonCallback {
 
     @Override
     public void onError(String str) {
-        ComboBalanceCallback.onError(this, str);
+        CommonCallback.DefaultImpls.onError(this, str);
     }
 }

@@ -1,6 +1,7 @@
 package com.talrivan.business.func.login
 
 import android.text.Spannable
+import com.talrivan.basic.utils.singleClick
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -62,7 +63,7 @@ class PrivacyActivity : BaseActivity() {
         //设置部分文字点击事件
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewActivity.start(this@PrivacyActivity, WebLoadKey.privacyPolicy())
+                WebViewActivity.start(this@PrivacyActivity, WebLoadKey.getPrivacyPolicyUrl())
 
             }
 
@@ -75,7 +76,7 @@ class PrivacyActivity : BaseActivity() {
 
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewActivity.start(this@PrivacyActivity, WebLoadKey.userAgreement())
+                WebViewActivity.start(this@PrivacyActivity, WebLoadKey.getUserAgreementUrl())
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -108,14 +109,14 @@ class PrivacyActivity : BaseActivity() {
         mPrivacytxt?.text = spannable
 
 
-        DoubleClickUtils.setOnSingleClickListener(mPriCancle) {
+        mPriCancle?.singleClick {
             finish()
         }
-        DoubleClickUtils.setOnSingleClickListener(mPriConfirm) {
+        mPriConfirm?.singleClick {
             // The consent flag is stored before business init and navigation run.
             ShareUtils.putBoolean(this, ConstantUtil.PRIVACY, true)
             AppBridge.getInstance()?.processBusinessInit()
-            if (AppConfig.isLogin) {
+            if (AppConfig.isHomeFirst()) {
                 RouterServiceLocator.getService(IRouterService::class.java).startMainActivity(this)
             } else {
                 RouterServiceLocator.getService(IRouterService::class.java)

@@ -1,6 +1,7 @@
 package com.talrivan.business.func.login;
 
 import android.app.Activity;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ThirdLoginUtil {
         View customView = LayoutInflater.from(ContextHolder.INSTANCE.getContext()).inflate(R.layout.phone_otherlogin, null);
         TextView password_login = customView.findViewById(R.id.btn_password_login);
         TextView captcha_login = customView.findViewById(R.id.btn_captcha_login);
-        DoubleClickUtils.setOnSingleClickListener(password_login,view -> {
+        DoubleClickUtilsKt.singleClick(password_login,view -> {
             Intent intent = new Intent(ContextHolder.INSTANCE.getContext(), LoginActivity.class);
             intent.putExtra("type", "btn_password_login");
             // NEW_TASK is required because ContextHolder's context is used to start the activity,
@@ -82,7 +83,7 @@ public class ThirdLoginUtil {
             ContextHolder.INSTANCE.getContext().startActivity(intent);
             OneKeyLoginManager.getInstance().finishAuthActivity();
         });
-        DoubleClickUtils.setOnSingleClickListener(captcha_login,view -> {
+        DoubleClickUtilsKt.singleClick(captcha_login,view -> {
             Intent intent = new Intent(ContextHolder.INSTANCE.getContext(), LoginActivity.class);
             intent.putExtra("type", "btn_captcha_login");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -182,7 +183,7 @@ public class ThirdLoginUtil {
                         // the flag; no request is sent and no toast is shown.
                         String token = jsonObj.optString("token", "");
                         if (token != null && !token.equals("")) {
-                        HttpGetMessage.getInstance().loginByOneKeyToken(token, new ModelCallback<LoginCodeBean>() {
+                        HttpGetMessage.getInstance().loginByMobileToken(token, new ModelCallback<LoginCodeBean>() {
                             @Override
                             public void onError(String msg) {
                                 setPhoneLoginLoading(false);
@@ -247,7 +248,7 @@ public class ThirdLoginUtil {
      */
     public static void phoneLoginInit() {
         OneKeyLoginManager.getInstance().setDebug(EnvManager.INSTANCE.isDebug());
-        OneKeyLoginManager.getInstance().init(ContextHolder.INSTANCE.getContext(), ThirdPartyKey.INSTANCE.getSecretKey(), (i, s) -> LogHelper.INSTANCE.log("OneKeyLoginManager -> getInitStatus -> i" + i + " -> s" + s));
+        OneKeyLoginManager.getInstance().init(ContextHolder.INSTANCE.getContext(), ThirdPartyKey.INSTANCE.getSecretKey(), (i, s) -> LogHelper.INSTANCE.d("OneKeyLoginManager -> getInitStatus -> i" + i + " -> s" + s));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.talrivan.basic.event.MessageReadEvent
 import com.talrivan.basic.router.IRouterService
 import com.talrivan.basic.router.RouterServiceLocator
 import com.talrivan.basic.utils.ShareUtils
-import com.talrivan.basic.utils.setDoubleClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.databinding.ActivityMyMsgBinding
 import com.talrivan.business.func.my_entrust.adapter.MyEntrustListAdapter
 import com.talrivan.business.func.my_entrust.adapter.PartnerEntrustListAdapter
@@ -37,11 +37,11 @@ class MyMessageActivity : BaseActivity() {
     private var searchText = ""
     override fun lazyInit() {
         super.lazyInit()
-        binding.ivBack.setDoubleClickListener { finish() }
-        binding.ivSearch.setDoubleClickListener {
+        binding.ivBack.singleClick { finish() }
+        binding.ivSearch.singleClick {
             startActivity(Intent(this@MyMessageActivity, MyMessageSearchActivity::class.java))
         }
-        binding.ivClean.setDoubleClickListener {
+        binding.ivClean.singleClick {
             // 清除所有已读消息
             lifecycleScope.launch {
                 myViewModel.cleanReadMessages()
@@ -66,9 +66,9 @@ class MyMessageActivity : BaseActivity() {
                 "0", "1", "2", "3", "5", "6", "7", "8" -> {
                     WebViewActivity.startByUrl(
                         this@MyMessageActivity,
-                        WebLoadKey.buildTokenUrl(
+                        WebLoadKey.buildUrl(
                             WebLoadKey.getDeputeReachUrl(),
-                            ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                            ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                         ) + "&deputeReachId=" + item.orderId
                     )
                 }
@@ -85,9 +85,9 @@ class MyMessageActivity : BaseActivity() {
                     if (AppConfig.isEntrustApp()){
                         WebViewActivity.startByUrl(
                             this@MyMessageActivity,
-                            WebLoadKey.buildTokenUrl(
+                            WebLoadKey.buildUrl(
                                 WebLoadKey.getEntrustDetailUrl(),
-                                ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                                ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                             ) + "&id=" + item.orderId
                         )
                     }
@@ -96,9 +96,9 @@ class MyMessageActivity : BaseActivity() {
                     if (AppConfig.isPartnerApp()) {
                         WebViewActivity.startByUrl(
                             this@MyMessageActivity,
-                            WebLoadKey.buildTokenUrl(
+                            WebLoadKey.buildUrl(
                                 WebLoadKey.getDeputeReachUrl(),
-                                ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                                ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                             ) + "&deputeReachId=" + item.orderId
                         )
                     }

@@ -14,7 +14,7 @@ import com.talrivan.basic.router.IRouterService
 import com.talrivan.basic.router.RouterServiceLocator
 import com.talrivan.basic.utils.KeyboardHelper
 import com.talrivan.basic.utils.ShareUtils
-import com.talrivan.basic.utils.setOnSingleClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.databinding.ActivityMyMsgSearchBinding
 import com.talrivan.business.func.my_entrust.adapter.MyEntrustListAdapter
 import com.talrivan.business.func.my_entrust.adapter.PartnerEntrustListAdapter
@@ -87,7 +87,7 @@ class MyMessageSearchActivity : BaseActivity() {
     override fun lazyInit() {
         super.lazyInit()
         // Back button click listener
-        setOnSingleClickListener(binding.tvCancel) {
+        binding.tvCancel.singleClick {
             finish()
         }
         binding.etSearch.setOnSearchAction {
@@ -116,8 +116,8 @@ class MyMessageSearchActivity : BaseActivity() {
          // A msgType not listed here does nothing on click.
          when (clickItem?.msgType) {
              "0","1","2","3","5"-> {
-                val initUrl = WebLoadKey.entrustDetailUrl()
-                val token = ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                val initUrl = WebLoadKey.getEntrustDetailUrl()
+                val token = ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                 val url = WebLoadKey.buildUrl(
                     initUrl,
                     token
@@ -135,7 +135,7 @@ class MyMessageSearchActivity : BaseActivity() {
                     // deputeReachId.
                     if (AppConfig.isBuyer()){
                         val initUrl = WebLoadKey.orderDetailUrl()
-                        val token = ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                        val token = ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                         val url = WebLoadKey.buildUrl(
                             initUrl,
                             token
@@ -143,8 +143,8 @@ class MyMessageSearchActivity : BaseActivity() {
                         WebViewActivity.startByUrl(activity = this, "$url&id=${clickItem?.orderId}")
                     }
                     if (AppConfig.isSupplier()){
-                        val initUrl = WebLoadKey.entrustDetailUrl()
-                        val token = ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                        val initUrl = WebLoadKey.getEntrustDetailUrl()
+                        val token = ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                         val url = WebLoadKey.buildUrl(
                             initUrl,
                             token

@@ -21,7 +21,7 @@ import com.talrivan.basic.constant.WebLoadKey
 import com.talrivan.basic.event.EntrustListCloseOrderEvent
 import com.talrivan.basic.event.EntrustListRefreshTypeStats
 import com.talrivan.basic.ui.dialog.CenterDialogBuilder
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
@@ -200,7 +200,7 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
                             context,
                             WebLoadKey.buildUrl(
                                 WebLoadKey.partnerOrderDetailUrl(),
-                                ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                                ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                             ) + "&id=" + pair.first.id
                         )
                     }
@@ -234,11 +234,11 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
                         R.id.tvClose -> {//关闭订单
                             this.context?.let { ctx ->
                                 CenterDialogBuilder(ctx)
-                                    .setLayout(R.layout.dialog_entrust_close_order)
+                                    .setLayoutRes(R.layout.dialog_entrust_close_order)
                                     .setCancelable(true)
-                                    .setOnViewCreated { view, dialog ->
+                                    .setOnBindView { view, dialog ->
                                         view?.findViewById<TextView>(R.id.btnConfirm)?.let {
-                                            DoubleClickUtilsKt.setOnSingleClickListener(it) {
+                                            it.singleClick {
                                                 // The position is the one captured when the row was
                                                 // clicked, and the item is looked up only at confirm
                                                 // time.
@@ -251,7 +251,7 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
                                         }
 
                                         view?.findViewById<TextView>(R.id.btnCancel)?.let {
-                                            DoubleClickUtilsKt.setOnSingleClickListener(it) {
+                                            it.singleClick {
                                                 dialog.dismiss()
                                             }
                                         }
@@ -265,8 +265,8 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
                                     WebViewActivity.startByUrl(
                                         this@apply.context,
                                         WebLoadKey.buildUrl(
-                                            WebLoadKey.myEntrustDetailUrl(),
-                                            ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                                            WebLoadKey.getEntrustDetailUrl(),
+                                            ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                                         ) + "&id=" + it.id
                                     )
                                 }
@@ -285,8 +285,8 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
                             WebViewActivity.startByUrl(
                                 context,
                                 WebLoadKey.buildUrl(
-                                    WebLoadKey.deputeReachDetailUrl(),
-                                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                                    WebLoadKey.getDeputeReachUrl(),
+                                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                                 ) + "&deputeReachId=${deputeReach.id}&reachOrderStatus=${deputeReach.reachOrderStatus}"
                             )
                         }

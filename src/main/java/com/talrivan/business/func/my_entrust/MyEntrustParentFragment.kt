@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talrivan.basic.AppConfig
 import com.talrivan.basic.base.BaseFragment
-import com.talrivan.basic.utils.clickNoRepeat
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.databinding.FragmentMyEntrustParentBinding
 import com.talrivan.business.func.my_entrust.enums.EntrustType
 
@@ -72,7 +72,7 @@ class MyEntrustParentFragment : BaseFragment() {
     private fun initSearchView() {
         // 设置返回按钮
         if (showBack) {
-            binding.ivBack.clickNoRepeat {
+            binding.ivBack.singleClick {
                 activity?.finish()
             }
             binding.ivBack.visibility = View.VISIBLE

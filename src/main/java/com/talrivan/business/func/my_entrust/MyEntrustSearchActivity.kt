@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.utils.KeyboardHelper
-import com.talrivan.basic.utils.clickNoRepeat
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.databinding.ActivityMyEntrustSearchBinding
 
 class MyEntrustSearchActivity : BaseActivity() {
@@ -14,7 +14,7 @@ class MyEntrustSearchActivity : BaseActivity() {
 
     override fun lazyInit() {
         super.lazyInit()
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.singleClick {
             finish()
         }
 

@@ -45,7 +45,7 @@ class MyEntrustViewModel(application: Application) : BaseViewModel(application) 
             // order rather than call order.
             viewModelScope.launch {
                 repository.startGetMyOrderList(currentPage, pageSize, reachType, reachOrderStatus, searchCondition).asInterceptorResult().collect { response ->
-                    if (response.isSuccess) {
+                    if (response.success) {
                         _MyEntrustList.emit(response.dataIfSuccess)
                     } else {
                         // Null marks a failed load so collectors can still react, for example by
@@ -58,7 +58,7 @@ class MyEntrustViewModel(application: Application) : BaseViewModel(application) 
         } else {
             viewModelScope.launch {
                 repository.getAllOrderList(currentPage, pageSize, reachType, reachOrderStatus, searchCondition).asInterceptorResult().collect { response ->
-                    if (response.isSuccess) {
+                    if (response.success) {
                         _MyEntrustList.emit(response.dataIfSuccess)
                     } else {
                         _MyEntrustList.emit(null)
@@ -72,7 +72,7 @@ class MyEntrustViewModel(application: Application) : BaseViewModel(application) 
     fun getOrderDetail(item: ParkDeputeReach) {
         viewModelScope.launch {
             repository.getOrderDetail(item.id).asInterceptorResult().collect { response ->
-                if (response.isSuccess) {
+                if (response.success) {
                     // The requested item travels with its result so collectors can match a detail
                     // to the row that asked for it.
                     _orderDetail.emit(Pair(item, response.data))
@@ -88,7 +88,7 @@ class MyEntrustViewModel(application: Application) : BaseViewModel(application) 
     fun GetReachTypeStats(reachType: String?) {
         viewModelScope.launch {
             repository.getReachTypeStats(reachType).asInterceptorResult().collect { response ->
-                if (response.isSuccess) {
+                if (response.success) {
                     _MyEntrustStatus.emit(response.dataIfSuccess)
                 } else {
                     // On failure, all six counts are zero instead of null, so collectors never
@@ -103,7 +103,7 @@ class MyEntrustViewModel(application: Application) : BaseViewModel(application) 
     fun postReachCloseOrder(bean: ParkDeputeReach?) {
         viewModelScope.launch {
             repository.postReachCloseOrder(bean?.id).asInterceptorResult().collect { response ->
-                if (response.isSuccess) {
+                if (response.success) {
                     // On success the closed bean is echoed back to identify the order; failure
                     // emits null.
                     _MyEntrustCloseOrder.emit(bean)

@@ -140,7 +140,7 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
                 // A gallery pick with a file is compressed from that file. Without a file,
                 // targetScanning builds one from the bitmap.
                 if (tmpFile != null) {
-                    FileUtils.INSTANCE.compressFile(CameraScanningActivity.this, tmpFile, compressTargetMax, (CommonCallback<File>) compressedFile -> {
+                    FileUtils.INSTANCE.doCompress(CameraScanningActivity.this, tmpFile, compressTargetMax, (CommonCallback<File>) compressedFile -> {
                         targetScanning(bitmap, compressedFile);
                     });
                 } else {
@@ -172,7 +172,7 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
 
         binding.ivCameraTake.setOnClickListener(v -> {
             // Ignores rapid repeat taps so that each press captures one frame.
-            if (DoubleClickUtils.isFastDoubleClick()) {
+            if (DoubleClickUtils.isFastClick()) {
                 return;
             }
             takePhoto();
@@ -255,7 +255,7 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
             return;
         }
         // 压缩文件
-        if (FileUtils.INSTANCE.isFileExists(compressedFile)) {
+        if (FileUtils.INSTANCE.fileExists(compressedFile)) {
             toUploadFile(compressedFile);
         } else {
             compressedFile = BitmapUtils.INSTANCE.saveBitmapToFile(this, BitmapUtils.INSTANCE.compressBitmap(bitmap, compressTargetMax), System.currentTimeMillis() + ".jpg");
@@ -285,14 +285,14 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
 
     private void toUploadFile(File compressedFile) {
         // Second compression pass with 1024 right before upload.
-        FileUtils.INSTANCE.compressFile(CameraScanningActivity.this, compressedFile, 1024, (CommonCallback<File>) file -> {
+        FileUtils.INSTANCE.doCompress(CameraScanningActivity.this, compressedFile, 1024, (CommonCallback<File>) file -> {
             onUploadFileReady(file);
         });
     }
 
     private void onUploadFileReady(File file) {
         // A missing file stops here, before any network call.
-        if (!FileUtils.INSTANCE.isFileExists(file)) {
+        if (!FileUtils.INSTANCE.fileExists(file)) {
             dispostHttpError(getResources().getString(R.string.file_exists_error));
             return;
         }
@@ -300,7 +300,7 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
         List<File> tmp = new ArrayList<>();
         tmp.add(file);
 
-        HttpGetMessage.getInstance().uploadFiles(tmp, new ModelCallback<List<UploadResult>>() {
+        HttpGetMessage.getInstance().uploadBatchFiles(tmp, new ModelCallback<List<UploadResult>>() {
             @Override
             public void onSuccess(List<UploadResult> list) {
 
@@ -334,7 +334,7 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
         // certification.
         if (mCardType == 3) {
             // 获取银行卡识别结果
-            HttpGetMessage.getInstance().ocrBankCard(path, new ModelCallback<OCRBankCard>() {
+            HttpGetMessage.getInstance().recognizeBankCard(path, new ModelCallback<OCRBankCard>() {
                 @Override
                 public void onSuccess(OCRBankCard ocrBankCard) {
                     binding.loadingView.dismiss();
@@ -361,7 +361,7 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
             });
             return;
         }
-        HttpGetMessage.getInstance().ocrIdCard(path, new ModelCallback<CertificationOcrID>() {
+        HttpGetMessage.getInstance().recognizeIdCard(path, new ModelCallback<CertificationOcrID>() {
             @Override
             public void onSuccess(CertificationOcrID certificationOcrID) {
                 HashMap<String, Object> bodys = new HashMap<>();
@@ -377,7 +377,7 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
                     }
                 }
 
-                HttpGetMessage.getInstance().submitCertification(type, bodys, new SimpleModelCallback<String>() {
+                HttpGetMessage.getInstance().saveCertification(type, bodys, new SimpleModelCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
                         binding.loadingView.dismiss();
@@ -412,7 +412,7 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
      * stopped. The restart is skipped when no camera is open.
      */
     private void dispostHttpError(String error) {
-        ToastUtils.INSTANCE.show(error);
+        ToastUtils.INSTANCE.showShortToast(error);
         binding.loadingView.dismiss();
         if (CameraUtils.getCamera() != null) {
             CameraUtils.getCamera().startPreview();

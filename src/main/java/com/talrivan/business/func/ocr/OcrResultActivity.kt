@@ -18,7 +18,7 @@ import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
 import com.talrivan.basic.event.OCRResultEvent
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.EncryptUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.business.R
@@ -99,8 +99,8 @@ class OcrResultActivity : BaseActivity() {
             }
         }
         viewModel.getOCRInfo()
-        ShareUtils.saveInt(this,"ocr_state",2)
-        ShareUtils.saveBoolean(ContextHolder.getContext(), "is_ocr_verify",true)
+        ShareUtils.putInt(this,"ocr_state",2)
+        ShareUtils.putBoolean(ContextHolder.getContext(), "is_ocr_verify",true)
     }
 
     override fun setContentView() {
@@ -109,14 +109,14 @@ class OcrResultActivity : BaseActivity() {
     }
 
     private fun initListener(){
-        DoubleClickUtilsKt.checkDoubleClick(binding.btnAgreement) {
+        binding.btnAgreement.singleClick {
             if(AppConfig.isAgreementRequired()){
                 //转到授权页面
                 WebViewActivity.startByUrl(this,WebLoadKey.buildUrl(WebLoadKey.ocrAuthUrl,
-                    ShareUtils.getDefaultString(ConstantUtil.LOGIN_TOKEN),
+                    ShareUtils.getString(ConstantUtil.LOGIN_TOKEN),
                     name=info?.userName,
                     largeIdNumber = info?.idNumber,
-                    mobile = ShareUtils.getDefaultString(ConstantUtil.USER_PHONE)))
+                    mobile = ShareUtils.getString(ConstantUtil.USER_PHONE)))
             }else{
                 // The same "retry" check as the button label decides whether scanning is reopened.
                 if(TextUtils.equals("retry",intent.getStringExtra("PAGE_TYPE"))){

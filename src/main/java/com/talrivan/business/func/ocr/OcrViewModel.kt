@@ -30,7 +30,7 @@ class OcrViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getOCRInfo(cb: CommonCallback<CertificationInfo?>) {
-        HttpGetMessage.instance()
+        HttpGetMessage.getInstance()
             .getCertificationInfo(object : SimpleModelCallback<CertificationInfo?>() {
                 override fun onSuccess(data: CertificationInfo?) {
                     // Results are delivered inside viewModelScope, so nothing arrives after that
@@ -53,18 +53,18 @@ class OcrViewModel(app: Application) : BaseViewModel(app) {
         get() = certificationInfoFlow
 
     fun getOCRState() {
-        HttpGetMessage.instance()
+        HttpGetMessage.getInstance()
             .getCertificationInfo(object : SimpleModelCallback<CertificationInfo?>() {
                 // Errors from either request only show a toast; no state is emitted.
-                override fun onResultError(msg: String) {
+                override fun onResultError(msg: String?) {
                     viewModelScope.launch { toast.emit(msg) }
                 }
 
                 override fun onSuccess(data: CertificationInfo?) {
                     // A null certification result skips the state request and reports state 1.
                     if (data != null) {
-                        HttpGetMessage.instance()
-                            .getOcrState(object : SimpleModelCallback<String?>() {
+                        HttpGetMessage.getInstance()
+                            .loadOptions(object : SimpleModelCallback<String?>() {
                                 override fun onSuccess(data: String?) {
                                     viewModelScope.launch {
                                         // An empty or null state string reports 2; any other text

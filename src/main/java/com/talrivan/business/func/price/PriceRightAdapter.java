@@ -1,6 +1,7 @@
 package com.talrivan.business.func.price;
 
 import android.app.Activity;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -151,7 +152,7 @@ public class PriceRightAdapter extends BaseQuickAdapter<NewPriceBean.DataBean.Vi
      List<String> strings = Arrays.stream(regions).collect(Collectors.toList());
      view.setText(strings.size() + "个地区");
      // 点击事件
-     DoubleClickUtils.d(view, v1 -> {
+     DoubleClickUtilsKt.singleClick(view, v1 -> {
       // The adapter's context must be an Activity, or this cast throws when the row is tapped. A
       // new dialog and adapter are built on every click.
       View view1 = ((Activity) this.getContext()).getLayoutInflater().inflate(R.layout.city_dialog, null, false);

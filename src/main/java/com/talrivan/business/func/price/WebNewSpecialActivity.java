@@ -1,6 +1,7 @@
 package com.talrivan.business.func.price;
 
 import android.content.Intent;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -375,7 +376,7 @@ public class WebNewSpecialActivity extends BaseActivity {
                 payModulAdapter.notifyDataSetChanged();
             }
         });
-        DoubleClickUtils.setOnSafeClickListener(button, new DoubleClickUtils.OnSafeClickCallback() {
+        DoubleClickUtilsKt.singleClick(button, new DoubleClickUtils.OnSafeClickCallback() {
             @Override
             public void onSafeClick(View view) {
                 int flag = 0;
@@ -412,7 +413,7 @@ public class WebNewSpecialActivity extends BaseActivity {
                 // Uses the same package id, account text, package duration and duration type as
                 // the price quote, so the order matches the last quote request.
                 PayNumBean bodyBean = new PayNumBean(id_2, WebNewSpecialActivity.this.numEdit.getText().toString(), mMinYearNum+"", flag, items,versionDurationType);
-                HttpGetMessage.getInstance().payOrder(bodyBean, new ModelCallback<PayBean>() {
+                HttpGetMessage.getInstance().createPayOrder(bodyBean, new ModelCallback<PayBean>() {
                     @Override
                     public void onSuccess(PayBean data) {
                         List<PayModulBean> data1 = payModulAdapter.getData();
@@ -528,7 +529,7 @@ public class WebNewSpecialActivity extends BaseActivity {
                 }
             }
         });
-        DoubleClickUtils.setOnSafeClickListener(equity, new DoubleClickUtils.OnSafeClickCallback() {
+        DoubleClickUtilsKt.singleClick(equity, new DoubleClickUtils.OnSafeClickCallback() {
             @Override
             public void onSafeClick(View view) {
             }
@@ -553,7 +554,7 @@ public class WebNewSpecialActivity extends BaseActivity {
 
         String packCode = "1";
         SelectPayBean selectPayBean = new SelectPayBean(id,local_code, invoiceCount, serPeriod, IsRealOrder, packlist,packCode);
-        HttpGetMessage.getInstance().addShoppingCart(selectPayBean, new ModelCallback<PubBean<String>>() {
+        HttpGetMessage.getInstance().selectPay(selectPayBean, new ModelCallback<PubBean<String>>() {
             @Override
             public void onSuccess(PubBean<String> model) {
                 ToastUtils.INSTANCE.showShortToast(model.getData());
@@ -669,7 +670,7 @@ public class WebNewSpecialActivity extends BaseActivity {
         PayNumBean bodyBean = new PayNumBean(id_2, numEdit.getText().toString(), mMinYearNum+"", true, items,versionDurationType);
         PayNumBean bodyBean1 = new PayNumBean(id_2, numEdit.getText().toString(), mMinYearNum+"", false, items,versionDurationType);
 
-        HttpGetMessage.getInstance().getPayNum(bodyBean, new ModelCallback<MsgBean>() {
+        HttpGetMessage.getInstance().calculatePrice(bodyBean, new ModelCallback<MsgBean>() {
             @Override
             public void onSuccess(MsgBean msgBean) {
                 double aDouble = Double.parseDouble(msgBean.getData().getPrice());
@@ -1042,7 +1043,7 @@ public class WebNewSpecialActivity extends BaseActivity {
         });
         // The initial load selects the first column and its first package. Unlike a tap, it calls
         // payNum directly and also loads the privilege list.
-        HttpGetMessage.getInstance().getNewVip(new ModelCallback<NewVipBean>() {
+        HttpGetMessage.getInstance().getNewVipInfo(new ModelCallback<NewVipBean>() {
 
 
             @Override

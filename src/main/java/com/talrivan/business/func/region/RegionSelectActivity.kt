@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.network.ModelCallback
-import com.talrivan.basic.utils.DoubleClickUtilsKt.setSafeClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
@@ -96,7 +96,7 @@ class RegionSelectActivity : BaseActivity() {
         // Initial label for 0 of 10 before any tap.
         binding.btnNext.text =
             String.format(Locale.getDefault(), getString(R.string.enter_main_with_num), 0, 10)
-        binding.btnNext.setSafeClick(lifecycleScope) {
+        binding.btnNext.singleClick(lifecycleScope) {
 
         }
     }
@@ -107,8 +107,8 @@ class RegionSelectActivity : BaseActivity() {
         binding.tvTitle2.text = getString(R.string.city_sel_title_2)
         binding.llLoc.visibility = View.VISIBLE
         // Seeds selArea with the last saved region JSON, so an unchanged submit resends it.
-        setLocText(ShareUtils.get("user_address", null))
-        binding.tvLoc.setSafeClick(lifecycleScope) {
+        setLocText(ShareUtils.getString("user_address"))
+        binding.tvLoc.singleClick(lifecycleScope) {
             RegionSelectBottomFragment.newInstance(
                 supportFragmentManager,
                 selArea
@@ -121,22 +121,22 @@ class RegionSelectActivity : BaseActivity() {
             else
                 com.talrivan.basic.R.string.next
         )
-        binding.btnNext.setSafeClick(lifecycleScope) {
+        binding.btnNext.singleClick(lifecycleScope) {
             // Only a null or empty selArea blocks the submit.
             if (selArea.isNullOrEmpty()) {
                 ToastUtils.showShortToast(getString(R.string.error_select_region))
-                return@setSafeClick
+                return@singleClick
             }
             val isFirstLogin = binding.toolbar.visibility != View.VISIBLE
-            HttpGetMessage.getInstance().setRegion(
-                JsonUtils.toJson(selArea),
+            HttpGetMessage.getInstance().saveUserExt(
+                JsonUtils.fromJson(selArea, HashMap::class.java),
                 isFirstLogin,
-                object : ModelCallback<Boolean> {
+                object : ModelCallback<Boolean?> {
                     override fun onSuccess(data: Boolean?) {
                         ToastUtils.showShortToast(getString(R.string.success_set))
                         // Persisted only after the server accepts it, so a failed request keeps
                         // the old stored value.
-                        ShareUtils.put("user_address", selArea)
+                        ShareUtils.putString("user_address", selArea)
                         if (isFirstLogin) {
                             // On first login, login completion runs before this screen closes.
                             LoginManager.processLoginSuccess(0)
@@ -144,11 +144,11 @@ class RegionSelectActivity : BaseActivity() {
                         finish()
                     }
 
-                    override fun onError(msg: String?) {
+                    override fun onError(msg: String) {
                         ToastUtils.showShortToast(msg ?: "")
                     }
 
-                    override fun onFailure(msg: String?) {
+                    override fun onFailure(msg: String) {
                         ToastUtils.showShortToast(msg ?: "")
                     }
                 })
@@ -175,14 +175,8 @@ class RegionSelectActivity : BaseActivity() {
         setContentView(binding.root)
     }
 
-    private var immersiveStatusBarEnable = true
-    override fun getImmersiveStatusBarEnable(): Boolean {
-        return immersiveStatusBarEnable
-    }
+    override var immersiveStatusBarEnable = true
 
-    override fun setImmersiveStatusBarEnable(immersiveStatusBarEnable: Boolean) {
-        this.immersiveStatusBarEnable = immersiveStatusBarEnable
-    }
 
 
 }

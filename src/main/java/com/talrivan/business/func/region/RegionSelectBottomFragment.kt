@@ -1,6 +1,7 @@
 package com.talrivan.business.func.region
 
 import android.os.Bundle
+import com.talrivan.basic.utils.singleClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,10 +36,10 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
     private var areaLevel3Adapter: RegionSelectAdapter<RegionListBean.Data.Child.Childs>? = null
 
     private fun initView() {
-        DoubleClickUtils.setOnSingleClickListener(binding.btnCancel) { dismiss() }
-        DoubleClickUtils.setOnSingleClickListener(binding.btnOk) {
+        binding.btnCancel.singleClick { dismiss() }
+        binding.btnOk.singleClick {
             // Without a callback the OK click does nothing and the sheet stays open.
-            val cb = this.cb ?: return@setOnSingleClickListener
+            val cb = this.cb ?: return@singleClick
             val sel1 = areaLevel1Adapter?.getSelectArea()
             val sel2 = areaLevel2Adapter?.getSelectArea()
             val sel3 = areaLevel3Adapter?.getSelectArea()
@@ -48,7 +49,7 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
             // null, so no district is demanded.
             if (sel1 == null || (sel2 == null && !sel1.child.isNullOrEmpty()) || (sel3 == null && !sel2?.child.isNullOrEmpty())) {
                 ToastUtils.showShortToast(getString(R.string.error_select_region))
-                return@setOnSingleClickListener
+                return@singleClick
             }
 
             // Missing lower levels are sent as empty strings, so the result always carries all six
@@ -111,7 +112,7 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
 
     private fun setViewData() {
         binding.loadingView.show()
-        HttpGetMessage.getInstance().getRegionList(object : ModelCallback<RegionListBean>() {
+        HttpGetMessage.getInstance().getRegionList(object : ModelCallback<RegionListBean> {
             override fun onSuccess(model: RegionListBean) {
                 binding.loadingView.hide()
                 model.data.apply {

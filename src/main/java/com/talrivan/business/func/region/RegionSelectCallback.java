@@ -1,7 +1,6 @@
 package com.talrivan.business.func.region;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 /**
  * Forwards a region-select result to RegionSelectActivity$locPage$1. The result must be a String,
@@ -22,6 +21,6 @@ implements CommonCallback {
 
    @Override
    public void onError(String message) {
-      ComboBalanceCallback.defaultOnError(this, message);
+      CommonCallback.DefaultImpls.onError(this, message);
    }
 }

@@ -1,7 +1,6 @@
 package com.talrivan.business.func.webview;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 /**
  * Passes a Boolean result to the JsMethon it was built with. Errors go to the shared default
@@ -22,6 +21,6 @@ implements CommonCallback {
 
    @Override
    public void onError(String message) {
-      ComboBalanceCallback.defaultOnError(this, message);
+      CommonCallback.DefaultImpls.onError(this, message);
    }
 }

@@ -1,6 +1,7 @@
 package com.talrivan.business.func.webview;
 
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -195,7 +196,7 @@ public class WebViewActivity extends BaseActivity {
             mUrl = sb.toString();
         }
         // 隐去 webCode，避免令牌写入日志
-        LogHelper.INSTANCE.debug("webView -> initIntent -> url = "
+        LogHelper.INSTANCE.d("webView -> initIntent -> url = "
                 + (mUrl == null ? null : mUrl.replaceAll("webCode=[^&]*", "webCode=***")));
         setView();
         setDate();
@@ -210,7 +211,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ocrResult(OCRResultEvent event) {
-        LogHelper.INSTANCE.debug(getClass().getSimpleName() + " -> ocrResult -> " + event.getData());
+        LogHelper.INSTANCE.d(getClass().getSimpleName() + " -> ocrResult -> " + event.getData());
         if (isActive() && mWebView != null) {
             sendAuthResult(event.getData());
         }
@@ -221,9 +222,9 @@ public class WebViewActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_OPEN_ALARM) {
-                LogHelper.INSTANCE.error("onActivityResult -> REQUEST_OPEN_ALARM -> data:" + data);
+                LogHelper.INSTANCE.e("onActivityResult -> REQUEST_OPEN_ALARM -> data:" + data);
                 if (null != data) {
-                    List<Uri> mSelected = Matisse.f(data);
+                    List<Uri> mSelected = Matisse.obtainResult(data);
                     ArrayList<File> fileList = new ArrayList<>();
                     for (Uri uri : mSelected) {
                         File fileFromUri = FileUtils.INSTANCE.getFileFromUri(this, uri);
@@ -238,7 +239,7 @@ public class WebViewActivity extends BaseActivity {
                 }
             } else if (requestCode == REQUEST_OPEN_CAMERA) {
                 if (null != tempCameraFile && tempCameraFile.exists()) {
-                    FileUtils.INSTANCE.compressImage(
+                    FileUtils.INSTANCE.doCompress(
                             this,
                             tempCameraFile,
                             4 * 1024,
@@ -354,7 +355,7 @@ public class WebViewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(title)) {
             findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.toolbar).findViewById(R.id.top_title)).setText(title);
-            DoubleClickUtils.setOnClickListener(findViewById(R.id.toolbar).findViewById(R.id.top_return), v -> finish());
+            DoubleClickUtilsKt.singleClick(findViewById(R.id.toolbar).findViewById(R.id.top_return), v -> finish());
         }
         int type = getIntent().getIntExtra("type", 0);
         if (type != 1) {
@@ -370,8 +371,8 @@ public class WebViewActivity extends BaseActivity {
         mGroup = findViewById(R.id.group);
         mNotwork_frush = findViewById(R.id.notwork_frush);
         mTop_return = findViewById(R.id.top_return);
-        DoubleClickUtils.setOnClickListener(mTop_return, view -> finish());
-        DoubleClickUtils.setOnClickListener(mNotwork_frush, view -> {
+        DoubleClickUtilsKt.singleClick(mTop_return, view -> finish());
+        DoubleClickUtilsKt.singleClick(mNotwork_frush, view -> {
             mWebView.reload();
             mGroup.setVisibility(View.GONE);
             mWebView.setVisibility(View.VISIBLE);
@@ -595,10 +596,10 @@ public class WebViewActivity extends BaseActivity {
             intent.putExtra("custom_toolbar_title", activity.getString(R.string.title_third_share));
         }
         WebviewBean webBean = new WebviewBean(
-                ShareUtils.getParam(activity, ConstantUtil.USER_ID, ""),
-                ShareUtils.getParam(activity, ConstantUtil.MOBILE, ""),
+                ShareUtils.getString(activity, ConstantUtil.USER_ID, ""),
+                ShareUtils.getString(activity, ConstantUtil.MOBILE, ""),
                 "",
-                ShareUtils.getParam(activity, ConstantUtil.ACCESS_TOKEN, ""),
+                ShareUtils.getString(activity, ConstantUtil.ACCESS_TOKEN, ""),
                 "",
                 ""
         );
@@ -665,7 +666,7 @@ public class WebViewActivity extends BaseActivity {
                         doPlan(statusJson);
                     } else {
                         String tempJsonStr = statusJson;
-                        HttpGetMessage.getInstance().cancelIntendedHiring(webBean.getIndustryCode(), webBean.getCompanyId(), new ModelCallback<Boolean>() {
+                        HttpGetMessage.getInstance().cancelIntendedHiringCompany(webBean.getIndustryCode(), webBean.getCompanyId(), new ModelCallback<Boolean>() {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
                                 //取消拟招
@@ -743,7 +744,7 @@ public class WebViewActivity extends BaseActivity {
                                 }
                                 ToastUtils.INSTANCE.showShortToast("添加成功" + (contacts == null ? 0 : contacts.size()) + "条 添加失败" + 0 + "条");
                             } else {
-                                PermissionHelper.INSTANCE.showPermissionConfirmDialog(WebViewActivity.this, "通讯录", "导入电话号", new PermissionHelper.Success() {
+                                PermissionHelper.INSTANCE.showPermissionDialog(WebViewActivity.this, "通讯录", "导入电话号", new PermissionHelper.Success() {
                                     @Override
                                     public void getOk() {
                                         new RxPermissions(WebViewActivity.this)
@@ -838,7 +839,7 @@ public class WebViewActivity extends BaseActivity {
                                 dialog.show();
 
                             } else {
-                                PermissionHelper.INSTANCE.showPermissionConfirmDialog(WebViewActivity.this, "读取已安装应用", "跳转导航应用", new PermissionHelper.Success() {
+                                PermissionHelper.INSTANCE.showPermissionDialog(WebViewActivity.this, "读取已安装应用", "跳转导航应用", new PermissionHelper.Success() {
                                     @Override
                                     @SuppressLint("CheckResult")
                                     public void getOk() {
@@ -941,7 +942,7 @@ public class WebViewActivity extends BaseActivity {
                     startActivity(intent);
                     break;
                 case "getLocationOnce":
-                    WebViewActivity.this.runOnUiThread(() -> LocationUtils.INSTANCE.getLocationOnce(WebViewActivity.this, value -> sendLocationToJs(value)));
+                    WebViewActivity.this.runOnUiThread(() -> LocationUtils.INSTANCE.getLocation(WebViewActivity.this, value -> sendLocationToJs(value)));
                     break;
                 case "entrustOrderStatusChange":
                     EventBus.getDefault().post(new EntrustOrderStateEvent(webBean.getReachOrderStatus()));
@@ -955,13 +956,13 @@ public class WebViewActivity extends BaseActivity {
                             finish();
                         } else {
                             String agreementId = webBean.getAgreementId();
-                            HttpGetMessage.getInstance().agreeCooperation(agreementId, new ModelCallback<String>() {
+                            HttpGetMessage.getInstance().queryById(agreementId, new ModelCallback<String>() {
                                 @Override
                                 public void onSuccess(String msg) {
                                     //同意后去往首页
                                     ActivityCollector.finishActivity("MainActivity");
                                     if (AppConfig.Companion.needResetOcrState()) {
-                                        ShareUtils.putParam(ContextHolder.INSTANCE.getContext(), "ocr_state", 0);
+                                        ShareUtils.putInt(ContextHolder.INSTANCE.getContext(), "ocr_state", 0);
                                         IRouterService service = RouterServiceLocator.INSTANCE.getService(IRouterService.class);
                                         service.startMainActivity(ContextHolder.INSTANCE.getContext(), null);
                                     }
@@ -996,7 +997,7 @@ public class WebViewActivity extends BaseActivity {
         }
 
         private void sendLocationToJs(String value) {
-            LogHelper.INSTANCE.error("getLocationOnce -> value: " + value);
+            LogHelper.INSTANCE.e("getLocationOnce -> value: " + value);
             mWebView.evaluateJavascript("javascript:OrderDetailGetLocation('" + value + "')", null);
         }
     }
@@ -1032,7 +1033,7 @@ public class WebViewActivity extends BaseActivity {
         } catch (JSONException e) {
         }
 
-        HttpGetMessage.getInstance().getIndustryGroups(companyId, new ModelCallback<List<IndustryGroupBean>>() {
+        HttpGetMessage.getInstance().getActivatedIndustries(companyId, new ModelCallback<List<IndustryGroupBean>>() {
             @Override
             public void onSuccess(List<IndustryGroupBean> industryGroupBeans) {
                 Utils.INSTANCE.showMoveGroupDialog(WebViewActivity.this, industryGroupBeans, (bean) -> {
@@ -1047,7 +1048,7 @@ public class WebViewActivity extends BaseActivity {
                         //ignore
                     }
                     String finalCompanyId = companyId;
-                    HttpGetMessage.getInstance().addIntendedHiring(bean.getIndustryCode(), companyId, bean.getName(), companyIndustryCode, new ModelCallback<String>() {
+                    HttpGetMessage.getInstance().queryRecords(bean.getIndustryCode(), companyId, bean.getName(), companyIndustryCode, new ModelCallback<String>() {
                         @Override
                         public void onSuccess(String msg) {
                             //给企业详情 拟招的通知 更新UI
@@ -1285,7 +1286,7 @@ public class WebViewActivity extends BaseActivity {
 
 
     private void tryOpenAlarm(int maxCount) {
-        PermissionHelper.INSTANCE.requestAlbumPermission(WebViewActivity.this, isOk -> handleAlarmPermission(maxCount, isOk));
+        PermissionHelper.INSTANCE.requestStoragePermission(WebViewActivity.this, isOk -> handleAlarmPermission(maxCount, isOk));
     }
 
     private void takePhoto() {
@@ -1387,7 +1388,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void uploadFiles(ArrayList<File> files) {
         showLoading();
-        HttpGetMessage.getInstance().uploadMultiFile(files, new ModelCallback<List<UploadResult>>() {
+        HttpGetMessage.getInstance().uploadBatchFiles(files, new ModelCallback<List<UploadResult>>() {
             @Override
             public void onSuccess(List<UploadResult> list) {
                 //处理场景化数据
@@ -1409,7 +1410,7 @@ public class WebViewActivity extends BaseActivity {
 
             private void handleBusiness(List<UploadResult> list) {
                 if (webBean == null) return;
-                LogHelper.INSTANCE.debug("uploadMultiFile -> webBean:" + webBean.toString());
+                LogHelper.INSTANCE.d("uploadMultiFile -> webBean:" + webBean.toString());
                 switch (webBean.getType()) {
                     case "toParkIntroImage":
                         handleParkIntro(list);
@@ -1434,7 +1435,7 @@ public class WebViewActivity extends BaseActivity {
                     listDetailJson.add(new ExportWebImage(list.get(i).getOssLink(), list.get(i).getAttachSize()));
                 }
                 String uploadDetailJson = JsonUtils.toJson(new ExportWebBean(webBean.getModuleType(), listDetailJson));
-                LogHelper.INSTANCE.error("toJSJson -> OrderDetailAttachList -> json:" + uploadDetailJson);
+                LogHelper.INSTANCE.e("toJSJson -> OrderDetailAttachList -> json:" + uploadDetailJson);
                 mWebView.evaluateJavascript("javascript:OrderDetailAttachList('" + uploadDetailJson + "')", null);
             }
 
@@ -1445,7 +1446,7 @@ public class WebViewActivity extends BaseActivity {
                     listAlbumJson.add(new ExportWebImage(list.get(i).getOssLink(), list.get(i).getAttachSize()));
                 }
                 String parkAlbumJson = JsonUtils.toJson(listAlbumJson);
-                LogHelper.INSTANCE.error("toJSJson -> ParkAlbumAttachList -> json:" + parkAlbumJson);
+                LogHelper.INSTANCE.e("toJSJson -> ParkAlbumAttachList -> json:" + parkAlbumJson);
                 mWebView.evaluateJavascript("javascript:ParkAlbumAttachList('" + parkAlbumJson + "')", null);
             }
 
@@ -1457,7 +1458,7 @@ public class WebViewActivity extends BaseActivity {
                 }
                 String introJson = JsonUtils.toJson(new ExportWebBean(webBean.getModuleType(), listJson));
 
-                LogHelper.INSTANCE.error("toJSJson -> ParkIntroImageList -> json:" + introJson);
+                LogHelper.INSTANCE.e("toJSJson -> ParkIntroImageList -> json:" + introJson);
                 mWebView.evaluateJavascript("javascript:ParkIntroImageList('" + introJson + "')", null);
             }
 
@@ -1469,7 +1470,7 @@ public class WebViewActivity extends BaseActivity {
                         list.get(i).setAttachType(webBean.getAttachType());//设置类型
                     }
                     String tempJson = JsonUtils.toJson(list);
-                    LogHelper.INSTANCE.error("toJSJson -> ProjectAttachList -> json:" + tempJson);
+                    LogHelper.INSTANCE.e("toJSJson -> ProjectAttachList -> json:" + tempJson);
                     mWebView.evaluateJavascript("javascript:ProjectAttachList('" + tempJson + "')", null);
                 } else {
                     Map<String, Object> params2 = new HashMap<>();
@@ -1478,7 +1479,7 @@ public class WebViewActivity extends BaseActivity {
                         list.get(i).setAttachType(webBean.getAttachType());//附件类型
                     }
                     params2.put("parkInvestmentProjectAttachList", list);
-                    HttpGetMessage.getInstance().saveProjectAttach(params2, new ModelCallback<Object>() {
+                    HttpGetMessage.getInstance().updateProjectAttachments(params2, new ModelCallback<Object>() {
                         @Override
                         public void onSuccess(Object msg) {
                             ToastUtils.INSTANCE.showShortToast(getString(R.string.success_submit));
@@ -1582,14 +1583,14 @@ public class WebViewActivity extends BaseActivity {
         ImageView wx_card = cardShape.findViewById(R.id.wx_card);
         ImageView peng_card = cardShape.findViewById(R.id.peng_card);
         TextView close = cardShape.findViewById(R.id.close);
-        DoubleClickUtils.setOnClickListener(wx_card, v -> {
+        DoubleClickUtilsKt.singleClick(wx_card, v -> {
             cardShape.dismiss();
             Bitmap bitmap = BitmapUtils.INSTANCE.viewToBitmap(myShare_Views);
             WXPayUtils.shareCardInfo(bitmap, 0, json);
         });
 
-        DoubleClickUtils.setOnClickListener(peng_card, v -> cardShape.dismiss());
-        DoubleClickUtils.setOnClickListener(close, v -> cardShape.dismiss());
+        DoubleClickUtilsKt.singleClick(peng_card, v -> cardShape.dismiss());
+        DoubleClickUtilsKt.singleClick(close, v -> cardShape.dismiss());
         cardShape.show();
     }
 }

@@ -1,7 +1,6 @@
 package com.talrivan.business.func.webview;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 import java.util.ArrayList;
 
@@ -24,6 +23,6 @@ implements CommonCallback {
 
    @Override
    public void onError(String message) {
-      ComboBalanceCallback.defaultOnError(this, message);
+      CommonCallback.DefaultImpls.onError(this, message);
    }
 }

@@ -1,7 +1,6 @@
 package com.talrivan.business.func.webview;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 /**
  * Holds no state. Every String result goes to the static JsMethon handler.
@@ -15,6 +14,6 @@ implements CommonCallback {
 
    @Override
    public void onError(String message) {
-      ComboBalanceCallback.defaultOnError(this, message);
+      CommonCallback.DefaultImpls.onError(this, message);
    }
 }

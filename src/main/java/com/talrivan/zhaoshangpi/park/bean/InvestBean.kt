@@ -95,22 +95,22 @@ data class InvestBean(
 
     // Prefers cnValue over jsCnValue, and an empty cnValue still wins. Gives "" when both are
     // null, so callers never get null.
-    fun getCnValueLevel() = cnValue ?: jsCnValue ?: ""
+    val cnValueLevel get() = cnValue ?: jsCnValue ?: ""
 
     // Same fallback as the cn value: inMatch first, then jsInMatch, else "".
-    fun getInMatchLevel() = inMatch ?: jsInMatch ?: ""
+    val inMatchLevel get() = inMatch ?: jsInMatch ?: ""
 
     // inWish wins whenever it is non-null, even if it does not parse; jsInWish is read only when
     // inWish is null. "3.5" gives 3.5, while "abc" or both null give 0.0.
-    fun getInWishDouble() = (inWish ?: jsInWish)?.toDoubleOrNull() ?: 0.0
+    val inWishDouble get() = (inWish ?: jsInWish)?.toDoubleOrNull() ?: 0.0
 
     // isNextDay defaults to 1, so this is true when the field is not supplied. Null or any other
     // value gives false.
-    fun getNextDay() = isNextDay == 1
+    val nextDay get() = isNextDay == 1
 
     // Only 1 counts; null and 0 both mean not added. The field is a var, so this can change after
     // construction.
-    fun isPlanned() = proposedRecruitmentStatus == 1
+    val isPlanned get() = proposedRecruitmentStatus == 1
 
     // Missing code or name fields default to "" rather than null.
     data class IndustrLayoutBean(

@@ -36,13 +36,13 @@ data class OrgBean(
             val bean = this
             // Without a bean or a selected project, the stored user name is used.
             return if (bean == null || !bean.isSelectOrg())
-                ShareUtils.e<String>(ConstantUtil.USER_NAME)
+                ShareUtils.getString(ConstantUtil.USER_NAME)
             else {
                 // The organization, department and user names are joined with no separator, and
                 // the department is left out when null.
                 val org = bean.organization
                 val dept = bean.department
-                if (org == null) ShareUtils.e(ConstantUtil.USER_NAME)
+                if (org == null) ShareUtils.getString(ConstantUtil.USER_NAME)
                 else (if (dept == null) org.orgName + bean.userName
                 else org.orgName + dept.deptName + bean.userName)
             }
@@ -50,7 +50,7 @@ data class OrgBean(
 
         fun OrgBean?.getSimpleName(): String? {
             val bean = this
-            return if (bean == null || !bean.isSelectOrg()) ShareUtils.e<String>(ConstantUtil.USER_NAME)
+            return if (bean == null || !bean.isSelectOrg()) ShareUtils.getString(ConstantUtil.USER_NAME)
             else bean.userName
         }
     }

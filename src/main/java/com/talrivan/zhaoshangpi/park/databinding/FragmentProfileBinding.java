@@ -148,6 +148,36 @@ public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final StatusBarSpaceView viewPlace;
 
+  public ImageView ivFreeMember;
+
+  public ImageView ivMemberLevel;
+
+  public LinearLayout llParkInfo;
+
+  public TextView tvAddress;
+
+  public TextView tvAvailableMax;
+
+  public TextView tvFollowCount;
+
+  public TextView tvMemberLevel;
+
+  public TextView tvNickName;
+
+  public TextView tvParkName;
+
+  public TextView tvPeopleNumber;
+
+  public TextView tvReportDeadline;
+
+  public TextView tvReportDeliver;
+
+  public TextView tvServer;
+
+  public TextView tvServerContact;
+
+  public TextView tvTradeDate;
+
   /**
    * Stores the views exactly as given and does not check them. The argument order must match the
    * call at the end of bind(), because many neighbouring parameters share a type. A swapped pair

@@ -11,9 +11,9 @@ public final class ActivityBoolCallback implements CommonCallback {
         this.activity = activity;
     }
     @Override
-    public final void onSuccess(Object bool) {
+    public final void onResult(Object bool) {
         // Throws ClassCastException if the result is not a Boolean.
-        MainActivity.toggleDrawerFromCallback(this.activity, (Boolean) bool);
+        this.activity.toggleDrawer((Boolean) bool);
     }
     @Override
     public void onError(String msg) {

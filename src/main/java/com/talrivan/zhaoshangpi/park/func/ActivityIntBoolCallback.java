@@ -13,9 +13,9 @@ public final class ActivityIntBoolCallback implements CommonCallback {
         this.index = index;
     }
     @Override
-    public final void onSuccess(Object bool) {
+    public final void onResult(Object bool) {
         // The index is fixed when the callback is built; the result must be a Boolean.
-        MainActivity.setCurrentPageFromCallback(this.activity, this.index, (Boolean) bool);
+        this.activity.setCurrentPage(this.index, (Boolean) bool);
     }
     @Override
     public void onError(String msg) {

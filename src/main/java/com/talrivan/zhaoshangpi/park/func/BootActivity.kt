@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.utils.ShareUtils
-import com.talrivan.basic.utils.SystemBarUtil
+import com.talrivan.basic.utils.SystemBarUtil.setImmersiveStatusBar
 import com.talrivan.business.func.login.PrivacyActivity
 import com.talrivan.zhaoshangpi.park.CampusAPP
 import com.talrivan.zhaoshangpi.park.databinding.ActivitySplashBinding
@@ -125,6 +125,6 @@ class BootActivity : AppCompatActivity() {
     }
 
     fun initSystemBar() {
-        SystemBarUtil.setImmersiveStatusBar(this, true)
+        setImmersiveStatusBar(true)
     }
 }

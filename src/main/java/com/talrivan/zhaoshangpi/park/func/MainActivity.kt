@@ -37,7 +37,7 @@ import com.talrivan.basic.router.RouterServiceLocator
 import com.talrivan.basic.ui.dialog.DialogExt
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
-import com.talrivan.basic.utils.setOnDoubleClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.func.login.LoginManager
 import com.talrivan.business.func.message.MessageBean
 import com.talrivan.business.func.message.MyMessageActivity
@@ -48,6 +48,7 @@ import com.talrivan.business.old_code.HttpGetMessage
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.bean.OrgAdapterBean
 import com.talrivan.zhaoshangpi.park.bean.OrgBean
+import com.talrivan.zhaoshangpi.park.bean.OrgBean.Companion.getSimpleName
 import com.talrivan.zhaoshangpi.park.bean.TypegdBean
 import com.talrivan.zhaoshangpi.park.databinding.ActivityMainBinding
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustFragment
@@ -71,9 +72,9 @@ class MainActivity : BaseActivity() {
     private val fragments = listOf<BaseFragment>(HomeFragment(), EntrustFragment(), ProfileFragment())
 
     private val titles = listOf(
-        ContextHolder.context.getString(R.string.tab_home),
-        ContextHolder.context.getString(R.string.tab_entrust),
-        ContextHolder.context.getString(R.string.tab_profile),
+        ContextHolder.getContext().getString(R.string.tab_home),
+        ContextHolder.getContext().getString(R.string.tab_entrust),
+        ContextHolder.getContext().getString(R.string.tab_profile),
     )
 
     private val icons = listOf(
@@ -88,7 +89,7 @@ class MainActivity : BaseActivity() {
     var messageBean: MessageBean? = null
 
     private var tempLastIndex = 0
-    private var immersiveStatusBarEnable: Boolean = true
+    override var immersiveStatusBarEnable: Boolean = true
 
     /**
      * 重置主页TAB到首页
@@ -120,12 +121,12 @@ class MainActivity : BaseActivity() {
         when (i) {
             0, 1 -> binding.viewPager.setCurrentItem(i, false)
             else -> {
-                LoginManager.checkLogin(this) { setCurrentPage(i, it) }
+                LoginManager.checkLogin(this, ActivityIntBoolCallback(this, i))
             }
         }
     }
 
-    private fun setCurrentPage(i: Int, finish: Boolean?) {
+    fun setCurrentPage(i: Int, finish: Boolean?) {
         binding.viewPager.setCurrentItem(i, false)
     }
 
@@ -150,12 +151,12 @@ class MainActivity : BaseActivity() {
                 DialogExt.showCommonDialog(
                     this,
                     "未开启通知权限无法收到推送消息，是否去开启？",
-                    null,
+                    "",
                     "去开启",
                     R.color.colorPrimary,
                     "取消",
                     R.color.colorPrimaryGray,
-                    onConfirm = {
+                    leftCallback = {
                         ShareUtils.putLong(
                             this@MainActivity,
                             ConstantUtil.LAST_SHOW_NOTIFICATION_DIALOG,
@@ -163,7 +164,7 @@ class MainActivity : BaseActivity() {
                         )
                         JPushInterface.goToAppNotificationSettings(this)
                     },
-                    onCancel = {
+                    rightCallback = {
                         ShareUtils.putLong(
                             this@MainActivity,
                             ConstantUtil.LAST_SHOW_NOTIFICATION_DIALOG,
@@ -231,7 +232,7 @@ class MainActivity : BaseActivity() {
                         "${WebLoadKey.BASE_H5 + "dynamicDetaile"}?webCode=$encodedBytes"
                     )
                     intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    ContextHolder.context.startActivity(intent1)
+                    ContextHolder.getContext().startActivity(intent1)
                 }
             }
         } else if (intent != null && intent.getStringExtra("type") == "4" && intent.getStringExtra(
@@ -257,7 +258,7 @@ class MainActivity : BaseActivity() {
                     "${WebLoadKey.BASE_H5 + "chainDynamicDetaile"}?webCode=$encodedBytes"
                 )
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                ContextHolder.context.startActivity(intent1)
+                ContextHolder.getContext().startActivity(intent1)
             }
         }
 
@@ -290,7 +291,7 @@ class MainActivity : BaseActivity() {
                             "${WebLoadKey.BASE_H5 + "dynamicDetaile"}?webCode=$encodedBytes"
                         )
                         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        ContextHolder.context.startActivity(intent1)
+                        ContextHolder.getContext().startActivity(intent1)
                     }
                 }else if (type1 == "4" && srcTablesName != null && srcCodesValue != null) {
                     this.lifecycleScope.launch {
@@ -310,7 +311,7 @@ class MainActivity : BaseActivity() {
                             "${WebLoadKey.BASE_H5 + "chainDynamicDetaile"}?webCode=$encodedBytes"
                         )
                         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        ContextHolder.context.startActivity(intent1)
+                        ContextHolder.getContext().startActivity(intent1)
                     }
                 }
             }
@@ -326,8 +327,8 @@ class MainActivity : BaseActivity() {
                     when (bundle.getString("INTENT_IM_TYPE")) {
                         "init" -> {
                             val registrationID = JPushInterface.getRegistrationID(this)
-                            var user_id = ShareUtils.getString(ContextHolder.context, ConstantUtil.USER_ID, "")
-                            HttpGetMessage.getInstance().savePushToken(user_id,"1", registrationID.toString(),object : ModelCallback<BaseResponse<Boolean>>{
+                            var user_id = ShareUtils.getString(ContextHolder.getContext(), ConstantUtil.USER_ID, "")
+                            HttpGetMessage.getInstance().savePushToken(user_id,"1", registrationID.toString(),object : ModelCallback<BaseResponse<Boolean>?>{
                                 override fun onError(msg: String) {
                                     LogHelper.e("savePushToken -> onError: $msg")
                                 }
@@ -409,8 +410,8 @@ class MainActivity : BaseActivity() {
     }
 
     private fun updateUserInfo(bean: OrgBean) {
-        binding.tvUserName.text = OrgBean.getSimpleName(bean)
-        binding.tvUserAccount.text = "账号：${ShareUtils.getDefaultString(ConstantUtil.USER_PHONE)}"
+        binding.tvUserName.text = bean.getSimpleName()
+        binding.tvUserAccount.text = "账号：${ShareUtils.getString(ConstantUtil.USER_PHONE)}"
     }
 
     private fun setupTabs() {
@@ -463,7 +464,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun initDrawer() {
-        binding.drawerMenu.setOnDoubleClickListener {  }
+        binding.drawerMenu.singleClick {  }
         
         // 如果未登录，锁定抽屉，防止侧滑
         if (!LoginManager.isLogin()) {
@@ -517,7 +518,7 @@ class MainActivity : BaseActivity() {
                         JsonUtils.toJson(it)
                     )
                     val listData = mutableListOf<OrgAdapterBean>()
-                    val userName = ShareUtils.getDefaultString(ConstantUtil.USER_NAME)
+                    val userName = ShareUtils.getString(ConstantUtil.USER_NAME)
 
                     listData.add(OrgAdapterBean("0", userName))
                     it.organization?.let { it1 ->
@@ -526,7 +527,7 @@ class MainActivity : BaseActivity() {
                     val adapter = binding.rvOrg.adapter as? OrgSwitchAdapter
                     adapter?.apply {
                         setNewInstance(listData)
-                        selectIndex = if (it.isSelectOrg) 1 else 0
+                        selectIndex = if (it.isSelectOrg()) 1 else 0
                         updateUserInfo(it)
                         binding.btnAddOrg.visibility = if (data.size >= 2) View.GONE else View.VISIBLE
                     }
@@ -545,9 +546,9 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        binding.btnAddOrg.setOnDoubleClickListener {
+        binding.btnAddOrg.singleClick {
             WebViewActivity.startByUrl(this@MainActivity, WebLoadKey.buildUrl(WebLoadKey.homeUrl(),
-                ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)))
+                ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)))
         }
     }
 
@@ -555,8 +556,8 @@ class MainActivity : BaseActivity() {
         messageBean?.let { bean ->
             when (bean.msgType) {
                 "0", "1", "2", "3" -> {
-                    WebViewActivity.startByUrl(this@MainActivity, "${WebLoadKey.buildUrl(WebLoadKey.deputeUrl(),
-                        ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN))}&deputeReachId=${bean.orderId}")
+                    WebViewActivity.startByUrl(this@MainActivity, "${WebLoadKey.buildUrl(WebLoadKey.getDeputeReachUrl(),
+                        ShareUtils.getString(ConstantUtil.ACCESS_TOKEN))}&deputeReachId=${bean.orderId}")
                 }
 
                 "14", "15" -> {
@@ -565,8 +566,8 @@ class MainActivity : BaseActivity() {
                             this@MainActivity,
                             "${
                                 WebLoadKey.buildUrl(
-                                    WebLoadKey.orderUrl(),
-                                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                                    WebLoadKey.orderDetailUrl(),
+                                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                                 )
                             }&id=${bean.orderId}"
                         )
@@ -576,8 +577,8 @@ class MainActivity : BaseActivity() {
                             this@MainActivity,
                             "${
                                 WebLoadKey.buildUrl(
-                                    WebLoadKey.deputeUrl(),
-                                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                                    WebLoadKey.getDeputeReachUrl(),
+                                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                                 )
                             }&deputeReachId=${bean.orderId}"
                         )
@@ -630,7 +631,7 @@ class MainActivity : BaseActivity() {
             MessageBean(
                 id = paramMap["id"],
                 title = paramMap["title"],
-                body = paramMap["body"],
+                content = paramMap["body"],
                 msgType = paramMap["msgType"],
                 orderId = paramMap["orderId"],
                 isRead = paramMap["isRead"]
@@ -663,7 +664,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun toggleDrawer(finish: Boolean?) {
+    fun toggleDrawer(finish: Boolean?) {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
@@ -691,8 +692,8 @@ class MainActivity : BaseActivity() {
         orgViewModel.loadUserOrgInfo()
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         val registrationID = JPushInterface.getRegistrationID(this)
-        var user_id = ShareUtils.getString(ContextHolder.context, ConstantUtil.USER_ID, "")
-        HttpGetMessage.getInstance().savePushToken(user_id,"1", registrationID.toString(),object : ModelCallback<BaseResponse<Boolean>>{
+        var user_id = ShareUtils.getString(ContextHolder.getContext(), ConstantUtil.USER_ID, "")
+        HttpGetMessage.getInstance().savePushToken(user_id,"1", registrationID.toString(),object : ModelCallback<BaseResponse<Boolean>?>{
             override fun onError(msg: String) {
                 LogHelper.e("savePushToken -> onError: $msg")
             }
@@ -739,17 +740,11 @@ class MainActivity : BaseActivity() {
         // 登录后的初始化工作
     }
 
-    private fun openAddOrgPage() {
-        LoginManager.checkLogin(this) { toggleDrawer(it) }
+    fun openAddOrgPage() {
+        LoginManager.checkLogin(this, ActivityBoolCallback(this))
     }
 
-    override fun getImmersiveStatusBarEnable(): Boolean {
-        return immersiveStatusBarEnable
-    }
 
-    override fun setImmersiveStatusBarEnable(isEnable: Boolean) {
-        immersiveStatusBarEnable = isEnable
-    }
 
     companion object {
         private fun onOrgItemClick(orgAdapter: OrgSwitchAdapter, activity: MainActivity, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.talrivan.basic.ui.view.EditSearchText
-import com.talrivan.basic.utils.setOnDoubleClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.zhaoshangpi.park.R
 
 /**
@@ -69,27 +69,27 @@ class OperateOptionsLayout @JvmOverloads constructor(
         // 高级筛选
         tvAdvance = findViewById(R.id.tv_advance)
         flAdvance = findViewById<View>(R.id.fl_advance).apply {
-            setOnDoubleClickListener {
+            singleClick {
                 listener?.onAdvanceClick()
             }
         }
         // 智能排序
         tvSort = findViewById(R.id.tv_sort)
         flSort = findViewById<View>(R.id.fl_sort).apply {
-            setOnDoubleClickListener {
+            singleClick {
                 listener?.onSortClick()
             }
         }
         // 排行
         tvRank = findViewById(R.id.tv_rank)
         flRank = findViewById<View>(R.id.fl_rank).apply {
-            setOnDoubleClickListener {
+            singleClick {
                 listener?.onRankClick()
             }
         }
         tvType = findViewById(R.id.tv_type)
         flType = findViewById<View>(R.id.fl_type).apply {
-            setOnDoubleClickListener {
+            singleClick {
                 listener?.onTypeClick()
             }
         }
@@ -103,7 +103,7 @@ class OperateOptionsLayout @JvmOverloads constructor(
         }
         tvAllGroup = findViewById(R.id.tv_all_group)
         flAllGroup = findViewById<View>(R.id.fl_all_group).apply {
-            setOnDoubleClickListener {
+            singleClick {
                 listener?.onAllGroupClick()
             }
         }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
 import com.talrivan.basic.utils.ShareUtils
-import com.talrivan.basic.utils.onSingleClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.R
 import com.talrivan.business.func.my_entrust.bean.MyEntrustInfoInnerBean
 import com.talrivan.business.func.my_entrust.bean.ParkDeputeReach
@@ -310,7 +310,7 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                 // 点击内部列表项打开网页
                 val url = WebLoadKey.buildUrl(
                     WebLoadKey.getEntrustDetailUrl(),
-                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                 )
                 // The id is appended with '&', so the URL from buildUrl is expected to already
                 // carry a query string.
@@ -325,26 +325,26 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
 
             // Like the inner-list listener, these are rebound on each bind so the id matches the
             // current item.
-            tvSupplementary.onSingleClick { _ ->
+            tvSupplementary.singleClick { _ ->
                 val url = WebLoadKey.buildUrl(
                     WebLoadKey.getSupplementaryNeedsUrl(),
-                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                 )
                 WebViewActivity.startByUrl(context, "${url}&id=${item.id}")
             }
 
-            tvViewList.onSingleClick { _ ->
+            tvViewList.singleClick { _ ->
                 val url = WebLoadKey.buildUrl(
                     WebLoadKey.getViewListUrl(),
-                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                 )
                 WebViewActivity.startByUrl(context, "${url}&id=${item.id}")
             }
 
-            tvViewItinerary.onSingleClick { _ ->
+            tvViewItinerary.singleClick { _ ->
                 val url = WebLoadKey.buildUrl(
-                    WebLoadKey.getViewItineraryUrl(),
-                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                    WebLoadKey.getItineraryUrl(),
+                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                 )
                 WebViewActivity.startByUrl(context, "${url}&id=${item.id}")
             }

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
 import com.talrivan.basic.utils.ShareUtils
-import com.talrivan.basic.utils.setOnDoubleClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.R
 import com.talrivan.business.func.my_entrust.bean.MyEntrustInfoInnerBean
 import com.talrivan.business.func.my_entrust.bean.ParkDeputeReach
@@ -59,25 +59,25 @@ class PartnerEntrustListAdapter :
         val tvViewList = holder.getView<TextView>(R.id.tv_view_list)
         val tvViewItinerary = holder.getView<TextView>(R.id.tv_view_itinerary)
         // Listeners are reassigned on every bind, so each one captures the item currently shown.
-        tvContacts.setOnDoubleClickListener {
+        tvContacts.singleClick {
             context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${item.contactPhone}")))
         }
-        tvCompleteFeedback.setOnDoubleClickListener {
+        tvCompleteFeedback.singleClick {
             // The feedback page takes the order as deputeReachId, while the itinerary page takes
             // it as id.
             WebViewActivity.startByUrl(context, WebLoadKey.run {
                 buildUrl(
-                    getReachUrl(), ShareUtils.getDefaultString(
+                    getReachUrl(), ShareUtils.getString(
                         ConstantUtil.ACCESS_TOKEN
                     )
                 ) + "&deputeReachId=${item.id}"
             })
         }
-        tvViewItinerary.setOnDoubleClickListener {
+        tvViewItinerary.singleClick {
             WebViewActivity.startByUrl(context, WebLoadKey.run {
                 buildUrl(
                     getItineraryUrl(),
-                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                 ) + "&id=${item.id}"
             })
         }
@@ -485,7 +485,7 @@ class PartnerEntrustListAdapter :
     private fun toDetail(item: ParkDeputeReach) {
         WebViewActivity.startByUrl(context, WebLoadKey.run {
             buildUrl(
-                getDetailUrl(), ShareUtils.getDefaultString(
+                getDeputeReachUrl(), ShareUtils.getString(
                     ConstantUtil.ACCESS_TOKEN)
             ) + "&deputeReachId=${item.id}&reachOrderStatus=${item.reachOrderStatus}"
         })

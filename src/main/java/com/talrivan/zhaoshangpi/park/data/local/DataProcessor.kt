@@ -292,6 +292,6 @@ object DataProcessor {
             JsonUtils.fromJson(ShareUtils.getString("user_address", ""), RegionSelBean::class.java)
         // All three codes get the same value, so city-keyed sorts and province-keyed sorts agree
         // when no region is saved.
-        return region ?: RegionSelBean(provinceCode = "000000", cityCode = "000000", countyCode = "000000")
+        return region ?: RegionSelBean(provinceCode = "000000", cityCode = "000000", regionCode = "000000")
     }
 }

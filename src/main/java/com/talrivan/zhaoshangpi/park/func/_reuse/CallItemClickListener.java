@@ -13,15 +13,15 @@ import com.talrivan.zhaoshangpi.park.R;
  * 拨打电话点击事件：已购买打电话，否则执行导出
  */
 class CallItemClickListener implements OnItemChildClickListener {
-    final PhoneVipPop$1$4$2$1 outer;
+    final ContactDataCallback outer;
     final PhoneBean data;
-    public CallItemClickListener(PhoneVipPop$1$4$2$1 outer, PhoneBean data) { this.outer = outer; this.data = data; }
+    public CallItemClickListener(ContactDataCallback outer, PhoneBean data) { this.outer = outer; this.data = data; }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // Only the R.id.call child reacts; other child clicks are ignored.
             if (view.getId() == R.id.call) {
-                PhoneVipPop$1 popup = outer.this$2.this$1.this$0;
+                PhoneListCallback popup = outer.listener.section.this$0;
                 // Users who have not purchased are sent to the export flow. Purchased users get
                 // the dialer prefilled through ACTION_DIAL, which needs no call permission.
                 // position indexes data's telephone list.

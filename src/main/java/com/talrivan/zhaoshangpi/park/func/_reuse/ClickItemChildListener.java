@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
  * select-all icon.
  */
 class ClickItemChildListener implements OnItemChildClickListener {
-    final PhoneVipPopSection section;
+    final PhoneVipPop$1$4 section;
     final ClickPhoneVipAdapter clickphone;
     final ImageView click;
 
@@ -33,32 +33,32 @@ class ClickItemChildListener implements OnItemChildClickListener {
         }
         // datas[0] holds the list that the export acts on. It is replaced by this adapter's list
         // on every toggle.
-        section.context.datas[0] = adapter.getData();
-        List<Boolean> list = (List<Boolean>)section.context.datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
+        section.this$0.val$datas[0] = adapter.getData();
+        List<Boolean> list = (List<Boolean>)section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
         int num = PhoneVipPop.countChecked(list);
         // With 3 of 5 rows checked the button reads "导出到通讯录（3）" and turns blue. With 0 checked it
         // goes back to the plain text and the disabled background.
         if (num >= 1) {
-            section.context.dao.setText("导出到通讯录（" + num + "）");
-            section.context.dao.setBackground(section.context.activity.getResources().getDrawable(R.drawable.createcare_blue_btn_12dp));
+            section.this$0.val$dao.setText("导出到通讯录（" + num + "）");
+            section.this$0.val$dao.setBackground(section.this$0.val$activity.getResources().getDrawable(R.drawable.createcare_blue_btn_12dp));
         } else {
-            section.context.dao.setText("导出到通讯录");
-            section.context.dao.setBackground(section.context.activity.getResources().getDrawable(R.drawable.bt_button_unuse));
+            section.this$0.val$dao.setText("导出到通讯录");
+            section.this$0.val$dao.setBackground(section.this$0.val$activity.getResources().getDrawable(R.drawable.bt_button_unuse));
         }
 
         // The select-all icon is checked only when every row in clickphone is checked. The
         // comparison uses clickphone's size, not the size of the adapter that was clicked.
         if (num == clickphone.getData().size()) {
-            click.setImageDrawable(section.context.activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_sel));
+            click.setImageDrawable(section.this$0.val$activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_sel));
         } else {
-            click.setImageDrawable(section.context.activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_unsel));
+            click.setImageDrawable(section.this$0.val$activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_unsel));
         }
 
         clickphone.setNewData(adapter.getData());
         clickphone.notifyDataSetChanged();
     }
 
-    public ClickItemChildListener(PhoneVipPopSection section, ClickPhoneVipAdapter clickphone, ImageView click) {
+    public ClickItemChildListener(PhoneVipPop$1$4 section, ClickPhoneVipAdapter clickphone, ImageView click) {
         this.section = section;
         this.clickphone = clickphone;
         this.click = click;

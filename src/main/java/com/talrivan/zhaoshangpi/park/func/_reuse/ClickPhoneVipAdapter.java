@@ -8,7 +8,7 @@ import com.talrivan.basic.utils.EncryptUtils;
 import com.talrivan.business.bean.PhoneBean;
 import com.talrivan.zhaoshangpi.park.R;
 
-import support.DraggableModuleHelper;
+import draggable.DraggableModuleHelper;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public class ClickPhoneVipAdapter extends BaseQuickAdapter<PhoneBean.DataBean.Co
             baseViewHolder.setImageDrawable(R.id.click,getContext().getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_unsel));
         }
         // The second flag is true only when type is "phone"; type must be non-null.
-        baseViewHolder.setText(R.id.phone, EncryptUtils.INSTANCE.encryptPhone(info.getContactPhone(),type.equals("phone")));
-        baseViewHolder.setText(R.id.name, EncryptUtils.INSTANCE.encryptName(info.getContactPerson()));
+        baseViewHolder.setText(R.id.phone, EncryptUtils.INSTANCE.maskPhone(info.getContactPhone(),type.equals("phone")));
+        baseViewHolder.setText(R.id.name, EncryptUtils.INSTANCE.maskName(info.getContactPerson()));
         baseViewHolder.setText(R.id.post,info.getStaffType());
 
         // No break, so if several codes match, the last one's name is shown; if none match,

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func._reuse;
 
 import android.app.AlertDialog;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -40,53 +41,53 @@ class ContactDataCallback implements ModelCallback<PhoneBean> {
     public void onSuccess(PhoneBean bean) {
         // The "no data" view appears only when a tab underline (all_line or xuan_line) is showing
         // and both the mobile and landline counts are 0.
-        if (listener.section.context.all_line.getVisibility() == View.VISIBLE && bean.getData().getCompanyContactPhoneCount() == 0 && bean.getData().getCompanyContactTelephoneCount() == 0) {
-            listener.section.context.not_data.setVisibility(View.VISIBLE);
-        } else if (listener.section.context.xuan_line.getVisibility() == View.VISIBLE && bean.getData().getCompanyContactPhoneCount() == 0 && bean.getData().getCompanyContactTelephoneCount() == 0) {
-            listener.section.context.not_data.setVisibility(View.VISIBLE);
+        if (listener.section.this$0.val$all_line.getVisibility() == View.VISIBLE && bean.getData().getCompanyContactPhoneCount() == 0 && bean.getData().getCompanyContactTelephoneCount() == 0) {
+            listener.section.this$0.val$not_data.setVisibility(View.VISIBLE);
+        } else if (listener.section.this$0.val$xuan_line.getVisibility() == View.VISIBLE && bean.getData().getCompanyContactPhoneCount() == 0 && bean.getData().getCompanyContactTelephoneCount() == 0) {
+            listener.section.this$0.val$not_data.setVisibility(View.VISIBLE);
         } else {
-            listener.section.context.not_data.setVisibility(View.GONE);
+            listener.section.this$0.val$not_data.setVisibility(View.GONE);
         }
 
         // The display adapters and the export-dialog adapters below are built from the same lists
         // returned by the bean.
         PhoneVipAdapter phoneAdapter = new PhoneVipAdapter("phone", bean.getData().getCompanyContactPhoneList());
         PhoneVipAdapter teleAdapter = new PhoneVipAdapter("tele", bean.getData().getCompanyContactTelephoneList());
-        listener.section.context.phone_recyc.setLayoutManager(new LinearLayoutManager(listener.section.context.activity));
-        listener.section.context.phone_recyc.setAdapter(phoneAdapter);
-        listener.section.context.tele_recyc.setLayoutManager(new LinearLayoutManager(listener.section.context.activity));
-        listener.section.context.tele_recyc.setAdapter(teleAdapter);
-        listener.section.context.phone_num.setText("手机（" + bean.getData().getCompanyContactPhoneCount() + "）");
-        listener.section.context.tele_num.setText("固话（" + bean.getData().getCompanyContactTelephoneCount() + "）");
+        listener.section.this$0.val$phone_recyc.setLayoutManager(new LinearLayoutManager(listener.section.this$0.val$activity));
+        listener.section.this$0.val$phone_recyc.setAdapter(phoneAdapter);
+        listener.section.this$0.val$tele_recyc.setLayoutManager(new LinearLayoutManager(listener.section.this$0.val$activity));
+        listener.section.this$0.val$tele_recyc.setAdapter(teleAdapter);
+        listener.section.this$0.val$phone_num.setText("手机（" + bean.getData().getCompanyContactPhoneCount() + "）");
+        listener.section.this$0.val$tele_num.setText("固话（" + bean.getData().getCompanyContactTelephoneCount() + "）");
 
         if (bean.getData().getCompanyContactPhoneCount() != 0) {//无号码时隐藏电话
-            listener.section.context.phone_layout.setVisibility(View.VISIBLE);
+            listener.section.this$0.val$phone_layout.setVisibility(View.VISIBLE);
         } else {
-            listener.section.context.phone_layout.setVisibility(View.GONE);
+            listener.section.this$0.val$phone_layout.setVisibility(View.GONE);
         }
         if (bean.getData().getCompanyContactTelephoneCount() != 0) {//无号码时隐藏电话
-            listener.section.context.tele_layout.setVisibility(View.VISIBLE);
+            listener.section.this$0.val$tele_layout.setVisibility(View.VISIBLE);
         } else {
-            listener.section.context.tele_layout.setVisibility(View.GONE);
+            listener.section.this$0.val$tele_layout.setVisibility(View.GONE);
         }
 
-        DoubleClickUtils.setOnSafeClick(listener.section.context.pay, new PayClickListener(this, bean));
-        ImageView check_all = listener.section.context.dialog.findViewById(R.id.click);
-        TextView phone_dao = listener.section.context.dialog.findViewById(R.id.phone_dao);
-        TextView bphone_dao = listener.section.context.dialog.findViewById(R.id.bphone_dao);
+        DoubleClickUtilsKt.singleClick(listener.section.this$0.val$pay, new PayClickListener(this, bean));
+        ImageView check_all = listener.section.this$0.val$dialog.findViewById(R.id.click);
+        TextView phone_dao = listener.section.this$0.val$dialog.findViewById(R.id.phone_dao);
+        TextView bphone_dao = listener.section.this$0.val$dialog.findViewById(R.id.bphone_dao);
         ClickPhoneVipAdapter clickphone = new ClickPhoneVipAdapter("phone", bean.getData().getCompanyContactPhoneList());
         ClickPhoneVipAdapter clicktele = new ClickPhoneVipAdapter("tele", bean.getData().getCompanyContactTelephoneList());
-        ConstraintLayout bottom_click = listener.section.context.dialog.findViewById(R.id.bottom_click);
+        ConstraintLayout bottom_click = listener.section.this$0.val$dialog.findViewById(R.id.bottom_click);
         // The dialog's bottom bar starts hidden for each new response.
         bottom_click.setVisibility(View.GONE);
 
         clickphone.setOnItemChildClickListener(new PhoneClickItemListener(this, clickphone, check_all));
         check_all.setOnClickListener(new ClickAllListener(this, phone_dao, check_all, clickphone, clicktele));
-        DoubleClickUtils.setOnSafeClick(listener.section.context.dao, new DaoClickListener(this));
+        DoubleClickUtilsKt.singleClick(listener.section.this$0.val$dao, new ExportClickListener(this));
 
-        clicktele.setOnItemChildClickListener(new TeleClickItemListener(this, clicktele, check_all));
+        clicktele.setOnItemChildClickListener(new ItemChildCheckListener(this, clicktele, check_all));
         phone_dao.setOnClickListener(new PhoneDaoClickListener(this, bean, clickphone, clicktele, check_all, phone_dao, bphone_dao, teleAdapter, bottom_click, phoneAdapter));
-        bphone_dao.setOnClickListener(new TeleDaoClickListener(this, bean, clickphone, clicktele, check_all, bphone_dao, phone_dao, phoneAdapter, bottom_click, teleAdapter));
+        bphone_dao.setOnClickListener(new TeleTabClickListener(this, bean, clickphone, clicktele, check_all, bphone_dao, phone_dao, phoneAdapter, bottom_click, teleAdapter));
         // Clear every click flag so the dialog opens with nothing selected, matching the reset
         // texts, the unchecked icon and the disabled export button below.
         for (int i = 0; i < clickphone.getData().size(); i++) {
@@ -97,42 +98,42 @@ class ContactDataCallback implements ModelCallback<PhoneBean> {
         }
         phone_dao.setText("导出通讯录");
         bphone_dao.setText("导出通讯录");
-        check_all.setImageDrawable(listener.section.context.activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_unsel));
-        listener.section.context.dao.setText("导出到通讯录");
-        listener.section.context.dao.setBackground(listener.section.context.activity.getResources().getDrawable(R.drawable.bt_button_unuse));
+        check_all.setImageDrawable(listener.section.this$0.val$activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_unsel));
+        listener.section.this$0.val$dao.setText("导出到通讯录");
+        listener.section.this$0.val$dao.setBackground(listener.section.this$0.val$activity.getResources().getDrawable(R.drawable.bt_button_unuse));
         // Dropping the stored selection keeps a later export from acting on items from a previous
         // response.
-        listener.section.context.datas[0] = null;
+        listener.section.this$0.val$datas[0] = null;
 
-        teleAdapter.setOnItemChildClickListener(new TeleContactItemListener(this, bean));
+        teleAdapter.setOnItemChildClickListener(new CallItemClickListener(this, bean));
         phoneAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.wx) {// 复制号码并打开微信
                     // Copying and opening WeChat happens only when isBuy[0] is true. Otherwise the
                     // tap goes to PhoneVipPop.exportSelected.
-                    if (listener.section.context.isBuy[0]) {
-                        View inflate = LayoutInflater.from(listener.section.context.activity).inflate(R.layout.dialog_clear_history, null, false);
+                    if (listener.section.this$0.val$isBuy[0]) {
+                        View inflate = LayoutInflater.from(listener.section.this$0.val$activity).inflate(R.layout.dialog_clear_history, null, false);
                         TextView tvDeleteRecord = inflate.findViewById(R.id.tv_delete_record);
                         Button btnCancel = inflate.findViewById(R.id.btn_cancel);
                         Button btnConfirm = inflate.findViewById(R.id.btn_confirm);
                         tvDeleteRecord.setTextColor(Color.parseColor("#848C99"));
                         tvDeleteRecord.setText("已复制手机号码, 请粘贴到微信搜索框");
 
-                        AlertDialog dialog = new AlertDialog.Builder(listener.section.context.activity).create();
+                        AlertDialog dialog = new AlertDialog.Builder(listener.section.this$0.val$activity).create();
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.setView(inflate);
                         dialog.show();
                         // The dialog is 80% of the screen width, for example 1080 px gives 864 px.
                         // The size is set after show() because the dialog window applies its own
                         // layout when it is shown.
-                        int width = (int) (ScreenUtils.INSTANCE.getScreenWidth(listener.section.context.activity) * 0.8); // 获取屏幕宽度并乘以0.8
+                        int width = (int) (ScreenUtils.INSTANCE.getScreenWidth(listener.section.this$0.val$activity) * 0.8); // 获取屏幕宽度并乘以0.8
                         int height = ViewGroup.LayoutParams.WRAP_CONTENT; // 高度自适应
                         dialog.getWindow().setLayout(width, height);
                         btnCancel.setOnClickListener(r -> dialog.dismiss());
                         // The activity is held in a local so the confirm lambda does not read it
                         // through the listener chain.
-                        BaseActivity activity = listener.section.context.activity;
+                        BaseActivity activity = listener.section.this$0.val$activity;
                         btnConfirm.setOnClickListener(r -> {
                             dialog.dismiss();
                             ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -142,16 +143,16 @@ class ContactDataCallback implements ModelCallback<PhoneBean> {
                             WXPayUtils.openWxApp();
                         });
                     } else {
-                        PhoneVipPop.exportSelected(bean, listener.section.context.activity, listener.section.context.company, listener.section.context.dialog);
+                        PhoneVipPop.exportSelected(bean, listener.section.this$0.val$activity, listener.section.this$0.val$company, listener.section.this$0.val$dialog);
                     }
                 } else if (view.getId() == R.id.call) {// 拨号
-                    if (listener.section.context.isBuy[0]) {
+                    if (listener.section.this$0.val$isBuy[0]) {
                         // ACTION_DIAL only opens the dialer with the number filled in. No call is
                         // placed from here.
-                        listener.section.context.activity.startActivity(new Intent(Intent.ACTION_DIAL,
+                        listener.section.this$0.val$activity.startActivity(new Intent(Intent.ACTION_DIAL,
                                 Uri.parse("tel:" + bean.getData().getCompanyContactPhoneList().get(position).getContactPhone())));
                     } else {
-                        PhoneVipPop.exportSelected(bean, listener.section.context.activity, listener.section.context.company, listener.section.context.dialog);
+                        PhoneVipPop.exportSelected(bean, listener.section.this$0.val$activity, listener.section.this$0.val$company, listener.section.this$0.val$dialog);
                     }
                 }
             }

@@ -26,7 +26,7 @@ class ContactsPermissionCallback implements PermissionHelper.Success {
     public void getOk() {
         // This runs after the user confirms the permission explanation, and the system request for
         // WRITE_CONTACTS follows.
-        BaseActivity activity = outer.outer.this$2.this$1.this$0.val$activity;
+        BaseActivity activity = outer.outer.listener.section.this$0.val$activity;
         new RxPermissions(activity)
                 .request(Manifest.permission.WRITE_CONTACTS)
                 .subscribe(granted -> {
@@ -43,7 +43,7 @@ class ContactsPermissionCallback implements PermissionHelper.Success {
                         }
                         ToastUtils.INSTANCE.showShortToast("添加成功" + trueCount + "条 " + "添加失败" + 0 + "条");
                     } else {
-                        PermissionHelper.INSTANCE.showPermissionDenied(activity, "通讯录", "导入电话号");
+                        PermissionHelper.INSTANCE.showPermissionDeniedDialog(activity, "通讯录", "导入电话号");
                     }
                 });
     }

@@ -39,7 +39,7 @@ class ContactsPermissionSuccess implements PermissionHelper.Success {
             }
             ToastUtils.INSTANCE.showShortToast("添加成功" + trueCount + "条 添加失败0条");
         } else {
-            PermissionHelper.INSTANCE.showDeniedTip(mactivity, "通讯录", "导入电话号");
+            PermissionHelper.INSTANCE.showPermissionDeniedDialog(mactivity, "通讯录", "导入电话号");
         }
     }
 

@@ -26,7 +26,7 @@ class ContactsWriteRunnable implements Runnable {
             for (int i = 0; i < contacts.size(); i++) {
                 PhoneBean.DataBean.CompanyContactPhoneListBean contact = (PhoneBean.DataBean.CompanyContactPhoneListBean) contacts.get(i);
                 if (contact.isClick())
-                    WebViewActivity.addContact(safeClick.outer.parent.callback.activity, contact.getContactPerson(), contact.getContactPhone());
+                    WebViewActivity.addContact(safeClick.outer.this$1.this$0.val$activity, contact.getContactPerson(), contact.getContactPhone());
             }
         }
         // The number shown is the count taken when export was clicked, not a tally of addContact

@@ -2,7 +2,6 @@ package com.talrivan.zhaoshangpi.park.func._reuse;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 import com.talrivan.zhaoshangpi.park.bean.InvestBean;
 
 /**
@@ -21,14 +20,14 @@ public final class ConvertLoginCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // The result must be a Boolean, because any other type throws ClassCastException.
-        InvestListAdapter$convert$1$1.onLoginCheckedEntry(bean, adapter, holder, (Boolean) obj);
+        InvestListAdapter.onLoginCheckedEntry(bean, adapter, holder, (Boolean) obj);
     }
 
     @Override
     public void onError(String s) {
         // Errors go to the shared default handler.
-        ComboBalanceCallback.defaultOnError(this, s);
+        CommonCallback.DefaultImpls.onError(this, s);
     }
 }

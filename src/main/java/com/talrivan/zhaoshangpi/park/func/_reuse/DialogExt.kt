@@ -54,9 +54,9 @@ object DialogExt {
   ) {
     context ?: return
     CenterDialogBuilder(context)
-      .setContentLayout(R.layout.dialog_common_two_btn)
+      .setLayoutRes(R.layout.dialog_common_two_btn)
       .setCancelable(true)
-      .setViewBinder { view, dialog ->
+      .setOnBindView { view, dialog ->
         view?.findViewById<TextView>(R.id.tvTitle)?.text = title
         view?.findViewById<TextView>(R.id.tvDesc)?.text = content
         view?.findViewById<TextView>(R.id.btnLeft)?.let {
@@ -104,8 +104,8 @@ object DialogExt {
       content,
       leftBtnText = cancelBtnText,
       rightBtnText = confirmBtnText,
-      leftCallback = { cb.onCallback(false) },
-      rightCallback = { cb.onCallback(true) })
+      leftCallback = { cb.onResult(false) },
+      rightCallback = { cb.onResult(true) })
   }
 
   fun showEditDialog(
@@ -121,9 +121,9 @@ object DialogExt {
     context ?: return
 
     CenterDialogBuilder(context)
-      .setContentLayout(R.layout.dialog_edit_view)
+      .setLayoutRes(R.layout.dialog_edit_view)
       .setCancelable(true)
-      .setViewBinder { view, dialog ->
+      .setOnBindView { view, dialog ->
         val etInput = view?.findViewById<EditText>(R.id.et_input)
         // The filter is set before setText below, so a prefilled editContent longer than maxLength
         // is also cut to maxLength.
@@ -197,7 +197,7 @@ object DialogExt {
     }
     // keyWord is never null here because isEmpty(null) returns true above; the fallback only
     // satisfies the type.
-    cb.onCallback(Pair(keyWord ?: "", dialog))
+    cb.onResult(Pair(keyWord ?: "", dialog))
     if (!customConfirmDismiss) {
       dialog.dismiss()
     }
@@ -271,9 +271,9 @@ object DialogExt {
   ) {
     context ?: return
     CenterDialogBuilder(context)
-      .setContentLayout(R.layout.dialog_common_single_btn)
+      .setLayoutRes(R.layout.dialog_common_single_btn)
       .setCancelable(true)
-      .setViewBinder { view, dialog ->
+      .setOnBindView { view, dialog ->
         view?.findViewById<TextView>(R.id.tvTitle)?.text = title
         view?.findViewById<TextView>(R.id.tvDesc)?.text = content
         view?.findViewById<TextView>(R.id.btn)?.let {

@@ -16,15 +16,15 @@ import java.util.stream.Collectors;
  * 通讯录导出确认按钮点击
  */
 class ExportClickListener implements DoubleClickUtils.OnSafeClickCallback {
-    final PhoneVipPop$1$4$2$1 outer;
+    final ContactDataCallback outer;
 
-    public ExportClickListener(PhoneVipPop$1$4$2$1 outer) {
+    public ExportClickListener(ContactDataCallback outer) {
         this.outer = outer;
     }
 
     @Override
     public void onSafeClick(View v) {
-        PhoneVipPop$1 popup = outer.this$2.this$1.this$0;
+        PhoneListCallback popup = outer.listener.section.this$0;
         // Does nothing while val$datas[0] is null, which holds after every tab switch until a row
         // or select-all is tapped, or while the list is empty. A trueCount of zero still proceeds.
         if (popup.val$datas[0] != null && popup.val$datas[0].size() != 0) {
@@ -34,9 +34,9 @@ class ExportClickListener implements DoubleClickUtils.OnSafeClickCallback {
             // With the permission already held, contacts are added directly on the UI thread.
             // Otherwise the explanation and request go through ContactsPermissionCallback first.
             if (ContextCompat.checkSelfPermission(popup.val$activity, "android.permission.WRITE_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
-                popup.val$activity.runOnUiThread(new AddContactsRunnable(this, contacts, trueCount));
+                popup.val$activity.runOnUiThread(new FeaturedAddContactsRunnable(this, contacts, trueCount));
             } else {
-                PermissionHelper.INSTANCE.requestPermission(popup.val$activity, "通讯录", "导入电话号", new ContactsPermissionCallback(this, contacts, trueCount));
+                PermissionHelper.INSTANCE.showPermissionDialog(popup.val$activity, "通讯录", "导入电话号", new ContactsPermissionCallback(this, contacts, trueCount));
             }
         }
     }

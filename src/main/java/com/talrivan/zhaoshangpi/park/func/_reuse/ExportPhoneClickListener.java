@@ -10,16 +10,16 @@ import com.talrivan.business.bean.PhoneBean;
  * binder's callback.
  */
 class ExportPhoneClickListener implements DoubleClickUtils.OnSafeClickCallback {
-    private final PhoneListBinder outer;
+    private final PhoneVipPop$1$2$1 outer;
     private final PhoneBean data;
 
-    public ExportPhoneClickListener(PhoneListBinder outer, PhoneBean data) {
+    public ExportPhoneClickListener(PhoneVipPop$1$2$1 outer, PhoneBean data) {
         this.outer = outer;
         this.data = data;
     }
 
     @Override
     public void onSafeClick(View view) {
-        PhoneVipPop.exportSelected(data, outer.parent.callback.activity, outer.parent.callback.company, outer.parent.callback.dialog);
+        PhoneVipPop.exportSelected(data, outer.this$1.this$0.val$activity, outer.this$1.this$0.val$company, outer.this$1.this$0.val$dialog);
     }
 }

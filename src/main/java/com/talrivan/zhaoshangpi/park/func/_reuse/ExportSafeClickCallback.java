@@ -37,7 +37,7 @@ class ExportSafeClickCallback implements DoubleClickUtils.OnSafeClickCallback {
             if (ContextCompat.checkSelfPermission(this$2.this$1.this$0.val$activity, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 this$2.this$1.this$0.val$activity.runOnUiThread(new AddContactsRunnable(this, contacts, trueCount));
             } else {
-                PermissionHelper.INSTANCE.showRequestTip(this$2.this$1.this$0.val$activity, "通讯录",
+                PermissionHelper.INSTANCE.showPermissionDialog(this$2.this$1.this$0.val$activity, "通讯录",
                         "导入电话号" ,new ContactsPermissionSuccess(this, contacts, trueCount));
             }
         }

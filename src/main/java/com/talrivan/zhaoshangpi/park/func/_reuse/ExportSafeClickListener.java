@@ -18,9 +18,9 @@ import java.util.stream.Collectors;
  * permission first when needed.
  */
 class ExportSafeClickListener implements DoubleClickUtils.OnSafeClickCallback {
-    final PhoneListBinder outer;
+    final PhoneVipPop$1$2$1 outer;
 
-    public ExportSafeClickListener(PhoneListBinder outer) {
+    public ExportSafeClickListener(PhoneVipPop$1$2$1 outer) {
         this.outer = outer;
     }
 
@@ -28,24 +28,24 @@ class ExportSafeClickListener implements DoubleClickUtils.OnSafeClickCallback {
     public void onSafeClick(View view) {
         // An empty selection list returns silently; a list with rows but none checked still
         // continues and reports 0.
-        if (outer.parent.callback.selectedHolder[0].size() == 0) {
+        if (outer.this$1.this$0.val$datas[0].size() == 0) {
             return;
         }
-        List<PhoneBean.DataBean.CompanyContactPhoneListBean> contacts = outer.parent.callback.selectedHolder[0];
+        List<PhoneBean.DataBean.CompanyContactPhoneListBean> contacts = outer.this$1.this$0.val$datas[0];
         List<Boolean> list = contacts.stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
 
         // The count is taken here, before any permission prompt, and is what the toast later
         // shows.
         int trueCount = PhoneVipPop.countChecked(list);
         //判断写通讯录授权
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(outer.parent.callback.activity, Manifest.permission.WRITE_CONTACTS);
+        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(outer.this$1.this$0.val$activity, Manifest.permission.WRITE_CONTACTS);
 
         // With permission already granted the write runs at once; otherwise a tip is shown before
         // the system request.
         if (hasWriteContactsPermission == PackageManager.PERMISSION_GRANTED) {
-            outer.parent.callback.activity.runOnUiThread(new ContactsWriteRunnable(this, contacts, trueCount));
+            outer.this$1.this$0.val$activity.runOnUiThread(new ContactsWriteRunnable(this, contacts, trueCount));
         } else {
-            PermissionHelper.INSTANCE.showPermissionTip(outer.parent.callback.activity, "通讯录", "导入电话号", new ContactsPermissionCallback(this, contacts, trueCount));
+            PermissionHelper.INSTANCE.showPermissionDialog(outer.this$1.this$0.val$activity, "通讯录", "导入电话号", new SourceContactsPermissionCallback(this, contacts, trueCount));
         }
     }
 }

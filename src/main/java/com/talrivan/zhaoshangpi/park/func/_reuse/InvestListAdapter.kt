@@ -13,7 +13,7 @@ import com.talrivan.basic.ui.dialog.DropWrapPopupWindow
 import com.talrivan.basic.ui.view.CollapsibleTagLayout
 import com.talrivan.basic.utils.GlideUtils
 import com.talrivan.basic.utils.ScreenUtils
-import com.talrivan.basic.utils.doubleClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.func.login.LoginManager
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.bean.InvestBean
@@ -29,7 +29,7 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
     private var selectState:Boolean = false
     private var childOptionsListener: OnChildOptionsListener? = null
     private var popupWindow: DropWrapPopupWindow<String>? = null
-    private var tag2Text:String = ContextHolder.app().getString(R.string.type_filter_supplier)
+    private var tag2Text:String = ContextHolder.getContext().getString(R.string.type_filter_supplier)
     /**
      * The child click on cl_capital is registered only for the capital and investee pages, the
      * same pages where bindExtraDesc makes cl_capital visible.
@@ -135,7 +135,7 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
         val ivArrow = holder.getView<ImageView>(R.id.iv_arrow)
         // Both layouts toggle together and the arrow icon follows tagLayout, so the two must stay
         // in step. Toggling only one would leave the arrow showing the wrong direction.
-        holder.getView<View>(R.id.tv_industry_list).doubleClick {
+        holder.getView<View>(R.id.tv_industry_list).singleClick {
             tagLayout.toggle()
             tvIndustryList.toggle()
             ivArrow.setImageResource(
@@ -147,7 +147,7 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
             )
         }
 
-        tagLayout.doubleClick {
+        tagLayout.singleClick {
             tagLayout.toggle()
             tvIndustryList.toggle()
             ivArrow.setImageResource(
@@ -159,7 +159,7 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
             )
         }
 
-        ivArrow.doubleClick {
+        ivArrow.singleClick {
             tagLayout.toggle()
             tvIndustryList.toggle()
             ivArrow.setImageResource(
@@ -174,7 +174,7 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
 
         // In select state a row tap toggles that item's selection. Otherwise it is forwarded to
         // onMonitorClick, so the same view serves both modes.
-        holder.getView<View>(R.id.ll_root).doubleClick {
+        holder.getView<View>(R.id.ll_root).singleClick {
             if (selectState) {
                 item.isSelect = !item.isSelect
                 refreshItem(holder.layoutPosition)
@@ -190,14 +190,14 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
         val tvContact = holder.getView<TextView>(R.id.tv_contact)
         val contactFormat = tvContact.context.resources.getString(R.string.format_contact)
         tvContact.text = String.format(Locale.getDefault(), contactFormat, item.phoneCount)
-        holder.getView<View>(R.id.tv_contact).doubleClick {
-            ItemOperateExt.operateContact(item, tvContact.context)
+        holder.getView<View>(R.id.tv_contact).singleClick {
+            with(ItemOperateExt) { item.operateContact(tvContact.context) }
         }
-        holder.getView<View>(R.id.tv_entrust).doubleClick {
-            ItemOperateExt.operateEntrustBeans(arrayListOf(item), context, pageType)
+        holder.getView<View>(R.id.tv_entrust).singleClick {
+            with(ItemOperateExt) { arrayListOf(item).operateEntrustBeans(context, pageType) }
         }
-        holder.getView<View>(R.id.tv_montor).doubleClick {
-            ItemOperateExt.operateMonitor(arrayListOf(item), context)
+        holder.getView<View>(R.id.tv_montor).singleClick {
+            with(ItemOperateExt) { arrayListOf(item).operateMonitor(context) }
         }
 
         // The plan-hire button runs only after the login check. A planned item goes through
@@ -206,18 +206,12 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
         if (pageType != InvestPageType.PLANNED_INVEST) {
             holder.getView<TextView>(R.id.tv_plan_hire)?.run {
                 visibility = View.VISIBLE
-                val planHireHint = ContextHolder.app().getString(
+                val planHireHint = ContextHolder.getContext().getString(
                     if (item.isPlanned) R.string.plan_hire_cancel else R.string.plan_hire_add
                 )
                 text = planHireHint
-                this.doubleClick {
-                    LoginManager.checkLogin(context) {
-                        if (item.isPlanned) {
-                            childOptionsListener?.onContactClick(item)
-                        } else {
-                            childOptionsListener?.onPlanAddClick(item, holder.adapterPosition)
-                        }
-                    }
+                this.singleClick {
+                    LoginManager.checkLogin(context, ConvertLoginCallback(item, this@InvestListAdapter, holder))
                 }
             }
         }
@@ -233,7 +227,7 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
                 }
                 holder.getView<View>(R.id.ll_group_options).apply {
                     visibility = View.VISIBLE
-                    doubleClick {
+                    singleClick {
                         showGroupOptionsWindow(this, item)
                     }
                 }
@@ -594,10 +588,10 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
 
         // In select state the check column is shown and both side spaces shrink from 16dp to 10dp.
         holder.getView<View>(R.id.space_left).layoutParams.run{
-            width = ScreenUtils.dpToPx(ContextHolder.app(), if (selectState) 10F else 16F)
+            width = ScreenUtils.dpToPx(ContextHolder.getContext(), if (selectState) 10F else 16F)
         }
         holder.getView<View>(R.id.space_right).layoutParams.run {
-            width = ScreenUtils.dpToPx(ContextHolder.app(), if (selectState) 10F else 16F)
+            width = ScreenUtils.dpToPx(ContextHolder.getContext(), if (selectState) 10F else 16F)
         }
         holder.getView<ImageView>(R.id.iv_check).run {
             setImageResource(
@@ -629,18 +623,12 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
             if (pageType != InvestPageType.PLANNED_INVEST) {
                 holder.getView<TextView>(R.id.tv_plan_hire)?.run {
                     visibility = View.VISIBLE
-                    val planHireHint = ContextHolder.app().getString(
+                    val planHireHint = ContextHolder.getContext().getString(
                         if (item.isPlanned) R.string.plan_hire_cancel else R.string.plan_hire_add
                     )
                     text = planHireHint
-                    this.doubleClick {
-                        LoginManager.checkLogin(context) {
-                            if (item.isPlanned) {
-                                childOptionsListener?.onContactClick(item)
-                            } else {
-                                childOptionsListener?.onPlanAddClick(item, holder.adapterPosition)
-                            }
-                        }
+                    this.singleClick {
+                        LoginManager.checkLogin(context, ConvertLoginCallback(item, this@InvestListAdapter, holder))
                     }
                 }
             }
@@ -679,5 +667,17 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
 
     fun getChildOptionsListener():OnChildOptionsListener? {
         return childOptionsListener
+    }
+
+    companion object {
+        /** Plan-hire button after the login check: a planned row cancels its plan, any other row is added. */
+        @JvmStatic
+        fun onLoginCheckedEntry(item: InvestBean, adapter: InvestListAdapter, holder: BaseViewHolder, loggedIn: Boolean?) {
+            if (item.isPlanned) {
+                adapter.childOptionsListener?.onContactClick(item)
+            } else {
+                adapter.childOptionsListener?.onPlanAddClick(item, holder.adapterPosition)
+            }
+        }
     }
 }

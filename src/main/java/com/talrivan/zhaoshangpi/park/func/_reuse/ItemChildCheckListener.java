@@ -14,15 +14,15 @@ import java.util.stream.Collectors;
  * 设置全选状态
  */
 class ItemChildCheckListener implements OnItemChildClickListener {
-    final PhoneVipPop$1$4$2$1 outer;
+    final ContactDataCallback outer;
     final ClickPhoneVipAdapter clickTeleAdapter; final ImageView clickIcon;
-    public ItemChildCheckListener(PhoneVipPop$1$4$2$1 outer, ClickPhoneVipAdapter teleAdapter, ImageView clickIcon) {
+    public ItemChildCheckListener(ContactDataCallback outer, ClickPhoneVipAdapter teleAdapter, ImageView clickIcon) {
         this.outer = outer; this.clickTeleAdapter = teleAdapter; this.clickIcon = clickIcon;
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        PhoneVipPop$1 popup = outer.this$2.this$1.this$0;
+        PhoneListCallback popup = outer.listener.section.this$0;
         // position indexes the adapter that raised the click, and that adapter's list is toggled
         // and stored for export.
         PhoneBean.DataBean.CompanyContactPhoneListBean listBean = (PhoneBean.DataBean.CompanyContactPhoneListBean) adapter.getData().get(position);

@@ -38,4 +38,9 @@ interface OnChildOptionsListener {
      */
     fun onOptionClick(item: InvestBean, position: Int)
 
+    /**
+     * 点击加入拟招按钮
+     */
+    fun onPlanAddClick(item: InvestBean, position: Int)
+
 }

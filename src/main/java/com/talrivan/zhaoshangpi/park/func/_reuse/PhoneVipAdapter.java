@@ -11,7 +11,7 @@ import com.talrivan.basic.utils.EncryptUtils;
 import com.talrivan.business.bean.PhoneBean;
 import com.talrivan.zhaoshangpi.park.R;
 
-import support.DraggableModuleHelper;
+import draggable.DraggableModuleHelper;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public class PhoneVipAdapter extends BaseQuickAdapter<PhoneBean.DataBean.Company
 
 
 
-        baseViewHolder.setText(R.id.phone, EncryptUtils.INSTANCE.encryptPhone(info.getContactPhone(),type.equals("phone")));
-        baseViewHolder.setText(R.id.name, EncryptUtils.INSTANCE.encryptName(info.getContactPerson()));
+        baseViewHolder.setText(R.id.phone, EncryptUtils.INSTANCE.maskPhone(info.getContactPhone(),type.equals("phone")));
+        baseViewHolder.setText(R.id.name, EncryptUtils.INSTANCE.maskName(info.getContactPerson()));
         baseViewHolder.setText(R.id.post,info.getStaffType());
         baseViewHolder.setText(R.id.from,"来源："+info.getPhoneSourceList());
 

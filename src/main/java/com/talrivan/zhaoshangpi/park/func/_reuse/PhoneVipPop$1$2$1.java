@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func._reuse;
 
 import android.view.View;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ class PhoneVipPop$1$2$1 implements ModelCallback<PhoneBean> {
         } else {
             this.this$1.this$0.val$tele_layout.setVisibility(View.GONE);
         }
-        DoubleClickUtils.setNoDoubleClickListener(this.this$1.this$0.val$pay, new PhoneVipPop$1$2$1$1(this, data));
+        DoubleClickUtilsKt.singleClick(this.this$1.this$0.val$pay, new ExportPhoneClickListener(this, data));
         final ImageView clickIcon = this.this$1.this$0.val$dialog.findViewById(R.id.click);
         final TextView phoneDao = this.this$1.this$0.val$dialog.findViewById(R.id.phone_dao);
         final TextView bphoneDao = this.this$1.this$0.val$dialog.findViewById(R.id.bphone_dao);
@@ -66,11 +67,11 @@ class PhoneVipPop$1$2$1 implements ModelCallback<PhoneBean> {
         final ConstraintLayout bottomClick = this.this$1.this$0.val$dialog.findViewById(R.id.bottom_click);
         // bottomClick starts hidden and is shown only when one of the lists enters selection mode.
         bottomClick.setVisibility(View.GONE);
-        clickPhoneAdapter.setOnItemChildClickListener(new PhoneVipPop$1$2$1$2(this, clickPhoneAdapter, clickIcon));
-        View.OnClickListener clickListener = new PhoneVipPop$1$2$1$3(this, phoneDao, clickIcon, clickPhoneAdapter, clickTeleAdapter);
+        clickPhoneAdapter.setOnItemChildClickListener(new SourcePhoneItemClickListener(this, clickPhoneAdapter, clickIcon));
+        View.OnClickListener clickListener = new SelectAllClickListener(this, phoneDao, clickIcon, clickPhoneAdapter, clickTeleAdapter);
         clickIcon.setOnClickListener(clickListener);
-        DoubleClickUtils.setNoDoubleClickListener(this.this$1.this$0.val$dao, new PhoneVipPop$1$2$1$4(this));
-        clickTeleAdapter.setOnItemChildClickListener(new PhoneVipPop$1$2$1$5(this, clickTeleAdapter, clickIcon));
+        DoubleClickUtilsKt.singleClick(this.this$1.this$0.val$dao, new ExportSafeClickListener(this));
+        clickTeleAdapter.setOnItemChildClickListener(new SourceTeleItemClickListener(this, clickTeleAdapter, clickIcon));
         // Both handlers receive the same views, but labels and adapters are passed in swapped
         // order. Each constructor's parameter order must match its call.
         phoneDao.setOnClickListener(new PhoneVipPop$1$2$1$6(this, data, clickPhoneAdapter, clickTeleAdapter, clickIcon, phoneDao, bphoneDao, teleAdapter, bottomClick, phoneAdapter));

@@ -15,11 +15,11 @@ import com.talrivan.zhaoshangpi.park.func._reuse.flowlayout.TagFlowLayout;
  */
 class PhoneVipPop$1$2 implements TagFlowLayout.OnTagClickListener {
 
-    final PhoneVipPop$1 this$0;
+    final PhoneListCallback this$0;
 
     final TagAdapter val$tagAdapter;
 
-    public PhoneVipPop$1$2(PhoneVipPop$1 outer, TagAdapter tagAdapter) {
+    public PhoneVipPop$1$2(PhoneListCallback outer, TagAdapter tagAdapter) {
         this.this$0 = outer;
         this.val$tagAdapter = tagAdapter;
     }
@@ -54,7 +54,7 @@ class PhoneVipPop$1$2 implements TagFlowLayout.OnTagClickListener {
         // The request uses the updated allsourceCode[0] and the current val$isHot[0]. The reply is
         // handled by PhoneVipPop$1$2$1.
         HttpGetMessage.getInstance()
-                .getCompanyPhone(this.this$0.val$companyid, this.this$0.val$allsourceCode[0], this.this$0.val$isHot[0], new PhoneVipPop$1$2$1(this));
+                .getCompanyContactPhones(this.this$0.val$companyid, this.this$0.val$allsourceCode[0], this.this$0.val$isHot[0], new PhoneVipPop$1$2$1(this));
         val$tagAdapter.setSelectedTag(position, PhoneVipPop.source.get(position).getName());
     }
 }

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func._reuse;
 
 import android.widget.ImageView;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -69,12 +70,12 @@ class PhoneVipPop$1$3$1 implements ModelCallback<PhoneBean> {
         // The bottom bar starts hidden on every load. constraintLayout is passed to the phone_dao
         // and bphone_dao listeners.
         constraintLayout.setVisibility(8);
-        clickPhoneVipAdapter.setOnItemChildClickListener(new PhoneVipPop$1$3$1$2(this, clickPhoneVipAdapter, imageView));
-        imageView.setOnClickListener(new PhoneVipPop$1$3$1$3(this, textView, imageView, clickPhoneVipAdapter, clickPhoneVipAdapter2));
-        DoubleClickUtils.setOnSafeClickListener(this.this$1.this$0.val$dao, new PhoneVipPop$1$3$1$4(this));
-        clickPhoneVipAdapter2.setOnItemChildClickListener(new PhoneVipPop$1$3$1$5(this, clickPhoneVipAdapter2, imageView));
-        textView.setOnClickListener(new PhoneVipPop$1$3$1$6(this, phoneBean, clickPhoneVipAdapter, clickPhoneVipAdapter2, imageView, textView, textView2, phoneVipAdapter4, constraintLayout, phoneVipAdapter3));
-        textView2.setOnClickListener(new PhoneVipPop$1$3$1$7(this, phoneBean, clickPhoneVipAdapter, clickPhoneVipAdapter2, imageView, textView2, textView, phoneVipAdapter3, constraintLayout, phoneVipAdapter4));
+        clickPhoneVipAdapter.setOnItemChildClickListener(new PhoneItemClickListener(this, clickPhoneVipAdapter, imageView));
+        imageView.setOnClickListener(new CheckAllClickListener(this, textView, imageView, clickPhoneVipAdapter, clickPhoneVipAdapter2));
+        DoubleClickUtilsKt.singleClick(this.this$1.this$0.val$dao, new ExportSafeClickCallback(this));
+        clickPhoneVipAdapter2.setOnItemChildClickListener(new TeleItemClickListener(this, clickPhoneVipAdapter2, imageView));
+        textView.setOnClickListener(new PhoneTabClickListener(this, phoneBean, clickPhoneVipAdapter, clickPhoneVipAdapter2, imageView, textView, textView2, phoneVipAdapter4, constraintLayout, phoneVipAdapter3));
+        textView2.setOnClickListener(new BphoneTabClickListener(this, phoneBean, clickPhoneVipAdapter, clickPhoneVipAdapter2, imageView, textView2, textView, phoneVipAdapter3, constraintLayout, phoneVipAdapter4));
         // Selection flags live on the list items, so they are cleared here and a reloaded list
         // starts unselected. The select-all icon, both labels and dao are reset below to match.
         for (int i = 0; i < clickPhoneVipAdapter.getData().size(); i++) {

@@ -10,9 +10,9 @@ import com.talrivan.business.old_code.HttpGetMessage;
  * false before the phones are reloaded.
  */
 class PhoneVipPop$1$3 implements View.OnClickListener {
-    final PhoneVipPop$1 this$0;
+    final PhoneListCallback this$0;
 
-    public PhoneVipPop$1$3(PhoneVipPop$1 outer) {
+    public PhoneVipPop$1$3(PhoneListCallback outer) {
         this.this$0 = outer;
     }
 
@@ -23,6 +23,6 @@ class PhoneVipPop$1$3 implements View.OnClickListener {
         this.this$0.val$all_line.setVisibility(0);
         this.this$0.val$xuan_line.setVisibility(4);
         this.this$0.val$isHot[0] = false;
-        HttpGetMessage.getInstance().requestCompanyPhones(this.this$0.val$companyid, this.this$0.val$allsourceCode[0], false, new PhoneVipPop$1$3$1(this));
+        HttpGetMessage.getInstance().getCompanyContactPhones(this.this$0.val$companyid, this.this$0.val$allsourceCode[0], false, new PhoneVipPop$1$3$1(this));
     }
 }

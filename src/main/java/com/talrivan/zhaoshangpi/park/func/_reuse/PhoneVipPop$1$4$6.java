@@ -30,12 +30,12 @@ class PhoneVipPop$1$4$6 implements DoubleClickUtils.OnSafeClickCallback {
             // A result of 0 is PERMISSION_GRANTED. In that case the tip dialog is skipped and the
             // contacts are added straight away.
             if (ContextCompat.checkSelfPermission(this.this$1.this$0.val$activity, "android.permission.WRITE_CONTACTS") == 0) {
-                this.this$1.this$0.val$activity.runOnUiThread(new PhoneVipPop$1$4$6$1(this, datas, count));
+                this.this$1.this$0.val$activity.runOnUiThread(new FirstLoadAddContactsRunnable(this, datas, count));
                 return;
             }
             // Without the permission, the reason is explained first, and the request is made in
             // the Success callback.
-            PermissionHelper.INSTANCE.showPermissionTipDialog(this.this$1.this$0.val$activity, "通讯录", "导入电话号", new PhoneVipPop$1$4$6$2(this, datas, count));
+            PermissionHelper.INSTANCE.showPermissionDialog(this.this$1.this$0.val$activity, "通讯录", "导入电话号", new PhoneVipPop$1$4$6$2(this, datas, count));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func._reuse;
 
 import android.view.View;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,10 +16,10 @@ import com.talrivan.zhaoshangpi.park.R;
 
 //  联系人查询
 class PhoneVipPop$1$4 implements ModelCallback<PhoneBean> {
-    final PhoneVipPop$1 this$0;
+    final PhoneListCallback this$0;
 
 
-    public PhoneVipPop$1$4(PhoneVipPop$1 parent) {
+    public PhoneVipPop$1$4(PhoneListCallback parent) {
         this.this$0 = parent;
     }
 
@@ -56,8 +57,8 @@ class PhoneVipPop$1$4 implements ModelCallback<PhoneBean> {
         } else {
             this.this$0.val$tele_layout.setVisibility(View.GONE);
         }
-        ((ConstraintLayout) this.this$0.val$dialog.findViewById(R.id.xuan_layout)).setOnClickListener(new PhoneVipPop$1$4$2(this, phoneBean));
-        DoubleClickUtils.setOnSafeClickListener(this.this$0.val$pay, new PhoneVipPop$1$4$3(this, phoneBean));
+        ((ConstraintLayout) this.this$0.val$dialog.findViewById(R.id.xuan_layout)).setOnClickListener(new SectionClickListener(this, phoneBean));
+        DoubleClickUtilsKt.singleClick(this.this$0.val$pay, new SafeClickListener(this, phoneBean));
         ImageView click = (ImageView) this.this$0.val$dialog.findViewById(R.id.click);
         TextView phone_dao = (TextView) this.this$0.val$dialog.findViewById(R.id.phone_dao);
         TextView bphone_dao = (TextView) this.this$0.val$dialog.findViewById(R.id.bphone_dao);
@@ -66,9 +67,9 @@ class PhoneVipPop$1$4 implements ModelCallback<PhoneBean> {
         ConstraintLayout bottom_click = (ConstraintLayout) this.this$0.val$dialog.findViewById(R.id.bottom_click);
         // Selection mode starts off, and the bar appears only when a toggle button enters it.
         bottom_click.setVisibility(View.GONE);
-        clickphone.setOnItemChildClickListener(new PhoneVipPop$1$4$4(this, clickphone, click));
-        click.setOnClickListener(new PhoneVipPop$1$4$5(this, phone_dao, click, clickphone, clicktele));
-        DoubleClickUtils.setOnSafeClickListener(this.this$0.val$dao, new PhoneVipPop$1$4$6(this));
+        clickphone.setOnItemChildClickListener(new ClickItemChildListener(this, clickphone, click));
+        click.setOnClickListener(new FirstLoadCheckAllListener(this, phone_dao, click, clickphone, clicktele));
+        DoubleClickUtilsKt.singleClick(this.this$0.val$dao, new PhoneVipPop$1$4$6(this));
         clicktele.setOnItemChildClickListener(new PhoneVipPop$1$4$7(this, clicktele, click));
         // Each toggle button receives the other one because entering selection on one list resets
         // the other's label.

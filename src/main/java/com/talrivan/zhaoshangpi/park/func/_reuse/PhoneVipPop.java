@@ -71,14 +71,14 @@ public class PhoneVipPop {
 
         // The list callback gets every view and holder; the count callback below only fills the
         // title, tab labels and empty-state views.
-        HttpGetMessage.getInstance().requestPhones(new PhoneListCallback(activity, tagFlowLayout, card, laiyuan_img,
+        HttpGetMessage.getInstance().getSearchData(new PhoneListCallback(activity, tagFlowLayout, card, laiyuan_img,
                 allTele, keywords, laiyuan_text, qyAddr, show, all_line, not_data, xuan_line, phone_recyc,
                 bphone_recyc, phone_num, bphone_num, phone_layout, bphone_layout, pay, qyId, phoneDialog, phones, dao,
                 isClickAll, all_text, xuan_text, laiyuan_layout));
 
         // keywords[0] is read at this call, so a later write to it does not change this count
         // request.
-        HttpGetMessage.getInstance().requestPhoneCount(qyAddr, keywords[0], new ModelCallback<PhoneCountBean>() {
+        HttpGetMessage.getInstance().countCompanyContactPhones(qyAddr, keywords[0], new ModelCallback<PhoneCountBean>() {
             @Override
             public void onSuccess(PhoneCountBean bean) {
                 // Key is the own-company count and value the recommended count; key 3 and value 5

@@ -30,7 +30,7 @@ class PromptOrderAction : (View?, MaterialDialog) -> Unit {
             view: View
     ) {
         // Callback runs before dismiss in both handlers.
-        cb.onCallback(true)
+        cb.onResult(true)
         dialog.dismiss()
     }
 
@@ -39,7 +39,7 @@ class PromptOrderAction : (View?, MaterialDialog) -> Unit {
             dialog: MaterialDialog,
             view: View
     ) {
-        cb.onCallback(false)
+        cb.onResult(false)
         dialog.dismiss()
     }
 }

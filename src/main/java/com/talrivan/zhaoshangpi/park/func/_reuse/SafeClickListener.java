@@ -10,16 +10,16 @@ import com.talrivan.business.bean.PhoneBean;
  * PhoneVipPop.exportSelected with the bound data, whatever isBuy[0] holds.
  */
 class SafeClickListener implements DoubleClickUtils.OnSafeClickCallback {
-    final PhoneVipPopSection section;
+    final PhoneVipPop$1$4 section;
     final PhoneBean data;
 
-    public SafeClickListener(PhoneVipPopSection section, PhoneBean data) {
+    public SafeClickListener(PhoneVipPop$1$4 section, PhoneBean data) {
         this.section = section;
         this.data = data;
     }
 
     @Override
     public void onSafeClick(View v) {
-        PhoneVipPop.exportSelected(data, section.context.activity, section.context.company, section.context.dialog);
+        PhoneVipPop.exportSelected(data, section.this$0.val$activity, section.this$0.val$company, section.this$0.val$dialog);
     }
 }

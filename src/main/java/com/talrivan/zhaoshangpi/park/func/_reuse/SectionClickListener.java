@@ -11,27 +11,27 @@ import com.talrivan.business.old_code.HttpGetMessage;
  * one, it switches the tab highlight and fetches the contacts again.
  */
 class SectionClickListener implements View.OnClickListener {
-    final PhoneVipPopSection section;
+    final PhoneVipPop$1$4 section;
     final PhoneBean data;
 
     @Override
     public void onClick(View v) {
-        if (!section.context.isBuy[0]) {
-            PhoneVipPop.exportSelected(data, section.context.activity, section.context.company, section.context.dialog);
+        if (!section.this$0.val$isBuy[0]) {
+            PhoneVipPop.exportSelected(data, section.this$0.val$activity, section.this$0.val$company, section.this$0.val$dialog);
         } else {
-            section.context.xuan_text.setTextColor(Color.parseColor("#1f2329"));
-            section.context.all_text.setTextColor(Color.parseColor("#848C99"));
-            section.context.xuan_line.setVisibility(View.VISIBLE);
+            section.this$0.val$xuan_text.setTextColor(Color.parseColor("#1f2329"));
+            section.this$0.val$all_text.setTextColor(Color.parseColor("#848C99"));
+            section.this$0.val$xuan_line.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the underline's space in the layout.
-            section.context.all_line.setVisibility(View.INVISIBLE);
-            section.context.isHot[0] = true;
+            section.this$0.val$all_line.setVisibility(View.INVISIBLE);
+            section.this$0.val$isHot[0] = true;
             // The new ContactDataCallback rebuilds the lists and resets the selection when the
             // response arrives.
-            HttpGetMessage.getInstance().getContacts(section.context.companyid, section.context.allsourceCode[0], true, new ContactDataCallback(this));
+            HttpGetMessage.getInstance().getCompanyContactPhones(section.this$0.val$companyid, section.this$0.val$allsourceCode[0], true, new ContactDataCallback(this));
         }
     }
 
-    public SectionClickListener(PhoneVipPopSection section, PhoneBean data) {
+    public SectionClickListener(PhoneVipPop$1$4 section, PhoneBean data) {
         this.section = section;
         this.data = data;
     }

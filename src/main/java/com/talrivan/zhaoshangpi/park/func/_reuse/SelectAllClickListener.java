@@ -15,13 +15,13 @@ import java.util.stream.Collectors;
  * toggles.
  */
 class SelectAllClickListener implements View.OnClickListener {
-    private final PhoneListBinder outer;
+    private final PhoneVipPop$1$2$1 outer;
     private final TextView phoneDaoText;
     private final ImageView clickImage;
     private final ClickPhoneVipAdapter clickPhoneAdapter;
     private final ClickPhoneVipAdapter clickTeleAdapter;
 
-    public SelectAllClickListener(PhoneListBinder outer, TextView phoneDaoText, ImageView clickImage, ClickPhoneVipAdapter clickPhoneAdapter, ClickPhoneVipAdapter clickTeleAdapter) {
+    public SelectAllClickListener(PhoneVipPop$1$2$1 outer, TextView phoneDaoText, ImageView clickImage, ClickPhoneVipAdapter clickPhoneAdapter, ClickPhoneVipAdapter clickTeleAdapter) {
         this.outer = outer;
         this.phoneDaoText = phoneDaoText;
         this.clickImage = clickImage;
@@ -35,14 +35,14 @@ class SelectAllClickListener implements View.OnClickListener {
         if (phoneDaoText.getText().toString().equals("取消")) {
             // The current state is read from the icon by comparing constant states, so any icon
             // other than ic_check_sel counts as unchecked and the tap selects all.
-            if (!clickImage.getDrawable().getConstantState().equals(outer.parent.callback.activity.getResources().getDrawable(R.drawable.ic_check_sel).getConstantState())) {
-                clickImage.setImageDrawable(outer.parent.callback.activity.getResources().getDrawable(R.drawable.ic_check_sel));
+            if (!clickImage.getDrawable().getConstantState().equals(outer.this$1.this$0.val$activity.getResources().getDrawable(R.drawable.ic_check_sel).getConstantState())) {
+                clickImage.setImageDrawable(outer.this$1.this$0.val$activity.getResources().getDrawable(R.drawable.ic_check_sel));
                 //本公司号码全选
                 for (int i = 0; i < clickPhoneAdapter.getData().size(); i++) {
                     clickPhoneAdapter.getData().get(i).setClick(true);
                 }
             } else {
-                clickImage.setImageDrawable(outer.parent.callback.activity.getResources().getDrawable(R.drawable.ic_check_unsel));
+                clickImage.setImageDrawable(outer.this$1.this$0.val$activity.getResources().getDrawable(R.drawable.ic_check_unsel));
                 //本公司号码取消全选
                 for (int i = 0; i < clickPhoneAdapter.getData().size(); i++) {
                     clickPhoneAdapter.getData().get(i).setClick(false);
@@ -50,45 +50,45 @@ class SelectAllClickListener implements View.OnClickListener {
             }
             // Export now points at the own-company list; checks left on the other list stay but
             // are not exported.
-            outer.parent.callback.selectedHolder[0] = clickPhoneAdapter.getData();
-            List<Boolean> list = outer.parent.callback.selectedHolder[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
+            outer.this$1.this$0.val$datas[0] = clickPhoneAdapter.getData();
+            List<Boolean> list = outer.this$1.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
             int trueCount = PhoneVipPop.countChecked(list);
             // Same button rule as a single tap: one or more checked shows the count on the blue
             // background.
             if (trueCount >= 1) {
-                outer.parent.callback.exportButton.setText("导出到通讯录（" + trueCount + "）");
-                outer.parent.callback.exportButton.setBackground(outer.parent.callback.activity.getResources().getDrawable(com.talrivan.zhaoshangpi.park.R.drawable.createcare_blue_btn_12dp));
+                outer.this$1.this$0.val$dao.setText("导出到通讯录（" + trueCount + "）");
+                outer.this$1.this$0.val$dao.setBackground(outer.this$1.this$0.val$activity.getResources().getDrawable(com.talrivan.zhaoshangpi.park.R.drawable.createcare_blue_btn_12dp));
             } else {
-                outer.parent.callback.exportButton.setText("导出到通讯录");
-                outer.parent.callback.exportButton.setBackground(outer.parent.callback.activity.getResources().getDrawable(com.talrivan.zhaoshangpi.park.R.drawable.bt_button_unuse));
+                outer.this$1.this$0.val$dao.setText("导出到通讯录");
+                outer.this$1.this$0.val$dao.setBackground(outer.this$1.this$0.val$activity.getResources().getDrawable(com.talrivan.zhaoshangpi.park.R.drawable.bt_button_unuse));
             }
             // Rebinding the same list redraws every checkbox after the bulk change.
             clickPhoneAdapter.setNewData(clickPhoneAdapter.getData());
             clickPhoneAdapter.notifyDataSetChanged();
         } else {
-            if (!clickImage.getDrawable().getConstantState().equals(outer.parent.callback.activity.getResources().getDrawable(R.drawable.ic_check_sel).getConstantState())) {
-                clickImage.setImageDrawable(outer.parent.callback.activity.getResources().getDrawable(R.drawable.ic_check_sel));
+            if (!clickImage.getDrawable().getConstantState().equals(outer.this$1.this$0.val$activity.getResources().getDrawable(R.drawable.ic_check_sel).getConstantState())) {
+                clickImage.setImageDrawable(outer.this$1.this$0.val$activity.getResources().getDrawable(R.drawable.ic_check_sel));
                 //精选推荐全选
                 for (int i = 0; i < clickTeleAdapter.getData().size(); i++) {
                     clickTeleAdapter.getData().get(i).setClick(true);
                 }
             } else {
-                clickImage.setImageDrawable(outer.parent.callback.activity.getResources().getDrawable(R.drawable.ic_check_unsel));
+                clickImage.setImageDrawable(outer.this$1.this$0.val$activity.getResources().getDrawable(R.drawable.ic_check_unsel));
                 //精选推荐取消全选
                 for (int i = 0; i < clickTeleAdapter.getData().size(); i++) {
                     clickTeleAdapter.getData().get(i).setClick(false);
                 }
             }
             // Export now points at the recommended list; own-company checks are kept but ignored.
-            outer.parent.callback.selectedHolder[0] = clickTeleAdapter.getData();
-            List<Boolean> list = outer.parent.callback.selectedHolder[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
+            outer.this$1.this$0.val$datas[0] = clickTeleAdapter.getData();
+            List<Boolean> list = outer.this$1.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
             int trueCount = PhoneVipPop.countChecked(list);
             if (trueCount >= 1) {
-                outer.parent.callback.exportButton.setText("导出到通讯录（" + trueCount + "）");
-                outer.parent.callback.exportButton.setBackground(outer.parent.callback.activity.getResources().getDrawable(com.talrivan.zhaoshangpi.park.R.drawable.createcare_blue_btn_12dp));
+                outer.this$1.this$0.val$dao.setText("导出到通讯录（" + trueCount + "）");
+                outer.this$1.this$0.val$dao.setBackground(outer.this$1.this$0.val$activity.getResources().getDrawable(com.talrivan.zhaoshangpi.park.R.drawable.createcare_blue_btn_12dp));
             } else {
-                outer.parent.callback.exportButton.setText("导出到通讯录");
-                outer.parent.callback.exportButton.setBackground(outer.parent.callback.activity.getResources().getDrawable(com.talrivan.zhaoshangpi.park.R.drawable.bt_button_unuse));
+                outer.this$1.this$0.val$dao.setText("导出到通讯录");
+                outer.this$1.this$0.val$dao.setBackground(outer.this$1.this$0.val$activity.getResources().getDrawable(com.talrivan.zhaoshangpi.park.R.drawable.bt_button_unuse));
             }
             // Rebinding the same list redraws every checkbox after the bulk change.
             clickTeleAdapter.setNewData(clickTeleAdapter.getData());

@@ -13,17 +13,17 @@ import com.talrivan.business.bean.PhoneBean;
  * 座机tab（直接取消选中状态）
  */
 class TeleTabClickListener implements View.OnClickListener {
-    final PhoneVipPop$1$4$2$1 outer;
+    final ContactDataCallback outer;
     final PhoneBean data;
     final ClickPhoneVipAdapter clickPhoneAdapter; final ClickPhoneVipAdapter clickTeleAdapter; final ImageView clickIcon; final TextView bphoneDao; final TextView phoneDao; final PhoneVipAdapter phoneAdapter; final ConstraintLayout bottomClick; final PhoneVipAdapter teleAdapter;
 
-    public TeleTabClickListener(PhoneVipPop$1$4$2$1 outer, PhoneBean data, ClickPhoneVipAdapter phoneAdapter, ClickPhoneVipAdapter teleAdapter, ImageView clickIcon, TextView bphoneDao, TextView phoneDao, PhoneVipAdapter phoneAdapterParam, ConstraintLayout bottomClick, PhoneVipAdapter teleAdapterParam) {
+    public TeleTabClickListener(ContactDataCallback outer, PhoneBean data, ClickPhoneVipAdapter phoneAdapter, ClickPhoneVipAdapter teleAdapter, ImageView clickIcon, TextView bphoneDao, TextView phoneDao, PhoneVipAdapter phoneAdapterParam, ConstraintLayout bottomClick, PhoneVipAdapter teleAdapterParam) {
         this.outer = outer; this.data = data; this.clickPhoneAdapter = phoneAdapter; this.clickTeleAdapter = teleAdapter; this.clickIcon = clickIcon; this.bphoneDao = bphoneDao; this.phoneDao = phoneDao; this.phoneAdapter = phoneAdapterParam; this.bottomClick = bottomClick; this.teleAdapter = teleAdapterParam;
     }
 
     @Override
     public void onClick(View v) {
-        PhoneVipPop$1 popup = outer.this$2.this$1.this$0;
+        PhoneListCallback popup = outer.listener.section.this$0;
         // Without a purchase, tapping the tab starts the export flow instead of toggling selection
         // mode.
         if (!popup.val$isBuy[0]) {

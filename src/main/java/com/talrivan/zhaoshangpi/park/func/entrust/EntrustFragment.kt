@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.talrivan.basic.base.BaseFragment
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.business.func.login.LoginManager
 import com.talrivan.zhaoshangpi.park.databinding.FragmentEntrustBinding
@@ -28,36 +28,40 @@ class EntrustFragment : BaseFragment() {
     /**
      * Uses binding, so onCreateView must already have assigned it, or the lateinit access throws.
      */
-    override fun lazyInit(rootView: View) {
+    override fun lazyInit(rootView: View?) {
         super.lazyInit(rootView)
 
-        DoubleClickUtilsKt.setDoubleClickListener(binding.imageFindBusiness) {
+        binding.imageFindBusiness.singleClick {
             // Opening the screen waits for the login check's callback, whose argument is ignored.
-            LoginManager.checkLogin(activity) { _ ->
-                val intent = context?.let { FindBusinessActivity.createIntent(it) }
-                // When the fragment is detached, context is null, so no intent is built and
-                // nothing is started.
-                context?.startActivity(intent)
-            }
+            LoginManager.checkLogin(activity, EntrustFirstCallback(this))
         }
-        DoubleClickUtilsKt.setDoubleClickListener(binding.imageNeedCustomization) {
-            LoginManager.checkLogin(activity) { _ ->
-                val intent = context?.let { NeedCustomizationActivity.createIntent(it, arrayListOf()) }
-                context?.startActivity(intent)
-            }
+        binding.imageNeedCustomization.singleClick {
+            LoginManager.checkLogin(activity, EntrustSecondCallback(this))
         }
-        DoubleClickUtilsKt.setDoubleClickListener(binding.imageNextDay) {
+        binding.imageNextDay.singleClick {
             // Unlike the two entries above, this screen opens without a login check.
             val intent = Intent(activity, InvestListActivity::class.java)
             intent.putExtra("invest_page_type", InvestPageType.NEXT_DELIVERY.value)
             startActivity(intent)
         }
-        DoubleClickUtilsKt.setDoubleClickListener(binding.imageFindExpert) {
+        binding.imageFindExpert.singleClick {
             ToastUtils.showShortToast("敬请期待")
         }
-        DoubleClickUtilsKt.setDoubleClickListener(binding.imageBusinessParticipation) {
+        binding.imageBusinessParticipation.singleClick {
             ToastUtils.showShortToast("敬请期待")
         }
+    }
+
+    fun launchFindBusiness(loggedIn: Boolean?) {
+        val intent = context?.let { FindBusinessActivity.createIntent(it) }
+        // When the fragment is detached, context is null, so no intent is built and
+        // nothing is started.
+        context?.startActivity(intent)
+    }
+
+    fun launchNeedCustomization(loggedIn: Boolean?) {
+        val intent = context?.let { NeedCustomizationActivity.createIntent(it, arrayListOf()) }
+        context?.startActivity(intent)
     }
 
     companion object

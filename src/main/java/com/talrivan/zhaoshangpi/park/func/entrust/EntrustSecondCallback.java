@@ -1,7 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.entrust;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 public final class EntrustSecondCallback implements CommonCallback {
     public final EntrustFragment fragment;
@@ -9,14 +8,14 @@ public final class EntrustSecondCallback implements CommonCallback {
     @Override // com.talrivan.basic.helper.CommonCallback
     public void onError(String str) {
         // Uses the shared default error handling
-        ComboBalanceCallback.handleError(this, str);
+        CommonCallback.DefaultImpls.onError(this, str);
     }
 
     @Override // com.talrivan.basic.helper.CommonCallback
     public final void onResult(Object obj) {
         // The result must be a Boolean. Any other type throws ClassCastException here, and the
         // fragment given to the constructor is never reached.
-        EntrustFragment$lazyInit$2.launchNeedCustomization(this.fragment, (Boolean) obj);
+        this.fragment.launchNeedCustomization((Boolean) obj);
     }
 
     public EntrustSecondCallback(EntrustFragment entrustFragment) {

@@ -61,7 +61,7 @@ class EntrustViewModel(application: Application) : BaseViewModel(application) {
      */
     fun postSubmitOrder(form: RequestBody) {
         viewModelScope.launch {
-            repository.submitOrder(form).asInterceptorResult().collectLatest {
+            repository.postSubmitOrder(form).asInterceptorResult().collectLatest {
                 if (it.success) {
                     _MyEntrustSubmitOrder.emit(it)
                 } else {

@@ -143,7 +143,7 @@ public class FollowCompanyFragment extends BaseFragment {
     private void unfollowCompany(AlertDialog alertDialog, int i, View view) {
         // The dialog is closed before the request, whatever its outcome.
         alertDialog.dismiss();
-        HttpGetMessage.getInstance().cancelFollowCompany(this.mRlvAdapter.getData().get(i).getId(), new ModelCallback<PubBean<Object>>() {
+        HttpGetMessage.getInstance().removeAttentionCompany(this.mRlvAdapter.getData().get(i).getId(), new ModelCallback<PubBean<Object>>() {
             @Override // com.talrivan.basic.network.ModelCallback
             public void onError(String str) {
                 ToastUtils.INSTANCE.showShortToast(str);

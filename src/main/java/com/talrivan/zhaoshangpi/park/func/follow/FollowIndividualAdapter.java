@@ -19,7 +19,7 @@ import draggable.DraggableModuleHelper;
 public class FollowIndividualAdapter extends BaseQuickAdapter<FollowIndividualBean.DataDTO.RecordsDTO, BaseViewHolder> implements DraggableModule {
     @Override // com.chad.library.adapter.base.module.DraggableModule
     public BaseDraggableModule addDraggableModule(BaseQuickAdapter baseQuickAdapter) {
-        return DraggableModuleHelper.createDraggableModule(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

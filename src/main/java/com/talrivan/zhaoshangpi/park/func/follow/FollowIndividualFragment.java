@@ -61,26 +61,26 @@ public class FollowIndividualFragment extends BaseFragment {
      */
     private void cancelFollow(AlertDialog dialog, int position, View view) {
         dialog.dismiss();
-        HttpGetMessage.getInstance().cancelFollowIndividual(mRlvAdapter.getData().get(position).getId(), new ModelCallback<PubBean<Object>>() {
+        HttpGetMessage.getInstance().removeAttentionUser(mRlvAdapter.getData().get(position).getId(), new ModelCallback<PubBean<Object>>() {
             @Override
             public void onSuccess(PubBean object) {
                 if (object.getSuccess()) {
-                    ToastUtils.INSTANCE.showToast("取消成功");
+                    ToastUtils.INSTANCE.showShortToast("取消成功");
                     refresh();
                     ((MyFollowActivity) requireActivity()).loadIndividualCount();
                 } else {
-                    ToastUtils.INSTANCE.showToast(object.getMsg());
+                    ToastUtils.INSTANCE.showShortToast(object.getMsg());
                 }
             }
 
             @Override
             public void onError(String msg) {
-                ToastUtils.INSTANCE.showToast(msg);
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils.INSTANCE.showToast(msg);
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
         });
     }
@@ -170,7 +170,7 @@ public class FollowIndividualFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.INSTANCE.showToast(msg);
+                ToastUtils.INSTANCE.showShortToast(msg);
                 // On error the list keeps its previous rows and only the empty state is
                 // re-checked.
                 updateEmptyView();
@@ -178,7 +178,7 @@ public class FollowIndividualFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils.INSTANCE.showToast(msg);
+                ToastUtils.INSTANCE.showShortToast(msg);
                 updateEmptyView();
             }
         });

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.follow;
 
 import android.graphics.Typeface;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -91,7 +92,7 @@ public class MyFollowActivity extends BaseActivity {
         searchEdit = (EditText) findViewById(R.id.search_edit);
         searchDelete = (ImageView) findViewById(R.id.search_delete);
 
-        DoubleClickUtils.setOnClickListener(findViewById(R.id.iv_follow_back), v -> {
+        DoubleClickUtilsKt.singleClick(findViewById(R.id.iv_follow_back), v -> {
             finish();
         });
 
@@ -201,12 +202,12 @@ public class MyFollowActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.INSTANCE.showToast(msg);
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils.INSTANCE.showToast(msg);
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
         });
     }
@@ -225,12 +226,12 @@ public class MyFollowActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.INSTANCE.showToast(msg);
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils.INSTANCE.showToast(msg);
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
         });
     }

@@ -120,7 +120,7 @@ public class CommpanyInfoActivity extends BaseActivity {
 
         mLoadingIndicatorView.show();
 
-        HttpGetMessage.getInstance().getOrgInfoAndPersonList(companyId, new ModelCallback<OrgInfoAndPersonListBean>() {
+        HttpGetMessage.getInstance().getOrgInfoWithPersons(companyId, new ModelCallback<OrgInfoAndPersonListBean>() {
             @Override
             public void onSuccess(OrgInfoAndPersonListBean data) {
                 //加载logo
@@ -292,7 +292,7 @@ public class CommpanyInfoActivity extends BaseActivity {
                     List<String> orgIds = new ArrayList<>();
                     orgIds.add(companyId);
 
-                    HttpGetMessage.getInstance().monitorOrgs(groupIds, orgIds, new ModelCallback<CardPrivacyBean>() {
+                    HttpGetMessage.getInstance().saveGroupOrganization(groupIds, orgIds, new ModelCallback<CardPrivacyBean>() {
                         @Override
                         public void onSuccess(CardPrivacyBean data) {
                             ToastUtils.INSTANCE.showShortToast(getString(R.string.toast_monitor_success));
@@ -401,7 +401,7 @@ public class CommpanyInfoActivity extends BaseActivity {
                 orgIds.add(companyId);
                 // Only a successful response resets the label to "监测该企业", so on error the screen
                 // still offers cancellation.
-                HttpGetMessage.getInstance().cancelMonitorOrg(groupId, orgIds, new ModelCallback<CardPrivacyBean>() {
+                HttpGetMessage.getInstance().removeGroupOrganization(groupId, orgIds, new ModelCallback<CardPrivacyBean>() {
                     @Override
                     public void onSuccess(CardPrivacyBean data) {
                         ToastUtils.INSTANCE.showShortToast("已取消监测");

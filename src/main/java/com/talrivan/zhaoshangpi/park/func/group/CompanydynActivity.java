@@ -123,7 +123,7 @@ public class CompanydynActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts from page 1 with the current filter codes.
                 page = 1;
-                HttpGetMessage.getInstance().getGroupDynamicList(page + "", "10", "", groupId, type, dynamicTypeCodes,new ModelCallback<HomeGroupDynamicListBean>() {
+                HttpGetMessage.getInstance().listAllDynamics(page + "", "10", "", groupId, type, dynamicTypeCodes,new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean bean) {
                         mSmartlay.r(100);
@@ -179,7 +179,7 @@ public class CompanydynActivity extends BaseActivity {
                 // The page is advanced before the request, so the first load-more after a refresh
                 // asks for page 2.
                 page++;
-                HttpGetMessage.getInstance().getGroupDynamicList(page + "", "10", "", groupId, type, dynamicTypeCodes,new ModelCallback<HomeGroupDynamicListBean>() {
+                HttpGetMessage.getInstance().listAllDynamics(page + "", "10", "", groupId, type, dynamicTypeCodes,new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean bean) {
                         mSmartlay.r(100);
@@ -808,7 +808,7 @@ public class CompanydynActivity extends BaseActivity {
         if (dynamicTypeCodes.size()==1&&dynamicTypeCodes.get(0).equals("-1")){
             dynamicTypeCodes.clear();
         }
-        HttpGetMessage.getInstance().getGroupDynamicList(page + "", "10", "", groupId, type, dynamicTypeCodes,new ModelCallback<HomeGroupDynamicListBean>() {
+        HttpGetMessage.getInstance().listAllDynamics(page + "", "10", "", groupId, type, dynamicTypeCodes,new ModelCallback<HomeGroupDynamicListBean>() {
             @Override
             public void onSuccess(HomeGroupDynamicListBean bean) {
                 // A non-null status marks an empty-state answer, and records are not read. Status
@@ -861,7 +861,7 @@ public class CompanydynActivity extends BaseActivity {
      */
     public final void loadScreenTypes() {
 
-        HttpGetMessage.getInstance().getGroupScreenTypes(groupId, type, new ModelCallback<GroupScreenBean>() {
+        HttpGetMessage.getInstance().getGroupDictTree(groupId, type, new ModelCallback<GroupScreenBean>() {
             @Override
             public void onSuccess(GroupScreenBean bean) {
 
@@ -1046,7 +1046,7 @@ public class CompanydynActivity extends BaseActivity {
             ToastUtils.INSTANCE.showShortToast("请至少设置一个指标");
             return;
         }
-        HttpGetMessage.getInstance().setGroupMonitorTypes(groupId, dynamicTypeCodes2, new ModelCallback<CardPrivacyBean>() {
+        HttpGetMessage.getInstance().setFollowDynamicSetting(groupId, dynamicTypeCodes2, new ModelCallback<CardPrivacyBean>() {
             @Override
             public void onSuccess(CardPrivacyBean bean) {
                 ToastUtils.INSTANCE.showShortToast("设置成功");
@@ -1080,7 +1080,7 @@ public class CompanydynActivity extends BaseActivity {
      */
     public final void loadMoreScreenTypes() {
 
-        HttpGetMessage.getInstance().getGroupMonitorTypes(groupId, new ModelCallback<GroupScreenBean>() {
+        HttpGetMessage.getInstance().getGroupScreenSetting(groupId, new ModelCallback<GroupScreenBean>() {
             @Override
             public void onSuccess(GroupScreenBean bean) {
 

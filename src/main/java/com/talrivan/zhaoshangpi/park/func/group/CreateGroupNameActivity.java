@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group;
 
 import android.content.Intent;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -46,13 +47,13 @@ public class CreateGroupNameActivity extends BaseActivity {
         mTop_title.setText("群名称");
 
         //标题 返回键
-        DoubleClickUtils.setClickListener(mTop_return, this::onBackClick);
+        DoubleClickUtilsKt.singleClick(mTop_return, this::onBackClick);
 
         //删除键
-        DoubleClickUtils.setClickListener(mGroupclose, this::onCloseClick);
+        DoubleClickUtilsKt.singleClick(mGroupclose, this::onCloseClick);
 
         //完成键
-        DoubleClickUtils.setClickListener(mGroupnamebut, this::submitGroupName);
+        DoubleClickUtilsKt.singleClick(mGroupnamebut, this::submitGroupName);
 
         mGroupname.addTextChangedListener(new TextWatcher() {
             @Override

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group;
 
 import android.content.Intent;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -143,30 +144,30 @@ public class GroupEnterpriseActivity extends BaseActivity {
                 }
             }
         });
-        DoubleClickUtils.setOnSingleClickListener(tv_manger, v -> {
+        DoubleClickUtilsKt.singleClick(tv_manger, v -> {
             Intent intent = new Intent(this, MangerMonitorOrgActivity.class);
             intent.putExtra("groupId", groupId);
             intent.putExtra("name", nameStr);
             startActivity(intent);
         });
 
-        DoubleClickUtils.setOnSingleClickListener(iv_back, v -> {
+        DoubleClickUtilsKt.singleClick(iv_back, v -> {
             finish();
         });
-        DoubleClickUtils.setOnSingleClickListener(tv_add_montior, v -> {
+        DoubleClickUtilsKt.singleClick(tv_add_montior, v -> {
             Intent intent = new Intent(this, AddMonitorCompanyActivity.class);
             intent.putExtra("groupId", groupId);
             startActivity(intent);
         });
-        DoubleClickUtils.setOnSingleClickListener(tv_addmonitor_company, v -> {
+        DoubleClickUtilsKt.singleClick(tv_addmonitor_company, v -> {
             Intent intent = new Intent(this, AddMonitorCompanyActivity.class);
             intent.putExtra("groupId", groupId);
             startActivity(intent);
         });
-        DoubleClickUtils.setOnSingleClickListener(tv_query, v -> {
+        DoubleClickUtilsKt.singleClick(tv_query, v -> {
             openSearchGroupCompany(v);
         });
-        DoubleClickUtils.setOnSingleClickListener(lin_dyn, v -> {
+        DoubleClickUtilsKt.singleClick(lin_dyn, v -> {
             Intent intent = new Intent(this, CompanydynActivity.class);
             intent.putExtra("groupId", groupId);
             intent.putExtra("name", nameStr);
@@ -189,7 +190,7 @@ public class GroupEnterpriseActivity extends BaseActivity {
     }
 
     public final void loadCompanyList() {
-        HttpGetMessage.getInstance().getGroupOrganization(groupId, "", new ModelCallback<GroupOrganizationBean>() {
+        HttpGetMessage.getInstance().getGroupOrganizations(groupId, "", new ModelCallback<GroupOrganizationBean>() {
             @Override
             public void onSuccess(GroupOrganizationBean data) {
                 // A null list switches to the empty-state layout and hides the controls that need
@@ -238,7 +239,7 @@ public class GroupEnterpriseActivity extends BaseActivity {
         // list.
         ArrayList<String> companyIds = new ArrayList<>();
         companyIds.add(companyId);
-        HttpGetMessage.getInstance().cancelMonitorCompanies(groupId, companyIds, new ModelCallback<CardPrivacyBean>() {
+        HttpGetMessage.getInstance().removeGroupOrganization(groupId, companyIds, new ModelCallback<CardPrivacyBean>() {
             @Override
             public void onSuccess(CardPrivacyBean data) {
                 ToastUtils.INSTANCE.showShortToast("已取消监测");
@@ -264,7 +265,7 @@ public class GroupEnterpriseActivity extends BaseActivity {
     public final void checkHasDynamic() {
         Log.i("kael", "list--" + list);
 
-        HttpGetMessage.getInstance().checkGroupDynamic(list, new ModelCallback<CardPrivacyBean>() {
+        HttpGetMessage.getInstance().getOrgInfoAndPersonList(list, new ModelCallback<CardPrivacyBean>() {
             @Override
             public void onSuccess(CardPrivacyBean data) {
                 Log.i("kael", "data---" + data.isData());

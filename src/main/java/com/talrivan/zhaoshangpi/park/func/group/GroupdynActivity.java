@@ -254,7 +254,7 @@ public class GroupdynActivity extends BaseActivity {
         if (dynamicTypeCodes.size()==1 && dynamicTypeCodes.get(0).equals("-1")) {
             dynamicTypeCodes.clear();
         }
-        HttpGetMessage.getInstance().getGroupDynamicList("" + page, "10", "", groupId, type, dynamicTypeCodes, new ModelCallback<HomeGroupDynamicListBean>() {
+        HttpGetMessage.getInstance().listAllDynamics("" + page, "10", "", groupId, type, dynamicTypeCodes, new ModelCallback<HomeGroupDynamicListBean>() {
             @Override
             public void onSuccess(HomeGroupDynamicListBean result) {
                 // A non-null status means there is nothing to list; 1, 2 and 3 choose the tip
@@ -404,7 +404,7 @@ public class GroupdynActivity extends BaseActivity {
             ToastUtils.INSTANCE.showShortToast("请至少设置一个指标");
             return;
         }
-        HttpGetMessage.getInstance().saveMonitorSettings(groupId, dynamicTypeCodes2, new ModelCallback<CardPrivacyBean>() {
+        HttpGetMessage.getInstance().setFollowDynamicSetting(groupId, dynamicTypeCodes2, new ModelCallback<CardPrivacyBean>() {
             @Override
             public void onSuccess(CardPrivacyBean result) {
                 ToastUtils.INSTANCE.showShortToast("设置成功");
@@ -614,7 +614,7 @@ public class GroupdynActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts paging at 1. Load more increments page before its request.
                 page = 1;
-                HttpGetMessage.getInstance().getGroupDynamicList("" + page, "10", "", groupId, type, dynamicTypeCodes, new ModelCallback<HomeGroupDynamicListBean>() {
+                HttpGetMessage.getInstance().listAllDynamics("" + page, "10", "", groupId, type, dynamicTypeCodes, new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean result) {
                         mSmartlay.finishRefresh(100);
@@ -664,7 +664,7 @@ public class GroupdynActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                HttpGetMessage.getInstance().getGroupDynamicList("" + page, "10", "", groupId, type, dynamicTypeCodes, new ModelCallback<HomeGroupDynamicListBean>() {
+                HttpGetMessage.getInstance().listAllDynamics("" + page, "10", "", groupId, type, dynamicTypeCodes, new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean result) {
                         mSmartlay.finishRefresh(100);
@@ -1349,7 +1349,7 @@ public class GroupdynActivity extends BaseActivity {
 
     /// 加载群体的数据
     public final void loadGroupScreenData() {
-        HttpGetMessage.getInstance().getGroupScreenData(groupId, new ModelCallback<GroupScreenBean>() {
+        HttpGetMessage.getInstance().getGroupScreenSetting(groupId, new ModelCallback<GroupScreenBean>() {
             @Override
             public void onSuccess(GroupScreenBean result) {
 
@@ -1381,7 +1381,7 @@ public class GroupdynActivity extends BaseActivity {
 
     /// 加载动态类型筛选数据，dynamicsType 为 1 时不展开筛选面板
     public final void loadScreenDataForType(int dynamicsType) {
-        HttpGetMessage.getInstance().getScreenDataForType(groupId, type, new ModelCallback<GroupScreenBean>() {
+        HttpGetMessage.getInstance().getGroupDictTree(groupId, type, new ModelCallback<GroupScreenBean>() {
             @Override
             public void onSuccess(GroupScreenBean result) {
                 mScreenBean = result;
@@ -1433,7 +1433,7 @@ public class GroupdynActivity extends BaseActivity {
      * points it at the first entry's single row, so that row is what shows first.
      */
     public final void loadMyGroups() {
-        HttpGetMessage.getInstance().getMyGroupList("", new ModelCallback<MyGroupListBean>() {
+        HttpGetMessage.getInstance().getGroupTree("", new ModelCallback<MyGroupListBean>() {
             @Override
             public void onSuccess(MyGroupListBean result) {
                 List<ScreenBean.DataBean.ChildrenBean> screenBeans = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group;
 
 import android.app.Dialog;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -137,7 +138,7 @@ public class MangerMonitorOrgActivity extends BaseActivity {
         lin_bottom = findViewById(R.id.lin_bottom);
         follor_name = findViewById(R.id.follor_name);
         follor_img = findViewById(R.id.follor_img);
-        KeyboardHelper.INSTANCE.hideSoftInput(getCurrentFocus());
+        KeyboardHelper.INSTANCE.hideKeyboard(getCurrentFocus());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MangerGroupOrgAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
@@ -162,7 +163,7 @@ public class MangerMonitorOrgActivity extends BaseActivity {
 
         });
 
-        DoubleClickUtils.setOnSingleClickListener(iv_back, (v) -> {
+        DoubleClickUtilsKt.singleClick(iv_back, (v) -> {
            finish();
         });
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -183,7 +184,7 @@ public class MangerMonitorOrgActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardHelper.INSTANCE.hideSoftInput(getCurrentFocus());
+                    KeyboardHelper.INSTANCE.hideKeyboard(getCurrentFocus());
                     // A blank or whitespace-only query is rejected. To return to the full list,
                     // use the clear icon, which reloads with an empty key.
                     if (TextUtils.isEmpty(edit_query.getText().toString().trim())) {
@@ -304,7 +305,7 @@ public class MangerMonitorOrgActivity extends BaseActivity {
             public void onClick(View v) {
                 // The selected ids are read when confirm is pressed, not when the dialog opened.
                 // The request is sent with whatever rows are checked at that moment.
-                HttpGetMessage.getInstance().cancelMonitorCompanies(groupId, collectSelectedCompanyIds(),new ModelCallback<CardPrivacyBean>() {
+                HttpGetMessage.getInstance().removeGroupOrganization(groupId, collectSelectedCompanyIds(),new ModelCallback<CardPrivacyBean>() {
                     @Override
                     public void onSuccess(CardPrivacyBean model) {
                         ToastUtils.INSTANCE.showShortToast("已取消监测");

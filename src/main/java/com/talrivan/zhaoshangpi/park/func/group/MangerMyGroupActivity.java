@@ -188,7 +188,7 @@ public class MangerMyGroupActivity extends BaseActivity {
         newBuiltDialog.show();
     }
     public final void loadGroups() {
-        HttpGetMessage.getInstance().getMyGroupList("", new ModelCallback<MyGroupListBean>() {
+        HttpGetMessage.getInstance().getGroupTree("", new ModelCallback<MyGroupListBean>() {
             @Override
             public void onSuccess(MyGroupListBean data) {
                 // An empty result only swaps visibility. mData, list and the adapter keep their

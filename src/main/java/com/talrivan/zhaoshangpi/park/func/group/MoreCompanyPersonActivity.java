@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group;
 
 import android.os.Handler;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -121,7 +122,7 @@ public class MoreCompanyPersonActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
 
-        DoubleClickUtils.setOnSingleClickListener(iv_back, v -> finish());
+        DoubleClickUtilsKt.singleClick(iv_back, v -> finish());
 
         textWatcher = new TextWatcher() {
             @Override

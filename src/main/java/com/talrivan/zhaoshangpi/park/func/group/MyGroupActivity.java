@@ -86,7 +86,7 @@ public class MyGroupActivity extends BaseActivity {
         // Sends the child-group ids collected by loadGroupList, so this only reflects the current
         // groups once that list has been rebuilt. Errors and failures leave the badge as it was.
         // INVISIBLE keeps the badge's layout space.
-        HttpGetMessage.getInstance().getGroupDynState(list, new ModelCallback<CardPrivacyBean>() {
+        HttpGetMessage.getInstance().getOrgInfoAndPersonList(list, new ModelCallback<CardPrivacyBean>() {
             @Override
             public void onSuccess(CardPrivacyBean data) {
                 Log.i("dong", "data---" + data.isData());
@@ -166,7 +166,7 @@ public class MyGroupActivity extends BaseActivity {
                     ToastUtils.INSTANCE.showShortToast("分类名称不能为空");
                     return;
                 }
-                HttpGetMessage.getInstance().newBuildGroup(sort, edit_query.getText().toString(), null, classify, new ModelCallback<NewBuildGroupBean>() {
+                HttpGetMessage.getInstance().createGroup(sort, edit_query.getText().toString(), null, classify, new ModelCallback<NewBuildGroupBean>() {
                     @Override
                     public void onSuccess(@NonNull NewBuildGroupBean data) {
                         Log.i("dong", "data---" + data.getData().toString());
@@ -205,7 +205,7 @@ public class MyGroupActivity extends BaseActivity {
      * 获取新建模板列表
      */
     public final void getTemplateList() {
-        HttpGetMessage.getInstance().getTemplateList("group_template_type", new ModelCallback<TemplateListBean>() {
+        HttpGetMessage.getInstance().getDictionary("group_template_type", new ModelCallback<TemplateListBean>() {
             @Override
             public void onSuccess(@NonNull TemplateListBean data) {
                 templateAdapter.setNewData(data.getData());
@@ -245,7 +245,7 @@ public class MyGroupActivity extends BaseActivity {
      * 获取获赞数
      */
     public final void loadLikeNum() {
-        HttpGetMessage.getInstance().getLikeNum(new ModelCallback<LikeNumBean>() {
+        HttpGetMessage.getInstance().getMonitorCompanyNumber(new ModelCallback<LikeNumBean>() {
             @Override
             public void onSuccess(@NonNull LikeNumBean data) {
                 // String concatenation turns the count into text.
@@ -268,7 +268,7 @@ public class MyGroupActivity extends BaseActivity {
      * 获取分组列表
      */
     public final void loadGroupList() {
-        HttpGetMessage.getInstance().getMyGroupList("", new ModelCallback<MyGroupListBean>() {
+        HttpGetMessage.getInstance().getGroupTree("", new ModelCallback<MyGroupListBean>() {
             @Override
             public void onSuccess(@NonNull MyGroupListBean data) {
                 // An empty list hides the list, search, totals, dynamics and manage areas, and

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group;
 
 import android.app.Activity;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -106,7 +107,7 @@ public class SearchGroupCompanyActivity extends BaseActivity {
         });
 
         //取消按钮
-        DoubleClickUtils.setOnClickListener(tv_search_cancel,view -> {
+        DoubleClickUtilsKt.singleClick(tv_search_cancel,view -> {
             finish();
             // The exit animation is set right after finish() so it applies to this close.
             overridePendingTransition(R.anim.bottom_silent, R.anim.bottom_out);
@@ -178,7 +179,7 @@ public class SearchGroupCompanyActivity extends BaseActivity {
 
     public final void loadSearchResults() {
         // The query is sent untrimmed; trim is used only for the empty check.
-        HttpGetMessage.getInstance().searchGroupCompany(groupId, edit_query.getText().toString(), new ModelCallback<GroupOrganizationBean>() {
+        HttpGetMessage.getInstance().getGroupOrganizations(groupId, edit_query.getText().toString(), new ModelCallback<GroupOrganizationBean>() {
             @Override
             public void onSuccess(GroupOrganizationBean response) {
                 // Zero results show the empty-state view instead of the list.

@@ -210,7 +210,7 @@ public class SearchGroupDynActivity extends BaseActivity {
     public final void fetchSearchResults() {
         // Sends the current page as a string with a fixed page size of "10"; page 3 is sent as
         // "3". The same arguments are sent by refresh and load-more.
-        HttpGetMessage.getInstance().getDynamicList("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
+        HttpGetMessage.getInstance().listAllDynamics("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
             @Override
             public void onSuccess(HomeGroupDynamicListBean obj) {
                 // A non-null status means there are no results to list. Statuses 1, 2 and 3 each
@@ -372,7 +372,7 @@ public class SearchGroupDynActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A pull-to-refresh always starts again from page 1 and replaces the list.
                 page = 1;
-                HttpGetMessage.getInstance().getDynamicList("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
+                HttpGetMessage.getInstance().listAllDynamics("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean obj) {
                         mSmartlay.r(100);
@@ -429,7 +429,7 @@ public class SearchGroupDynActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is advanced before the request is sent.
                 page++;
-                HttpGetMessage.getInstance().getDynamicList("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
+                HttpGetMessage.getInstance().listAllDynamics("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean obj) {
                         mSmartlay.r(100);

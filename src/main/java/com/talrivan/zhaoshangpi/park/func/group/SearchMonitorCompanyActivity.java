@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group;
 
 import android.app.Activity;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -279,7 +280,7 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
         mSmartlay.G(new ClassicsFooter(this));
 
         //取消按钮
-        DoubleClickUtils.setOnClickListener(tv_search_cancel, view -> {
+        DoubleClickUtilsKt.singleClick(tv_search_cancel, view -> {
             finish();
             overridePendingTransition(com.talrivan.zhaoshangpi.park.R.anim.bottom_silent, com.talrivan.zhaoshangpi.park.R.anim.bottom_out);
         });

@@ -143,7 +143,7 @@ public class SearchMyGroupActivity extends BaseActivity {
     }
 
     public final void searchGroups() {
-        HttpGetMessage.getInstance().searchMyGroup(edit_query.getText().toString(), new ModelCallback<MyGroupListBean>() {
+        HttpGetMessage.getInstance().getGroupTree(edit_query.getText().toString(), new ModelCallback<MyGroupListBean>() {
 
 
             @Override

@@ -165,7 +165,7 @@ public class SelectGroupActivity extends BaseActivity {
             public void onClick(View v) {
                 // Sends the selection from the adapter of the most recent non-empty load, together
                 // with the org ids received at start.
-                HttpGetMessage.getInstance().monitorCompany((ArrayList) adapter.getSelectedItems(), orgIdlist, new ModelCallback<CardPrivacyBean>() {
+                HttpGetMessage.getInstance().saveGroupOrganization((ArrayList) adapter.getSelectedItems(), orgIdlist, new ModelCallback<CardPrivacyBean>() {
                     @Override
                     public void onSuccess(CardPrivacyBean data) {
                         ToastUtils.INSTANCE.showShortToast(getString(R.string.toast_monitor_success));
@@ -240,7 +240,7 @@ public class SelectGroupActivity extends BaseActivity {
 
     public final void loadTotalCount() {
 
-        HttpGetMessage.getInstance().getMonitorCount(new ModelCallback<LikeNumBean>() {
+        HttpGetMessage.getInstance().getMonitorCompanyNumber(new ModelCallback<LikeNumBean>() {
 
             @Override
             public void onSuccess(LikeNumBean data) {
@@ -266,7 +266,7 @@ public class SelectGroupActivity extends BaseActivity {
 
     public final void loadGroups(String mTitle) {
 
-        HttpGetMessage.getInstance().getMyGroupList(mTitle, new ModelCallback<MyGroupListBean>() {
+        HttpGetMessage.getInstance().getGroupTree(mTitle, new ModelCallback<MyGroupListBean>() {
             @Override
             public void onSuccess(MyGroupListBean data) {
                 int size = data.getData().size();

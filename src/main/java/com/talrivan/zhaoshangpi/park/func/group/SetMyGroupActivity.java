@@ -423,7 +423,7 @@ public class SetMyGroupActivity extends BaseActivity {
         // The parameter shadows the field. true posts to the all-groups endpoint, and false posts
         // for the current groupId only.
         if (isOneSetting) {
-            HttpGetMessage.getInstance().setAllGroupDynamicTypes(dynamicTypeCodes2, new ModelCallback<CardPrivacyBean>() {
+            HttpGetMessage.getInstance().saveDynamicSetting(dynamicTypeCodes2, new ModelCallback<CardPrivacyBean>() {
 
                 @Override
                 public void onSuccess(CardPrivacyBean uploadPicBean) {
@@ -449,7 +449,7 @@ public class SetMyGroupActivity extends BaseActivity {
                 }
             });
         } else {
-            HttpGetMessage.getInstance().setGroupDynamicTypes(groupId, dynamicTypeCodes2, new ModelCallback<CardPrivacyBean>() {
+            HttpGetMessage.getInstance().setFollowDynamicSetting(groupId, dynamicTypeCodes2, new ModelCallback<CardPrivacyBean>() {
 
                 @Override
                 public void onSuccess(CardPrivacyBean uploadPicBean) {
@@ -676,7 +676,7 @@ public class SetMyGroupActivity extends BaseActivity {
         // groupId is kept in the field because the reset and save buttons reuse it. isOneSetting
         // false sends saves to the per-group endpoint, and curType 0 matches the negative tab that
         // a freshly built dialog shows.
-        groupId = String.valueOf(settingDYNEvent.getData().getGroupId());
+        groupId = String.valueOf(settingDYNEvent.getData().getId());
         loadGroupScreen(groupId);
         isOneSetting = false;
         curType = 0;
@@ -738,7 +738,7 @@ public class SetMyGroupActivity extends BaseActivity {
 
 
     public final void loadMyGroups() {
-        HttpGetMessage.getInstance().getMyGroupList("", "", new ModelCallback<MyGroupListBean>() {
+        HttpGetMessage.getInstance().getBusinessTree("", "", new ModelCallback<MyGroupListBean>() {
 
             @Override
             public void onSuccess(MyGroupListBean groupsBean) {
@@ -791,7 +791,7 @@ public class SetMyGroupActivity extends BaseActivity {
      * 加载群组分屏的数据
      */
     public final void loadGroupScreen(String groupId) {
-        HttpGetMessage.getInstance().getGroupScreen(groupId, new ModelCallback<GroupScreenBean>() {
+        HttpGetMessage.getInstance().getGroupScreenSetting(groupId, new ModelCallback<GroupScreenBean>() {
 
             @Override
             public void onSuccess(GroupScreenBean groupScreenBean) {
@@ -819,7 +819,7 @@ public class SetMyGroupActivity extends BaseActivity {
      * 加载默认全部群组分屏的数据
      */
     public final void loadDefaultGroupScreen() {
-        HttpGetMessage.getInstance().getDefaultGroupScreen(new ModelCallback<GroupScreenBean>() {
+        HttpGetMessage.getInstance().getScreenDictTree(new ModelCallback<GroupScreenBean>() {
 
             @Override
             public void onSuccess(GroupScreenBean groupScreenBean) {

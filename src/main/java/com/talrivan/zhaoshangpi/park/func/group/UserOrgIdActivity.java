@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group;
 
 import android.text.Editable;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
@@ -250,7 +251,7 @@ public class UserOrgIdActivity extends BaseActivity {
         String companyName = getIntent().getStringExtra("companyName");
         mTop_title.setText(companyName);
 
-        DoubleClickUtils.setNoDoubleClickListener(mTop_return, this::onBackClick);
+        DoubleClickUtilsKt.singleClick(mTop_return, this::onBackClick);
         // The search listeners above read mOrgin only when they fire, so setting it here, after
         // they are registered, still takes effect.
         mOrgin = getIntent().getStringExtra("orgid");

@@ -23,7 +23,7 @@ import com.talrivan.basic.base.BaseFragment
 import com.talrivan.basic.bean.AdvancedSearchBean
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.business.bean.RegionSelBean
@@ -76,12 +76,11 @@ class HomeFragment : BaseFragment() {
         // pages.
         initLocArea()
         // 每次回到首页时刷新高质量企业数据
-        homeViewModel.loadHighQualityEnterprise()
+        homeViewModel.getHighQualityEnterprise()
     }
 
     override fun lazyInit(view: View?) {
-        DoubleClickUtilsKt.setDebounceClick(binding.ivDrawerSwitch)
-        {
+        binding.ivDrawerSwitch.singleClick {
             (activity as? MainActivity)?.openAddOrgPage()
         }
         setupNoticeLoop()
@@ -91,7 +90,7 @@ class HomeFragment : BaseFragment() {
         setupCompanyEntrustList()
         initListener()
         initObserver()
-        homeViewModel.loadHighQualityEnterprise()
+        homeViewModel.getHighQualityEnterprise()
         // 先记录下初始区域
         val addressBean = JsonUtils.fromJson(
             ShareUtils.getString("user_address", ""),
@@ -163,20 +162,17 @@ class HomeFragment : BaseFragment() {
 
     fun initListener() {
         // 顶部搜索栏跳转
-        DoubleClickUtilsKt.setDebounceClick(binding.clSearch)
-        {
-            LoginManager.checkLogin(activity) { openCompanySearch(it) }
+        binding.clSearch.singleClick {
+            LoginManager.checkLogin(activity, HomeListenerCallback(this))
         }
 
         // 右侧入口，登录后打开网页
-        DoubleClickUtilsKt.setDebounceClick(binding.ivRightEntry)
-        {
-            LoginManager.checkLogin(activity) { openWebHome(it) }
+        binding.ivRightEntry.singleClick {
+            LoginManager.checkLogin(activity, HomeSecondListenerCallback(this))
         }
 
         // 功能分类 - 产业招商
-        DoubleClickUtilsKt.setDebounceClick(binding.tvFuncIndustry)
-        {
+        binding.tvFuncIndustry.singleClick {
             val intent = Intent(activity, InvestListActivity::class.java)
             intent.putExtra(
                 "invest_page_type",
@@ -186,8 +182,7 @@ class HomeFragment : BaseFragment() {
         }
 
         // 功能分类 - 链上招商
-        DoubleClickUtilsKt.setDebounceClick(binding.tvFuncLink)
-        {
+        binding.tvFuncLink.singleClick {
             val intent = Intent(activity, InvestListActivity::class.java)
             intent.putExtra(
                 "invest_page_type",
@@ -197,15 +192,13 @@ class HomeFragment : BaseFragment() {
         }
 
         // 招商专题跳转
-        DoubleClickUtilsKt.setDebounceClick(binding.tvFuncTopic)
-        {
+        binding.tvFuncTopic.singleClick {
             val intent = Intent(activity, TopicPreActivity::class.java)
             startActivity(intent)
         }
 
         // 下一站 跳转
-        DoubleClickUtilsKt.setDebounceClick(binding.llNextArrive)
-        {
+        binding.llNextArrive.singleClick {
             val intent = Intent(activity, InvestListActivity::class.java)
             intent.putExtra(
                 "invest_page_type", InvestPageType.NEXT_DELIVERY.value
@@ -214,7 +207,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private fun openCompanySearch(argument: Boolean?) {
+    fun openCompanySearch(argument: Boolean?) {
         val intent = Intent(activity, InvestListActivity::class.java)
         intent.putExtra(
             "invest_page_type", InvestPageType.SEARCH_COMPANY.value
@@ -222,14 +215,14 @@ class HomeFragment : BaseFragment() {
         startActivity(intent)
     }
 
-    private fun openWebHome(argument: Boolean?) {
+    fun openWebHome(argument: Boolean?) {
         // The stored login token is built into the page URL. This only runs after checkLogin
         // succeeds.
-        val url = WebLoadKey.buildUrl(WebLoadKey.getBaseUrl(), ShareUtils.getDefaultString(ConstantUtil.LOGIN_TOKEN))
+        val url = WebLoadKey.buildUrl(WebLoadKey.getBaseUrl(), ShareUtils.getString(ConstantUtil.LOGIN_TOKEN))
         WebViewActivity.startByUrl(activity, url)
     }
 
-    private fun openRegionSelect(argument: Boolean?) {
+    fun openRegionSelect(argument: Boolean?) {
         val intent = Intent(activity, RegionSelectActivity::class.java)
         intent.putExtra("show_back", true)
         startActivity(intent)
@@ -238,7 +231,7 @@ class HomeFragment : BaseFragment() {
     /**
      * 切换【批量操作】模式
      */
-    private fun toggleMultiOperate(argument: Boolean?) {
+    fun toggleMultiOperate(argument: Boolean?) {
         // fragments is indexed by the ViewPager position, so the list order must match the tab
         // order set in initTabLayout.
         val currentFragment = fragments.getOrNull(binding.viewpager.currentItem) ?: return
@@ -359,30 +352,25 @@ class HomeFragment : BaseFragment() {
     fun initOperate() {
         // Starts the summary at 0 with select-all unchecked.
         updateSelectionSummary(mutableListOf())
-        DoubleClickUtilsKt.setDebounceClick(binding.tvOperateMore)
-        {
-            LoginManager.checkLogin(activity) { toggleMultiOperate(it) }
+        binding.tvOperateMore.singleClick {
+            LoginManager.checkLogin(activity, HomeOperateCallback(this))
         }
-        DoubleClickUtilsKt.setDebounceClick(binding.clOperate.btnAddMonitor)
-        {
+        binding.clOperate.btnAddMonitor.singleClick {
             (fragments.getOrNull(binding.viewpager.currentItem) as? HomeChildFragment)?.handleOperate(
                 0
             )
         }
-        DoubleClickUtilsKt.setDebounceClick(binding.clOperate.btnAddPlan)
-        {
+        binding.clOperate.btnAddPlan.singleClick {
             (fragments.getOrNull(binding.viewpager.currentItem) as? HomeChildFragment)?.handleOperate(
                 1
             )
         }
-        DoubleClickUtilsKt.setDebounceClick(binding.clOperate.btnEntrust)
-        {
+        binding.clOperate.btnEntrust.singleClick {
             (fragments.getOrNull(binding.viewpager.currentItem) as? HomeChildFragment)?.handleOperate(
                 2
             )
         }
-        DoubleClickUtilsKt.setDebounceClick(binding.clOperate.ctvAll)
-        {
+        binding.clOperate.ctvAll.singleClick {
             // The checked state is flipped by hand here. Code 10 is sent when it becomes checked
             // and 11 when it becomes unchecked.
             binding.clOperate.ctvAll.isChecked = !binding.clOperate.ctvAll.isChecked
@@ -415,9 +403,8 @@ class HomeFragment : BaseFragment() {
             resetFragments()
         }
         // The listener is set again on every resume, replacing the earlier one.
-        DoubleClickUtilsKt.setDebounceClick(binding.tvLoc)
-        {
-            LoginManager.checkLogin(activity) { openRegionSelect(it) }
+        binding.tvLoc.singleClick {
+            LoginManager.checkLogin(activity, HomeLocAreaCallback(this))
         }
     }
 

@@ -17,7 +17,7 @@ public final class HomeInvestToggleCallback implements CommonCallback {
   }
 
   @Override
-  public final void onSuccess(Object str) {
-    HomeChildFragment$initListener$2.forwardOpenWebPage(invest, fragment, (Boolean) str);
+  public final void onResult(Object str) {
+    HomeChildFragment.forwardOpenWebPage(invest, fragment, (Boolean) str);
   }
 }

@@ -13,7 +13,7 @@ public final class HomeListenerCallback implements CommonCallback {
   }
 
   @Override
-  public final void onSuccess(Object str) {
-    HomeFragment$initListener$1.forwardLoginResult(fragment, (Boolean) str);
+  public final void onResult(Object str) {
+    fragment.openCompanySearch((Boolean) str);
   }
 }

@@ -13,7 +13,7 @@ public final class HomeLocAreaCallback implements CommonCallback {
   }
 
   @Override
-  public final void onSuccess(Object str) {
-    HomeFragment$initLocArea$1.forwardLoginResult(fragment, (Boolean) str);
+  public final void onResult(Object str) {
+    fragment.openRegionSelect((Boolean) str);
   }
 }

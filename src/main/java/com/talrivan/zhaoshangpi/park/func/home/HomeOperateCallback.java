@@ -13,7 +13,7 @@ public final class HomeOperateCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object str) {
-        HomeFragment$initOperate$1.forwardLoginResult(fragment, (Boolean) str);
+    public final void onResult(Object str) {
+        fragment.toggleMultiOperate((Boolean) str);
     }
 }

@@ -13,7 +13,7 @@ public final class HomeSecondListenerCallback implements CommonCallback {
   }
 
   @Override
-  public final void onSuccess(Object str) {
-    HomeFragment$initListener$2.forwardLoginResult(fragment, (Boolean) str);
+  public final void onResult(Object str) {
+    fragment.openWebHome((Boolean) str);
   }
 }

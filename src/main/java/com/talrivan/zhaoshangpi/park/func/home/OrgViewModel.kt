@@ -40,7 +40,7 @@ class OrgViewModel(application: Application) : BaseViewModel(application) {
      */
     fun changeOrgUserType(userType: String, selectIndex: Int) {
         // Notifications are cleared before the switch request is sent, whatever its outcome.
-        application?.let {
+        getApplication<Application>().let {
             JPushInterface.clearAllNotifications(it)
         }
         viewModelScope.launch {

@@ -11,7 +11,7 @@ public final class IndustrialSelectBottomCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // handleSelectResult is static, so the fragment is passed explicitly; a non-Boolean result
         // fails the cast.
         IndustrialSelectBottomFragment.handleSelectResult(this.fragment, (Boolean) obj);

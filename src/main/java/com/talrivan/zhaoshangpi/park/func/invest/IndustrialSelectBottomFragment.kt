@@ -15,8 +15,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talrivan.basic.helper.CommonCallback
-import com.talrivan.basic.utils.DoubleClickUtilsKt.setSafeClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.EditTextExt
+import com.talrivan.basic.utils.setDebouncedTextChanged
 import com.talrivan.basic.utils.ScreenUtils
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.business.bean.AssociatedKeyBean
@@ -220,7 +221,7 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
     }
 
     fun initSearchView() {
-        EditTextExt.observeTextChanged(binding.etSearch.editText, lifecycleScope) {
+        binding.etSearch.editText.setDebouncedTextChanged(lifecycleScope) {
             // An empty query hides the result list instead of showing every entry.
             if (it.isEmpty()) {
                 binding.rvSearchResult.visibility = View.GONE
@@ -329,7 +330,7 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
         }
 
         // 设置确定按钮点击事件
-        binding.btnDone.setSafeClick {
+        binding.btnDone.singleClick {
             // 获取选中的第三列产业链
             val selectedLevel3 = areaLevel3Adapter?.getSelectedItem()
             // Confirming needs a column 3 selection. Its fullIndustryName is overwritten with the
@@ -340,7 +341,7 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
                 selectedLevel3.fullIndustryName = selectedLevel1?.name ?: ""
                 //通过cb/结果回调
                 cb?.apply {
-                    onCallback(selectedLevel3)
+                    onResult(selectedLevel3)
                 }
                 //dismiss
                 this@IndustrialSelectBottomFragment.dismiss()

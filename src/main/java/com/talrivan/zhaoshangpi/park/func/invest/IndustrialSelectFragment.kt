@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrivan.basic.base.BaseFragment
 import com.talrivan.basic.helper.CommonCallback
-import com.talrivan.basic.utils.EditTextExt.setDebouncedTextChanged
+import com.talrivan.basic.utils.setDebouncedTextChanged
 import com.talrivan.basic.utils.ScreenUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.setSafeClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.databinding.FragmentSelIndustrialBottomBinding
 import com.talrivan.business.func.login.LoginManager
 import com.talrivan.zhaoshangpi.park.R
@@ -253,7 +253,7 @@ class IndustrialSelectFragment : BaseFragment() {
                 areaLevel3Adapter?.setSelectIndex(position)
             }
         }
-        binding.btnDone.setSafeClick {
+        binding.btnDone.singleClick {
             // The toast is shown when nothing is selected or no callback is set
             areaLevel3Adapter?.selectedItem?.let {
                 val bean1 = areaLevel1Adapter?.selectedItem

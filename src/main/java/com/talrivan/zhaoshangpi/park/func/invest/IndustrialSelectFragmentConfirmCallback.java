@@ -11,7 +11,7 @@ public final class IndustrialSelectFragmentConfirmCallback implements CommonCall
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // handleConfirmResult is static, so the fragment captured at construction is passed along
         // with the Boolean result.
         IndustrialSelectFragment.handleConfirmResult(this.fragment, (Boolean) obj);

@@ -11,7 +11,7 @@ public final class IndustrialSelectFragmentResetCallback implements CommonCallba
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // A non-Boolean result throws ClassCastException; null passes through to handleResetResult
         // as is.
         IndustrialSelectFragment.handleResetResult(this.fragment, (Boolean) obj);

@@ -12,7 +12,7 @@ public final class IndustrialSelectStrategyCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // The result must be a StrategyBean or null; any other type fails the cast before
         // returnWithResult runs.
         IndustrialSelectActivity.returnWithResult(this.activity, (StrategyBean) obj);

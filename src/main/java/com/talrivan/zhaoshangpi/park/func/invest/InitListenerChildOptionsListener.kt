@@ -27,7 +27,7 @@ class InitListenerChildOptionsListener(
     private val activity: InvestListActivity,
 ) : OnChildOptionsListener {
 
-    override fun onCheckedInvest(item: InvestBean) {
+    override fun onEntrustClick(item: InvestBean) {
         LoginManager.checkLogin(activity) {
             DialogExt.showConfirmDialog(
                 activity,
@@ -38,25 +38,25 @@ class InitListenerChildOptionsListener(
                 // Set only once the user confirms. Cancelling leaves any earlier curOperateItem in
                 // place.
                 activity.curOperateItem = item
-                activity.viewModel.updateStatus(item.id)
+                activity.plannedViewModel.updatePlanStatus(item.id)
             }
         }
     }
 
-    override fun onMonitorClick(item: InvestBean) {
+    override fun onOptionClick(item: InvestBean, position: Int) {
         LoginManager.checkLogin(activity) {
             activity.curOperateItem = item
             // The single item is wrapped in a one-element list for the batch-style call.
-            activity.monitorInvest(ArrayList<InvestBean>().apply { add(item) }, true)
+            with(ItemOperateExt) { listOf(item).operateMonitor(activity) }
         }
     }
 
-    override fun onEntrustClick(item: InvestBean) {
+    override fun onContactClick(item: InvestBean) {
         LoginManager.checkLogin(activity) {
             activity.curOperateItem = item
             // A null industryGroupCode falls back to "000", and the single item is sent as a
             // one-element list.
-            activity.viewModel.submitEntrust(
+            activity.plannedViewModel.editCompanyPlanned(
                 false,
                 item.industryGroupCode ?: "000",
                 ArrayList<InvestBean>().apply { add(item) },
@@ -67,20 +67,20 @@ class InitListenerChildOptionsListener(
         }
     }
 
-    override fun onContactClick(item: InvestBean) {
+    override fun onItemClick(item: InvestBean) {
         LoginManager.checkLogin(activity) {
             activity.curOperateItem = item
             // Without a cached group list, load it first
             activity.groupList?.let { groups ->
-                activity.showGroupSelectDialog(2, groups) { group: IndustryGroupBean? ->
-                    activity.viewModel.changeGroup(
+                activity.showIndustryPicker(2, groups) { group: IndustryGroupBean? ->
+                    activity.plannedViewModel.movePlanIndustry(
                         item.industryCode ?: "000",
                         group?.industryCode ?: "000",
                         item.companyId,
                         group?.name ?: ""
                     )
                 }
-            } ?: activity.viewModel.loadGroupList(2, true)
+            } ?: activity.plannedViewModel.loadGroupList(2, true)
         }
     }
 
@@ -88,20 +88,20 @@ class InitListenerChildOptionsListener(
      * Builds the detail page URL from the login token, the item and the current page filters. It
      * then opens that URL in a WebView with a JSON extra.
      */
-    override fun onDetailClick(item: InvestBean) {
+    override fun onMonitorClick(item: InvestBean) {
         LoginManager.checkLogin(activity) {
-            ComboPayUtils.checkVip(activity) { isVip ->
+            ComboPayUtils.queryBalance(activity) { isVip ->
                 val url = StringBuilder()
                     .append(
                         WebLoadKey.buildUrl(
-                            if (ItemOperateExt.isInvestDetail(item, activity.investPageType)) {
-                                // Used when ItemOperateExt.isInvestDetail is true for this item
+                            if (with(ItemOperateExt) { item.hasIndustryLayout(activity.investPageType) }) {
+                                // Used when the item has industry layout info for this
                                 // and page type. Otherwise the company detail page is used.
                                 WebLoadKey.investDetailUrl
                             } else {
                                 WebLoadKey.companyDetailUrl
                             },
-                            ShareUtils.getDefaultString(ConstantUtil.LOGIN_TOKEN)
+                            ShareUtils.getString(ConstantUtil.LOGIN_TOKEN)
                         )
                     )
                     .append("&companyId=")
@@ -139,7 +139,7 @@ class InitListenerChildOptionsListener(
                     .append(activity.curIndustryBean?.industryCode ?: "")
                     .append("&nextDelivery=")
                     .append(if (activity.investPageType == InvestPageType.NEXT_DELIVERY) 1 else 0)
-                    .append("&isVip=", if (isVip) 1 else 0)
+                    .append("&isVip=").append(if (isVip) 1 else 0)
                     .toString()
                 // The extra repeats the company fields as JSON. A missing industry code is sent as
                 // an empty string.
@@ -152,11 +152,16 @@ class InitListenerChildOptionsListener(
         }
     }
 
-    override fun onOptionClick(item: InvestBean, position: Int) {
+    override fun onDetailClick(item: InvestBean) {
         LoginManager.checkLogin(activity) {
             activity.curOperateItem = item
-            activity.viewModel.operateInvest(item.id)
+            activity.plannedViewModel.loadPlanFollowRecord(item.id)
         }
     }
 
+
+    override fun onPlanAddClick(item: InvestBean, position: Int) {
+        activity.curOperateItem = item
+        activity.addPlanned(listOf(item), true)
+    }
 }

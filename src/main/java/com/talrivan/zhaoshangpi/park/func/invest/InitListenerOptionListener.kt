@@ -13,12 +13,12 @@ class InitListenerOptionListener(
 ) : OperateOptionsLayout.OnOptionClickListener {
 
     override fun onAllGroupClick() {
-        activity.showGroupDropdown()
+        activity.showIndustryGroup()
     }
 
     override fun onTypeClick() {
         LoginManager.checkLogin(activity) {
-            activity.showTypeFilterDropdown()
+            activity.disposeTypeFilter()
         }
     }
 
@@ -29,7 +29,7 @@ class InitListenerOptionListener(
                 InvestPageType.NEXT_DELIVERY
             )
         ) {
-            activity.showTypeFilterDropdown()
+            activity.disposeTypeFilter()
         } else {
             LoginManager.checkLogin(activity) {
                 activity.openAdvancedSearch()
@@ -39,7 +39,7 @@ class InitListenerOptionListener(
 
     override fun onRankClick() {
         LoginManager.checkLogin(activity) {
-            activity.showRankDropdown()
+            activity.disposeRank()
         }
     }
 
@@ -50,10 +50,10 @@ class InitListenerOptionListener(
                 InvestPageType.NEXT_DELIVERY
             )
         ) {
-            activity.showRankDropdown()
+            activity.disposeRank()
         } else {
             LoginManager.checkLogin(activity) {
-                activity.showSortDropdown()
+                activity.disposeSortWindow()
             }
         }
     }

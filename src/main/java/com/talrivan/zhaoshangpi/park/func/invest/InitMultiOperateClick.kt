@@ -13,7 +13,7 @@ internal class InitMultiOperateClick(
     override fun invoke(view: View) {
         // Multi-select mode is switched on only after the login check passes.
         LoginManager.checkLogin(activity) {
-            activity.toggleMultiOperate(true)
+            activity.switchSelectState(true, 0)
         }
     }
 

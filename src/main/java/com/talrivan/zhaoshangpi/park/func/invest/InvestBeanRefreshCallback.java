@@ -15,7 +15,7 @@ public final class InvestBeanRefreshCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Argument order differs from the sibling callbacks: bean comes first, matching both the
         // constructor and openWebCallback.
         InvestListActivity$initListener$3.openWebCallback(this.bean, this.activity, (Boolean) obj);

@@ -15,7 +15,7 @@ public final class InvestItemDeleteCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Forwards the captured activity and bean with the Boolean result to selectGroupCallback;
         // a non-Boolean result throws ClassCastException.
         InvestListActivity$initListener$3.selectGroupCallback(this.activity, this.bean, (Boolean) obj);

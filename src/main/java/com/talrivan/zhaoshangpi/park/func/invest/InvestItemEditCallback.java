@@ -19,7 +19,7 @@ public final class InvestItemEditCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         InvestListActivity$initListener$3.payComboCallback(this.activity, this.bean, (Boolean) obj);
     }
 }

@@ -15,7 +15,7 @@ public final class InvestItemPublishCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Only a Boolean or null may be delivered; anything else throws ClassCastException before
         // showConfirmCallback is reached.
         InvestListActivity$initListener$3.showConfirmCallback(this.activity, this.bean, (Boolean) obj);

@@ -15,7 +15,7 @@ public final class InvestItemShareCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         InvestListActivity$initListener$3.addToMultiCallback(this.activity, this.bean, (Boolean) obj);
     }
 }

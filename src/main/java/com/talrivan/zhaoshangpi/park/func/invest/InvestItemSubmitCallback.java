@@ -15,7 +15,7 @@ public final class InvestItemSubmitCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Both fields are final and set once, so submitPlanCallback always receives the activity
         // and bean given at construction.
         InvestListActivity$initListener$3.submitPlanCallback(this.activity, this.bean, (Boolean) obj);

@@ -15,7 +15,7 @@ public final class InvestItemUpdateCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // A non-Boolean result throws ClassCastException; null passes the cast and reaches
         // removeInvestCallback as delivered.
         InvestListActivity$initListener$3.removeInvestCallback(this.activity, this.bean, (Boolean) obj);

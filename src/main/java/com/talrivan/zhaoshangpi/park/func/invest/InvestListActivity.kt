@@ -37,11 +37,12 @@ import com.talrivan.basic.helper.LogHelper
 import com.talrivan.basic.ui.dialog.CenterDialogBuilder
 import com.talrivan.basic.ui.dialog.DropPopupWindow
 import com.talrivan.basic.utils.EditTextExt
+import com.talrivan.basic.utils.setDebouncedTextChanged
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ScreenUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.onSingleClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.bean.AssociatedKeyBean
 import com.talrivan.business.bean.IndustryGroupBean
 import com.talrivan.business.bean.RegionSelBean
@@ -76,16 +77,16 @@ import java.util.Locale
 
 class InvestListActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityInvestListBinding
+    lateinit var binding: ActivityInvestListBinding
 
-    private val viewModel: InvestViewModel by viewModels()
-    private val plannedViewModel: PlannedInvestViewModel by viewModels()
+    val viewModel: InvestViewModel by viewModels()
+    val plannedViewModel: PlannedInvestViewModel by viewModels()
 
     private val parkViewModel: ParkViewModel by viewModels()
     private val entrustViewModel: EntrustViewModel by viewModels()
 
-    private var adapter: InvestListAdapter? = null
-    private var emptyView: View? = null
+    internal var adapter: InvestListAdapter? = null
+    var emptyView: View? = null
 
     // 多选操作类型
     private var selectType = 0
@@ -93,17 +94,17 @@ class InvestListActivity : BaseActivity() {
     /**
      * 0 = initial or filter load, 1 = pull-to-refresh, 2 = load more.
      */
-    private var loadType = 0
+    var loadType = 0
     private var isSelect = false
-    private var investPageType = InvestPageType.INDUSTRIAL_INVEST
+    var investPageType = InvestPageType.INDUSTRIAL_INVEST
     // 查询参数
     private var sortOptions = arrayListOf<SearchSortBean>()
     private var curTypeFilterIndex = 0
     private var curSortIndex = 0
     private var curRankIndex = 0
-    private var curSearchMap: AdvancedSearchBean? = null
-    private var curStrategyBean: StrategyBean? = null
-    private var curIndustryBean : InduChainPageBean.DataList ?= null
+    var curSearchMap: AdvancedSearchBean? = null
+    var curStrategyBean: StrategyBean? = null
+    var curIndustryBean : InduChainPageBean.DataList ?= null
     private var industryList: List<InduChainPageBean.DataList>? = null
     // 产业选择结果
     private val activityResultLauncher =
@@ -132,7 +133,7 @@ class InvestListActivity : BaseActivity() {
                 requestData()
             }
         }
-    private fun getStrategyLabel(index: Int?): String {
+    fun getStrategyLabel(index: Int?): String {
         return when (index) {
             1 -> "固链"
             2 -> "强链"
@@ -142,22 +143,22 @@ class InvestListActivity : BaseActivity() {
         }
     }
 
-    private var temptime = 0L
+    var temptime = 0L
     private var tempItemHeight = 0
 
-    private var groupList: List<IndustryGroupBean>? = null
-    private var curGroupBean : IndustryGroupBean ?= null
+    var groupList: List<IndustryGroupBean>? = null
+    var curGroupBean : IndustryGroupBean ?= null
     private var curGroupIndex = 0
-    private var curBalanceBean: BalanceBean? = null
+    var curBalanceBean: BalanceBean? = null
 
     /**
      * Holds at most one company; its id is sent as companyId.
      */
-    private var curEditCompanyList = arrayListOf<AssociatedKeyBean.DocsDiscoverMsgData>()
+    var curEditCompanyList = arrayListOf<AssociatedKeyBean.DocsDiscoverMsgData>()
 
-    private var curEditDialog: MaterialDialog? = null
+    var curEditDialog: MaterialDialog? = null
 
-    private var curOperateItem: InvestBean? = null
+    var curOperateItem: InvestBean? = null
     /**
      * The region used by the last load, compared on each resume.
      */
@@ -176,7 +177,7 @@ class InvestListActivity : BaseActivity() {
     /**
      * 更新 选中操作状态
      */
-    private fun switchSelectState(isSelect: Boolean = false, type: Int = 0){
+    fun switchSelectState(isSelect: Boolean = false, type: Int = 0){
         // type 0 is the operate selection (entrust, plan, monitor buttons); type 1 is the export
         // selection. Calling with no arguments leaves selection mode and restores the type 0
         // layout.
@@ -231,7 +232,7 @@ class InvestListActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        entrustViewModel.loadBalance()
+        entrustViewModel.getBalance()
         initLocArea()
     }
 
@@ -304,7 +305,7 @@ class InvestListActivity : BaseActivity() {
             }
 
             InvestPageType.INDUSTRIAL_INVEST -> {
-                viewModel.loadStrategyList()
+                viewModel.getStrategyList()
             }
 
             else -> {
@@ -314,7 +315,7 @@ class InvestListActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        binding.toolbar.setTitle(
+        binding.toolbar.title = (
             when (investPageType) {
                 InvestPageType.PLANNED_INVEST -> getString(R.string.planned_invest)
                 InvestPageType.INDUSTRIAL_INVEST -> getString(R.string.home_func_1)
@@ -366,11 +367,11 @@ class InvestListActivity : BaseActivity() {
     }
 
     private fun initTopOperate() {
-        binding.llOptions.setPageMode(investPageType.value)
+        binding.llOptions.pageMode = investPageType.value
         binding.llOptions.tvSort?.text = sortOptions.getOrNull(curSortIndex)?.sortName
         binding.llOptions.tvRank?.text = DataProcessor.getRankFilters().getOrNull(curRankIndex)?.sortName
         binding.llOptions.tvEdit?.let { tv ->
-            tv.onSingleClick {
+            tv.singleClick {
                 binding.llOptions.etEdit?.visibility = View.VISIBLE
             }
         }
@@ -378,11 +379,11 @@ class InvestListActivity : BaseActivity() {
             with(EditTextExt) {
                 // Debounced. Clearing the text hides both the result list and the edit field;
                 // non-empty text searches with mode 2.
-                editText.onTextChangeDebounced(lifecycleScope) { content ->
+                editText.setDebouncedTextChanged(lifecycleScope) { content ->
                     binding.rvEditResult.visibility = if (content.isNotEmpty()) View.VISIBLE else View.GONE
                     binding.llOptions.etEdit?.visibility = if (content.isNotEmpty()) View.VISIBLE else View.GONE
                     if (content.isNotEmpty()) {
-                        parkViewModel.searchCompany(2, content)
+                        parkViewModel.searchResourceKey(2, content)
                     }
                 }
             }
@@ -398,26 +399,24 @@ class InvestListActivity : BaseActivity() {
     private fun initMultiOperate() {
         binding.ivOperationMulti.visibility =
             if (canOperateMulti()) View.VISIBLE else View.GONE
-        binding.ivOperationMulti.onSingleClick {
-            switchSelectState(true, 0)
-        }
+        binding.ivOperationMulti.singleClick(listener = InitMultiOperateClick(this))
         updateSelectDesc(arrayListOf())
-        binding.clOperate.btnAddMonitor.onSingleClick {
+        binding.clOperate.btnAddMonitor.singleClick {
             adapter?.data?.let { data ->
-                ItemOperateExt.operateMonitor(data.filter { it.isSelect }, this)
+                with(ItemOperateExt) { data.filter { it.isSelect }.operateMonitor(this@InvestListActivity) }
             }
         }
-        binding.clOperate.btnAddPlan.onSingleClick {
+        binding.clOperate.btnAddPlan.singleClick {
             adapter?.data?.let { data ->
                 addPlanned(data.filter { it.isSelect }, false)
             }
         }
-        binding.clOperate.btnEntrust.onSingleClick {
+        binding.clOperate.btnEntrust.singleClick {
             adapter?.data?.let { data ->
-                ItemOperateExt.operateEntrustBeans(data.filter { it.isSelect }, this, investPageType)
+                with(ItemOperateExt) { data.filter { it.isSelect }.operateEntrustBeans(this@InvestListActivity, investPageType) }
             }
         }
-        binding.clOperate.ctvAll.onSingleClick {
+        binding.clOperate.ctvAll.singleClick {
             // The checked state is toggled by hand before it is read, so the branch sees the new
             // state.
             binding.clOperate.ctvAll.isChecked = !binding.clOperate.ctvAll.isChecked
@@ -430,12 +429,8 @@ class InvestListActivity : BaseActivity() {
                 updateSelectDesc(arrayListOf(), false)
             }
         }
-        // Export receives the current query parameters along with the ticked rows.
-        binding.clOperate.btnExport.onSingleClick {
-            adapter?.data?.let { data ->
-                ItemOperateExt.exportCompanies(data.filter { it.isSelect }, this, buildRequestParams())
-            }
-        }
+        // Export sends the ticked rows to an e-mail address with the current query parameters.
+        binding.clOperate.btnExport.singleClick(listener = InvestListExportOperate(this))
     }
 
     private fun initLocArea() {
@@ -460,13 +455,11 @@ class InvestListActivity : BaseActivity() {
             preRegion = binding.tvLoc.text.toString()
             loadInitData()
         }
-        binding.tvLoc.onSingleClick {
-            startActivity(Intent(this, RegionSelectActivity::class.java))
-        }
+        binding.tvLoc.singleClick(listener = InitLocAreaClick(this))
     }
 
     private fun initExtraOperate() {
-        binding.tvSelIndustrial.onSingleClick {
+        binding.tvSelIndustrial.singleClick {
             activityResultLauncher.launch(Intent(
                 this, IndustrialSelectActivity::class.java
             ).apply {
@@ -495,7 +488,7 @@ class InvestListActivity : BaseActivity() {
                 // then shows as the hint, and the list reloads for that company.
                 curEditCompanyList.clear()
                 curEditCompanyList.add(item)
-                val name = curEditCompanyList.joinToString("\n") { it.companyName }
+                val name = curEditCompanyList.joinToString("\n", transform = InitExtraOperateLabel)
                 binding.llOptions.tvEdit?.text = name
                 binding.llOptions.etEdit?.setText("")
                 binding.llOptions.etEdit?.setHint(name)
@@ -549,111 +542,52 @@ class InvestListActivity : BaseActivity() {
     }
 
     fun initListener() {
-        binding.llOptions.setListener { view ->
-            when (view) {
-                binding.llOptions.tvType -> disposeTypeFilter()
-                binding.llOptions.tvSort -> disposeSortWindow()
-                binding.llOptions.tvRank -> disposeRank()
-                binding.llOptions.tvAllGroup -> showIndustryGroup()
-                else -> openAdvancedSearch()
-            }
-        }
-        adapter?.setOnStateChangeListener(object : OnStateChangeListener {
-            override fun onStateChange(selectList: List<InvestBean>, isSelectAll: Boolean) {
-                updateSelectDesc(selectList, isSelectAll)
+        binding.llOptions.listener = InitListenerOptionListener(this)
+        adapter?.setStateChangeListener(object : OnStateChangeListener {
+            override fun onSelectChanged(selectList: List<*>, isSelectAll: Boolean) {
+                updateSelectDesc(selectList.filterIsInstance<InvestBean>(), isSelectAll)
             }
         })
-        adapter?.setOnOperateListener { item, itemHeight ->
-            curOperateItem = item
-            tempItemHeight = itemHeight
-        }
+        adapter?.setChildOptionsListener(InitListenerChildOptionsListener(this))
     }
 
     fun initObserver() {
         lifecycleScope.launch {
-            plannedViewModel.groupListFlow.collectLatest { (type, list) ->
-                groupList = list
-                // Type codes: 1 comes from showIndustryGroup and reopens the dropdown; 5 is the
-                // initial planned load. Any other type (31/32 from addPlanned) only stores the
-                // list, so the user has to tap again.
-                when (type) {
-                    1 -> showIndustryGroup()
-                    5 -> requestData()
-                }
+            plannedViewModel.groupList.collectLatest { InvestListGroupObserver(this@InvestListActivity)(it) }
+        }
+        lifecycleScope.launch {
+            plannedViewModel.planFollowRecord.collectLatest {
+                it?.let { records -> InvestListFollowObserver(this@InvestListActivity)(records.toMutableList()) }
             }
         }
         lifecycleScope.launch {
-            plannedViewModel.messageFlow.collectLatest {
-                ToastUtils.showShortToast(it)
-            }
+            plannedViewModel.movePlannedState.collectLatest { InvestListMoveObserver(this@InvestListActivity)(it) }
         }
         lifecycleScope.launch {
-            plannedViewModel.followRecordsFlow.collectLatest {
-                actionFollow(it)
-            }
+            plannedViewModel.updatePlanStatus.collectLatest { InvestListRefreshObserver(this@InvestListActivity)(it.orEmpty()) }
         }
         lifecycleScope.launch {
-            // A new follow record reloads the list.
-            plannedViewModel.followResultFlow.collectLatest {
-                requestData()
-            }
+            // A finished planned operation is posted to every list, which leaves selection mode.
+            plannedViewModel.plannedState.collectLatest { InvestListPlannedStateObserver()(it) }
         }
         lifecycleScope.launch {
-            // A finished planned operation leaves selection mode.
-            plannedViewModel.plannedResultFlow.collectLatest {
-                switchSelectState()
-            }
+            viewModel.investList.collectLatest { onInvestLoaded(it) }
         }
         lifecycleScope.launch {
-            viewModel.investListFlow.collectLatest { result ->
-                binding.smartlay.finishRefresh()
-                binding.smartlay.finishLoadMore()
-                // loadType is the value stored by the most recent requestData call, not the one
-                // that produced this result. Load-more (2) appends the page; initial load (0) and
-                // pull-to-refresh (1) replace the list.
-                if (loadType == 2) {
-                    adapter?.addData(result.first)
-                } else {
-                    adapter?.setList(result.first)
-                }
-                // The empty view is attached only when the adapter holds no rows after this
-                // result.
-                if (adapter?.data.isNullOrEmpty()) {
-                    emptyView?.let { adapter?.setEmptyView(it) }
-                }
-                updateResultText(result)
-            }
+            viewModel.strategyList.collectLatest { onStrategyLoaded(it) }
         }
         lifecycleScope.launch {
-            viewModel.strategyListFlow.collectLatest { list ->
-                curStrategyBean = list.firstOrNull()
-                binding.flSelIndustrial.visibility = View.VISIBLE
-                binding.tvSelIndustrial.text = curStrategyBean?.fullIndustryName +
-                        "-" + getStrategyLabel(curStrategyBean?.strategy) +
-                        "-" + curStrategyBean?.industryName
-                requestData()
-            }
+            viewModel.exportResult.collectLatest { onEditLoading(it) }
         }
         lifecycleScope.launch {
-            // Marks both refresh and load-more as failed so the indicators stop.
-            viewModel.loadErrorFlow.collectLatest {
-                binding.smartlay.finishRefresh(false)
-                binding.smartlay.finishLoadMore(false)
-            }
+            parkViewModel.associatedList.collectLatest { onEditResultLoaded(it) }
         }
         lifecycleScope.launch {
-            parkViewModel.searchResultFlow.collectLatest {
-                (binding.rvEditResult.adapter as? ParkAddListAdapter)?.setList(it)
-            }
-        }
-        lifecycleScope.launch {
-            entrustViewModel.balanceFlow.collectLatest {
-                curBalanceBean = it
-            }
+            entrustViewModel.myBalance.collectLatest { it?.let { balance -> InvestListBalanceObserver(this@InvestListActivity)(balance) } }
         }
     }
 
-    private fun updateResultText(re: Pair<List<InvestBean>, IndustryInvestBean?>) {
+    fun updateResultText(re: Pair<Int, IndustryInvestBean?>) {
         // A missing total on a load-more page returns early, so the previous count text stays. On
         // any other load it counts as 0, which hides both the result text and the multi-select
         // icon.
@@ -674,7 +608,7 @@ class InvestListActivity : BaseActivity() {
         }
     }
 
-    private fun updateSelectDesc(list: List<InvestBean>, isSelectAll: Boolean = false) {
+    fun updateSelectDesc(list: List<InvestBean>, isSelectAll: Boolean = false) {
         // e.g. 3 selected gives "3家". Only the first occurrence of that text in the formatted
         // title gets the primary colour.
         val temp = list.size.toString() + "家"
@@ -698,7 +632,7 @@ class InvestListActivity : BaseActivity() {
         binding.clOperate.ctvAll.isChecked = isSelectAll
     }
 
-    private fun buildRequestParams(): HashMap<String, Any?> {
+    fun buildRequestParams(): HashMap<String, Any?> {
         val params = buildSearchParams(curSearchMap)
         params["clientInfoDTO"] = hashMapOf(
             "platform" to "APP",
@@ -715,13 +649,13 @@ class InvestListActivity : BaseActivity() {
         params["investmentType"] = if (investPageType == InvestPageType.LINK_INVEST) {
             if (curTypeFilterIndex == 0) "chain_supplier" else "chain_customer"
         } else {
-            investPageType.investmentType
+            investPageType.desc
         }
-        val org = JsonUtils.fromJson(ShareUtils.getValue("org_user_detail"), OrgBean::class.java)
+        val org = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
         if (org != null) {
             // A non-numeric userTypeSync becomes 0. orgId is added only when getOrg() parses as a
             // Long.
-            params["userType"] = org.userTypeSync.toLongOrDefault(0L)
+            params["userType"] = org.getUserTypeSync().toLongOrDefault(0L)
             org.getOrg().toLongOrNull()?.let {
                 params["orgId"] = it
             }
@@ -752,9 +686,9 @@ class InvestListActivity : BaseActivity() {
     }
 
     // region 查询相关方法
-    private fun requestData(resetPage: Boolean = true, loadType: Int = 0) {
+    fun requestData(resetPage: Boolean = true, loadType: Int = 0) {
         if (resetPage) {
-            viewModel.setCurPage(1)
+            viewModel.curPage = 1
         }
         this.loadType = loadType
         // Only the initial or filter-driven load (0) shows the blocking loader; refresh and
@@ -762,13 +696,13 @@ class InvestListActivity : BaseActivity() {
         if (loadType == 0) {
             showLoading()
         }
-        viewModel.loadInvestList(investPageType, loadType, buildRequestParams())
+        viewModel.getInvestList(investPageType, loadType, buildRequestParams())
     }
 
     /**
      * 显示分组下拉筛选列表
      */
-    private fun showIndustryGroup() {
+    fun showIndustryGroup() {
         if (investPageType == InvestPageType.PLANNED_INVEST) {
             // The planned page prepends an "all groups" entry with an empty industryCode. Index 0
             // therefore clears the filter (industryCode "" is sent), and curGroupIndex counts this
@@ -810,8 +744,8 @@ class InvestListActivity : BaseActivity() {
         }
     }
 
-    private fun showIndustryPicker(originType: Int, list: List<IndustryGroupBean>, cb: CommonCallback<IndustryGroupBean>) {
-        Utils.showMoveGroupDialog(this, list, cb)
+    fun showIndustryPicker(originType: Int, list: List<IndustryGroupBean>?, cb: CommonCallback<IndustryGroupBean>) {
+        Utils.showMoveGroupDialog(this, list.orEmpty().toMutableList(), cb)
     }
 
     private fun buildSearchParams(curSearchMap: AdvancedSearchBean?): HashMap<String, Any?> {
@@ -957,7 +891,7 @@ class InvestListActivity : BaseActivity() {
         }
     }
 
-    private fun addPlanned(list: List<InvestBean>, isSingle: Boolean) {
+    fun addPlanned(list: List<InvestBean>, isSingle: Boolean) {
         if (list.isEmpty()) {
             ToastUtils.showShortToast("请选择想要拟招的企业")
             return
@@ -971,18 +905,11 @@ class InvestListActivity : BaseActivity() {
         // When groups aren't loaded yet, this tap only starts the load (type 31 single, 32 multi).
         // The picker is not shown for it.
         groupList?.let {
-            showIndustryPicker(if (isSingle) 31 else 32, it, CommonCallback<IndustryGroupBean> { bean ->
-                plannedViewModel.editCompanyPlanned(
-                    true,
-                    bean?.industryCode ?: "000", list.toMutableList(),
-                    bean?.name ?: "", curGroupBean?.industryCode ?: "",
-                    isSingle
-                )
-            })
+            showIndustryPicker(if (isSingle) 31 else 32, it, InvestListSelectionCallback(this, list, isSingle))
         } ?: plannedViewModel.loadGroupList(if (isSingle) 31 else 32, true)
     }
 
-    private fun disposeTypeFilter() {
+    fun disposeTypeFilter() {
         // 二级下拉筛选
         DropPopupWindow(
             this, binding.llOptions,
@@ -998,7 +925,7 @@ class InvestListActivity : BaseActivity() {
         }.show()
     }
 
-    private fun disposeSortWindow() {
+    fun disposeSortWindow() {
         // 二级下拉筛选
         DropPopupWindow(
             this, binding.llOptions,
@@ -1011,7 +938,7 @@ class InvestListActivity : BaseActivity() {
         }.show()
     }
 
-    private fun disposeRank() {
+    fun disposeRank() {
         // 二级下拉筛选
         DropPopupWindow(
             this, binding.llOptions,
@@ -1037,7 +964,7 @@ class InvestListActivity : BaseActivity() {
                 curEditCompanyList.add(
                     AssociatedKeyBean().DocsDiscoverMsgData("20012112150006975045", "示例企业")
                 )
-                val text = curEditCompanyList.joinToString("\n") { it.companyName }
+                val text = curEditCompanyList.joinToString("\n", transform = DisposeDefaultDataLabel1)
                 binding.llOptions.tvEdit?.text = text
                 binding.llOptions.etEdit?.setHint(text)
             }
@@ -1045,7 +972,7 @@ class InvestListActivity : BaseActivity() {
                 curEditCompanyList.add(
                     AssociatedKeyBean().DocsDiscoverMsgData("20012112150006975045", "示例企业")
                 )
-                val text = curEditCompanyList.joinToString("\n") { it.companyName }
+                val text = curEditCompanyList.joinToString("\n", transform = DisposeDefaultDataLabel2)
                 binding.llOptions.tvEdit?.text = text
                 binding.llOptions.etEdit?.setHint(text)
             }
@@ -1053,7 +980,7 @@ class InvestListActivity : BaseActivity() {
         }
     }
 
-    private fun openAdvancedSearch() {
+    fun openAdvancedSearch() {
         // 对应跳转Activity
         val intent = Intent(this, AdvancedSearchActivity::class.java).apply {
             putExtra("curSearchMap", curSearchMap)
@@ -1062,8 +989,8 @@ class InvestListActivity : BaseActivity() {
         startActivity(intent)
     }
 
-    private fun actionFollow(records: List<PlanFollowBean>) {
-        CenterDialogBuilder(this).setLayoutId(R.layout.dialog_planned_record).setCancelable(true)
+    fun actionFollow(records: List<PlanFollowBean>) {
+        CenterDialogBuilder(this).setLayoutRes(R.layout.dialog_planned_record).setCancelable(true)
             .setOnBindView { view, dialog ->
                 view?.findViewById<RecyclerView>(R.id.rv_history)?.let { rv ->
                     // 为RecyclerView设置布局管理器
@@ -1121,7 +1048,7 @@ class InvestListActivity : BaseActivity() {
         }
         if (event.type == EventType.INDUSTRY_RESULT) {
             val listType = object : TypeToken<List<TreePoint>>() {}.type
-            val list = JsonUtils.fromJsonType<List<TreePoint>>(event.data, listType)
+            val list = JsonUtils.fromJson<List<TreePoint>>(event.data, listType)
             // Only the first picked node is used; an empty or unparsable list leaves the current
             // industry unchanged.
             if (!list.isNullOrEmpty()) {
@@ -1174,6 +1101,19 @@ class InvestListActivity : BaseActivity() {
     fun onRefreshData(event: RefreshInvestDataEvent) {
         LogHelper.e("Event -> RefreshInvestDataEvent")
         requestData()
+    }
+
+    companion object {
+        /** The group picked for planning the given companies. */
+        @JvmStatic
+        fun submitPlannedGroup(activity: InvestListActivity, list: List<InvestBean>, isSingle: Boolean, bean: IndustryGroupBean?) {
+            activity.plannedViewModel.editCompanyPlanned(
+                true,
+                bean?.industryCode ?: "000", list.toMutableList(),
+                bean?.name ?: "", activity.curGroupBean?.industryCode ?: "",
+                isSingle
+            )
+        }
     }
 
 }

@@ -8,7 +8,7 @@ import com.talrivan.zhaoshangpi.park.R
 internal fun InvestListActivity.onEditLoading(isLoading: Boolean) {
     curEditDialog?.apply {
         val dialogView = getCustomView()
-        dialogView?.findViewById<FullLoadingView>(R.id.loading_view)?.stopLoading()
+        dialogView?.findViewById<FullLoadingView>(R.id.loading_view)?.dismiss()
     }
     // The loading view stops on either result; only true closes the dialog and leaves edit mode.
     if (isLoading) {
@@ -18,6 +18,6 @@ internal fun InvestListActivity.onEditLoading(isLoading: Boolean) {
             }
         }
         switchSelectState(false, 1)
-        binding.toolbar.exitEditMode()
+        binding.toolbar.resetOperateState()
     }
 }

@@ -24,6 +24,6 @@ internal fun InvestListActivity.onStrategyLoaded(beans: List<FullStrategyBean>?)
             getStrategyLabel(curStrategyBean?.strategy)
         }-${curStrategyBean?.industryName}"
         // The reload only happens when beans is non-null.
-        loadInvestList()
+        requestData()
     }
 }

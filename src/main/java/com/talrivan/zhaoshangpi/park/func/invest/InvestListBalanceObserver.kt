@@ -5,7 +5,7 @@ import com.talrivan.zhaoshangpi.park.bean.BalanceBean
 /**
  * [InvestListActivity] 余额获取
  */
-private class InvestListBalanceObserver(private val activity: InvestListActivity) : (BalanceBean) -> Unit {
+internal class InvestListBalanceObserver(private val activity: InvestListActivity) : (BalanceBean) -> Unit {
     /**
      * This only caches the balance and does not refresh the list.
      */

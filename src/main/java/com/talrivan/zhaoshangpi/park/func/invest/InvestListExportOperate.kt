@@ -14,7 +14,7 @@ import com.talrivan.zhaoshangpi.park.view.InvestPageType
 /**
  * [InvestListActivity] 导出邮箱
  */
-private class InvestListExportOperate(private val activity: InvestListActivity) : (View) -> Unit {
+internal class InvestListExportOperate(private val activity: InvestListActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // A missing adapter or an empty selection stops here with a toast, so the steps below
         // always have at least one company.
@@ -44,8 +44,8 @@ private class InvestListExportOperate(private val activity: InvestListActivity) 
             "请输入邮箱地址",
             editEmail,
             null,
-            requestFocus = true,
-            multiPairCallback = InvestListMultiPairCallback(activity, selectedIdList)
+            customConfirmDismiss = true,
+            cb = InvestListMultiPairCallback(activity, selectedIdList)
         )
     }
 
@@ -84,8 +84,8 @@ private class InvestListExportOperate(private val activity: InvestListActivity) 
             }
 
             activity.curEditDialog?.getCustomView()
-                ?.findViewById<FullLoadingView?>(R.id.loading_view)?.showLoading()
-            activity.getInvestViewModel().exportByEmail(messageData)
+                ?.findViewById<FullLoadingView?>(R.id.loading_view)?.show()
+            activity.viewModel.exportSendEmail(messageData)
         }
     }
 }

@@ -11,7 +11,7 @@ public final class InvestListFilterCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // The same activity instance is used for every call, since the field is final.
         InvestListActivity$initListener$1.refreshStatusCallback(this.activity, (Boolean) obj);
     }

@@ -5,12 +5,12 @@ import com.talrivan.zhaoshangpi.park.bean.PlanFollowBean
 /**
  * [InvestListActivity] 计划跟进
  */
-private class InvestListFollowObserver(private val activity: InvestListActivity) : (MutableList<PlanFollowBean>) -> Unit {
+internal class InvestListFollowObserver(private val activity: InvestListActivity) : (MutableList<PlanFollowBean>) -> Unit {
 
     /**
      * The list is passed to the dialog as received, with no empty check here.
      */
     override fun invoke(it: MutableList<PlanFollowBean>) {
-        activity.showFollowDialog(it)
+        activity.actionFollow(it)
     }
 }

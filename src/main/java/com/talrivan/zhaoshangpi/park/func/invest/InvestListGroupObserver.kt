@@ -6,14 +6,14 @@ import com.talrivan.zhaoshangpi.park.bean.InvestBean
 /**
  * [InvestListActivity] 行业选择
  */
-private class InvestListGroupObserver(private val activity: InvestListActivity) : (Pair<Int, List<IndustryGroupBean>?>) -> Unit {
+internal class InvestListGroupObserver(private val activity: InvestListActivity) : (Pair<Int, List<IndustryGroupBean>?>) -> Unit {
 
     override fun invoke(it: Pair<Int, List<IndustryGroupBean>?>) {
         // groupList is replaced before dispatch, even with null.
         activity.groupList = it.second
         when (it.first) {
             1 -> {
-                activity.showGroupDropdown()
+                activity.showIndustryGroup()
             }
 
             // Code 5 always takes index 0, which is the prepended "全部分组" entry, so none of the
@@ -24,7 +24,7 @@ private class InvestListGroupObserver(private val activity: InvestListActivity) 
             }.getOrNull(0)?.let { bean ->
                 activity.curGroupBean = bean
                 activity.binding.llOptions.tvAllGroup?.text = activity.curGroupBean?.name
-                activity.refreshData()
+                activity.requestData()
             }
 
             else -> activity.showIndustryPicker(
@@ -53,7 +53,7 @@ private class InvestListGroupObserver(private val activity: InvestListActivity) 
                 // With no selected bean, the target code falls back to "000" and the name to
                 // empty.
                 2 -> activity
-                    .getPlannedViewModel().movePlanIndustry(
+                    .plannedViewModel.movePlanIndustry(
                         activity.curOperateItem?.industryGroupCode.orEmpty(),
                         bean?.industryCode ?: "000",
                         activity.curOperateItem?.companyId.orEmpty(),
@@ -71,7 +71,7 @@ private class InvestListGroupObserver(private val activity: InvestListActivity) 
                         } ?: emptyList()
                     }
 
-                    activity.getPlannedViewModel().editCompanyPlanned(
+                    activity.plannedViewModel.editCompanyPlanned(
                         true,
                         bean?.industryCode ?: "000",
                         splitIdList.toMutableList(),

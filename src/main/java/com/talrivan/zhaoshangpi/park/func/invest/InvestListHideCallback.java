@@ -11,7 +11,7 @@ public final class InvestListHideCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Holds no state beyond the activity; a non-Boolean result fails the cast before
         // refreshCountsCallback runs.
         InvestListActivity$initListener$1.refreshCountsCallback(this.activity, (Boolean) obj);

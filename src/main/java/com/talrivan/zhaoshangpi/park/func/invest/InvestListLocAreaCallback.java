@@ -11,7 +11,7 @@ public final class InvestListLocAreaCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Holds only the activity; a non-Boolean result throws ClassCastException before
         // startRegionSelectCallback runs.
         InvestListActivity$initLocArea$1.startRegionSelectCallback(this.activity, (Boolean) obj);

@@ -5,7 +5,7 @@ import com.talrivan.basic.utils.ToastUtils
 /**
  * [InvestListActivity] 产根方向移动
  */
-private class InvestListMoveObserver(private val activity: InvestListActivity) : (String?) -> Unit {
+internal class InvestListMoveObserver(private val activity: InvestListActivity) : (String?) -> Unit {
 
     /**
      * The success toast shows even for a null result. Only a non-null result reloads the list.
@@ -13,7 +13,7 @@ private class InvestListMoveObserver(private val activity: InvestListActivity) :
     override fun invoke(it: String?) {
         ToastUtils.showShortToast("移动分组成功")
         if (it != null) {
-            activity.refreshData()
+            activity.requestData()
         }
     }
 

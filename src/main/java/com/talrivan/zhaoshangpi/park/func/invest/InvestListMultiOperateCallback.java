@@ -11,7 +11,7 @@ public final class InvestListMultiOperateCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // The activity is the only captured state; openMultiOperateCallback receives the Boolean
         // result, or null, unchanged.
         InvestListActivity$initMultiOperate$1.openMultiOperateCallback(this.activity, (Boolean) obj);

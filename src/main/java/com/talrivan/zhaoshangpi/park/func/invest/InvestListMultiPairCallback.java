@@ -22,7 +22,7 @@ public final class InvestListMultiPairCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        InvestListActivity$initMultiOperate$6.onExportEmailSubmitted(this.activity, this.items, (Pair) obj);
+    public final void onResult(Object obj) {
+        InvestListExportOperate.Companion.onExportEmailSubmitted(this.activity, this.items, (Pair) obj);
     }
 }

@@ -17,9 +17,9 @@ public final class InvestListObserverCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Forwards the captured Pair and activity in constructor order, then the result, which
         // must be an IndustryGroupBean or null.
-        InvestListActivity$initObserver$1$1.onIndustrySelected(this.pair, this.activity, (IndustryGroupBean) obj);
+        InvestListGroupObserver.Companion.onIndustrySelected(this.pair, this.activity, (IndustryGroupBean) obj);
     }
 }

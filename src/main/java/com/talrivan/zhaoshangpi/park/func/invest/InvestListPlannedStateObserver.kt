@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * [InvestListActivity] 刷新收藏状态
  */
-private class InvestListPlannedStateObserver : (Pair<List<InvestBean>, Boolean>) -> Unit {
+internal class InvestListPlannedStateObserver : (Pair<List<InvestBean>, Boolean>) -> Unit {
 
     /**
      * Only the company ids are re-posted, with the flag unchanged, so listeners on the default

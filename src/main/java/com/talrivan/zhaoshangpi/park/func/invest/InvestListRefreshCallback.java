@@ -11,7 +11,7 @@ public final class InvestListRefreshCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // A null result is passed on to refreshListCallback; any non-Boolean type throws
         // ClassCastException.
         InvestListActivity$initListener$1.refreshListCallback(this.activity, (Boolean) obj);

@@ -3,12 +3,12 @@ package com.talrivan.zhaoshangpi.park.func.invest
 /**
  * [InvestListActivity] 请求刷新
  */
-private class InvestListRefreshObserver(private val activity: InvestListActivity) : (String) -> Unit {
+internal class InvestListRefreshObserver(private val activity: InvestListActivity) : (String) -> Unit {
 
     /**
      * The string is ignored, so any emission reloads the list.
      */
     override fun invoke(it: String) {
-        activity.refreshData()
+        activity.requestData()
     }
 }

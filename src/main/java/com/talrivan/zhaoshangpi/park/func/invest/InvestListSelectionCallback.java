@@ -20,7 +20,7 @@ public final class InvestListSelectionCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // The list is forwarded by reference together with the flag fixed at construction; the
         // result must be an IndustryGroupBean or null.
         InvestListActivity.submitPlannedGroup(this.activity, this.items, this.flag, (IndustryGroupBean) obj);

@@ -11,7 +11,7 @@ public final class InvestListSortCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Tied to one activity; the result must be Boolean or null to pass the cast.
         InvestListActivity$initListener$1.refreshSummaryCallback(this.activity, (Boolean) obj);
     }

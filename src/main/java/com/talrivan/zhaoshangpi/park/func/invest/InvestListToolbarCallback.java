@@ -18,7 +18,7 @@ public final class InvestListToolbarCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         InvestListActivity$initToolbar$2.dispatchReloadAfterLogin(this.activity, this.flag, (Boolean) obj);
     }
 }

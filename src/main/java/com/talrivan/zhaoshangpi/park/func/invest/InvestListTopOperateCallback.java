@@ -11,7 +11,7 @@ public final class InvestListTopOperateCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // The result is cast to Boolean; any other type throws ClassCastException before
         // dispatchEquityEditState runs.
         InvestListActivity$initTopOperate$1.dispatchEquityEditState(this.activity, (Boolean) obj);

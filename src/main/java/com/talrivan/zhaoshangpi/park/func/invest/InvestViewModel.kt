@@ -42,7 +42,7 @@ class InvestViewModel(application: Application) : BaseViewModel(application) {
     private val _strategyList = MutableSharedFlow<List<FullStrategyBean>?>()
     val strategyList: SharedFlow<List<FullStrategyBean>?> = _strategyList
 
-    fun exportSendEmail(hashMap: HashMap<String, Any>) {
+    fun exportSendEmail(hashMap: HashMap<String, Any?>) {
         viewModelScope.launch {
             asResult(repository.exportSendEmail(hashMap)).collect { result ->
                 when (result) {
@@ -92,14 +92,7 @@ class InvestViewModel(application: Application) : BaseViewModel(application) {
                 ""
             ),
             RegionSelBean::class.java
-        ) ?: RegionSelBean(
-            null,
-            "000000",
-            null,
-            "000000",
-            null,
-            "000000"
-        )
+        ) ?: RegionSelBean(cityCode = "000000", provinceCode = "000000", regionCode = "000000")
         viewModelScope.launch {
             asResult(repository.getStrategyList(orgId, address.regionCode ?: "")).collect { result ->
                 when (result) {
@@ -117,7 +110,7 @@ class InvestViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun getInvestList(pageType: InvestPageType, loadType: Int, hashMap: HashMap<String, Any>) {
+    fun getInvestList(pageType: InvestPageType, loadType: Int, hashMap: HashMap<String, Any?>) {
         // loadType 2 means "load more" and advances the page; any other value restarts at page 1.
         // For example, from page 3 a load-more requests page 4, and if it fails the page rolls
         // back to 3.

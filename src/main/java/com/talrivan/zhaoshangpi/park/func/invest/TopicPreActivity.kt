@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.helper.CommonCallback
 import com.talrivan.basic.ui.dialog.BottomSheetDialogBuilder
-import com.talrivan.basic.utils.setSingleClicked
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.func.login.LoginManager
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.bean.FuncItem
@@ -46,7 +46,7 @@ class TopicPreActivity : BaseActivity() {
     }
 
     override fun lazyInit() {
-        binding.tvSelIndustrial.setSingleClicked {
+        binding.tvSelIndustrial.singleClick {
             showIndustryDialog (
                 CommonCallback { industry -> binding.tvSelIndustrial.text = industry?.name },
             )
@@ -83,7 +83,7 @@ class TopicPreActivity : BaseActivity() {
             setNewInstance(DataProcessor.getTopicFuncItems())
         }
         initObserver()
-        viewModel.loadIndustryList(1)
+        viewModel.getIndustryList(1)
     }
 
     fun initObserver() {
@@ -104,11 +104,11 @@ class TopicPreActivity : BaseActivity() {
         }
     }
 
-    fun showIndustryDialog(cb: CommonCallback<InduChainPageBean.DataList>) {
+    fun showIndustryDialog(cb: CommonCallback<InduChainPageBean.DataList?>) {
         BottomSheetDialogBuilder(this)
-            .setLayout(R.layout.dialog_sel_simple_industry)
+            .setLayoutRes(R.layout.dialog_sel_simple_industry)
             .setCancelable(true)
-            .setOnViewCreated { view: View, dialog: BottomSheetDialog ->
+            .setOnBindView { view: View, dialog: BottomSheetDialog ->
                 val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
                 rvList.layoutManager = LinearLayoutManager(this@TopicPreActivity)
                 rvList.adapter = OptionsItemAdapter(curIndustryList)
@@ -123,11 +123,11 @@ class TopicPreActivity : BaseActivity() {
                             // The index is stored before the callback so a reopened dialog
                             // highlights this item and later launches pass this industry.
                             curIndustryIndex = position
-                            cb.onCallback(data.getOrNull(position) as? InduChainPageBean.DataList)
+                            cb.onResult(data.getOrNull(position) as? InduChainPageBean.DataList)
                             dialog.dismiss()
                         } else {
                             // The balance reload runs as the callback passed to checkLogin.
-                            LoginManager.checkLogin(this@TopicPreActivity) { entrustViewModel.loadBalance() }
+                            LoginManager.checkLogin(this@TopicPreActivity) { entrustViewModel.getBalance() }
                         }
                     }
                 }

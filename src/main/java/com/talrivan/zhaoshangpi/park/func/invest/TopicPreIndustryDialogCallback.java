@@ -11,7 +11,7 @@ public final class TopicPreIndustryDialogCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Only the activity is captured; handleLoginState gets the Boolean result, or null, as
         // delivered.
         TopicPreActivity$showIndustryDialog$1.handleLoginState(this.activity, (Boolean) obj);

@@ -12,7 +12,7 @@ public final class TopicPreLazyInitCallback implements CommonCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // Expects an InduChainPageBean.DataList result, not a Boolean; a different type throws
         // ClassCastException here.
         TopicPreActivity$lazyInit$1.updateIndustryName(this.activity, (InduChainPageBean.DataList) obj);

@@ -5,9 +5,9 @@ import com.talrivan.zhaoshangpi.park.func._reuse.DialogExt
 
 internal fun ProfileFragment.showParkExitDialog() {
     DialogExt.showConfirmationDialog(
-        activity = activity,
-        message = getString(R.string.hint_park_exit),
-        callback = ProfileInitFuncParkCallback(
+        activity,
+        getString(R.string.hint_park_exit),
+        ProfileInitFuncParkCallback(
             this
         )
     )
@@ -18,6 +18,6 @@ internal fun ProfileFragment.showParkExitDialog() {
  */
 internal fun ProfileFragment.onParkExitConfirmed(result: Boolean) {
     if (result) {
-        parkViewModelOf.exitPark()
+        parkViewModel.quitPark()
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
 internal fun ProfileFragment.requestParkLocation() {
     // Without an attached activity, no location is requested and nothing opens.
     activity?.let { fragmentActivityNotNull ->
-        LocationUtils.requestLocation(
+        LocationUtils.getLocation(
             fragmentActivityNotNull,
             ProfileInitFuncParkTextCallback(this, fragmentActivityNotNull)
         )
@@ -37,9 +37,9 @@ private fun ProfileFragment.openParkWebView(
     // Append the location to the URL; keep the plain URL if the location is not valid JSON
     val parkUrl = WebLoadKey.buildUrl(
         basicUrl = mapBasicUrl,
-        token = tokenOf,
+        token = getTokenOf(),
         parkName = null,
-        parkIdStr = parkInfoOf?.parkId ?: "0"
+        parkId = parkInfo?.parkId ?: "0"
     ).run {
         try {
             // A null location parses as an empty string, which throws JSONException and keeps the

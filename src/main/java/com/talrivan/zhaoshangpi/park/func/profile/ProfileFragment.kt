@@ -15,8 +15,7 @@ import com.talrivan.basic.base.BaseFragment
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
 import com.talrivan.basic.event.ParkStateChange
-import com.talrivan.basic.utils.DoubleClickUtilsKt.setSafeClick
-import com.talrivan.basic.utils.DoubleClickUtilsKt.setThrottledClickInScope
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.business.bean.RegionSelBean
@@ -26,6 +25,7 @@ import com.talrivan.business.func.webview.WebViewActivity
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.bean.FuncItem
 import com.talrivan.zhaoshangpi.park.bean.OrgBean
+import com.talrivan.zhaoshangpi.park.bean.OrgBean.Companion.getFullName
 import com.talrivan.zhaoshangpi.park.bean.Organization
 import com.talrivan.zhaoshangpi.park.bean.ParkInfo
 import com.talrivan.zhaoshangpi.park.databinding.FragmentProfileBinding
@@ -55,18 +55,18 @@ import org.greenrobot.eventbus.ThreadMode
  * 我的-主页
  * */
 class ProfileFragment : BaseFragment() {
-    private lateinit var binding: FragmentProfileBinding
+    lateinit var binding: FragmentProfileBinding
 
-    private val viewModel : ProfileViewModel by viewModels()
+    private val viewModel : ProfileViewModel by viewModels({ specialViewModelsOwner })
 
-    private val parkViewModel : ParkViewModel by viewModels()
+    val parkViewModel : ParkViewModel by viewModels({ specialViewModelsOwner })
 
-    private val payViewModel : PayViewModel by viewModels()
+    private val payViewModel : PayViewModel by viewModels({ specialViewModelsOwner })
 
     private var orgBean : OrgBean? = null
 
     //当前的园区信息
-    private var parkInfo : ParkInfo? = null
+    var parkInfo : ParkInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -78,7 +78,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun lazyInit(view: View?) {
         loadOrgBean()
-        binding.tvToolbarTitle.text = OrgBean.getFullName(orgBean)
+        binding.tvToolbarTitle.text = orgBean.getFullName()
 
         initFuncCard()
         initFuncPark()
@@ -96,9 +96,9 @@ class ProfileFragment : BaseFragment() {
         // Re-read orgBean before rebuilding the list, because buildMoreFuncItems() shows the
         // ic_profile_more_func_6 entry only when orgBean.isSelectOrg() is true.
         loadOrgBean()
-        binding.tvToolbarTitle.text = OrgBean.getFullName(orgBean)
+        binding.tvToolbarTitle.text = orgBean.getFullName()
         (binding.rvFuncMore.adapter as? ProfileMoreFuncAdapter)?.setNewInstance(buildMoreFuncItems())
-        payViewModel.fetchBalance()
+        payViewModel.getBalance()
         // With no stored orgBean, the user type is sent as "0".
         viewModel.fetchUserInfo(orgBean?.getUserTypeSync() ?: "0")
         viewModel.fetchCompanyNumber()
@@ -108,18 +108,18 @@ class ProfileFragment : BaseFragment() {
     private fun loadOrgBean() {
         // orgBean is always re-read from the "org_user_detail" preference, so it reflects whatever
         // other screens last saved there.
-        orgBean = JsonUtils.fromJson(ShareUtils.getSpString("org_user_detail"), OrgBean::class.java)
+        orgBean = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
     }
 
     /**
      * 初始化关注和监测
      * */
     private fun initFuncCard() {
-        binding.clCardMonitor.setSafeClick {
+        binding.clCardMonitor.singleClick {
             startActivity(Intent(activity, MyGroupActivity::class.java))
         }
 
-        binding.clCardAttention.setSafeClick {
+        binding.clCardAttention.singleClick {
             startActivity(Intent(context, MyFollowActivity::class.java))
         }
     }
@@ -138,10 +138,10 @@ class ProfileFragment : BaseFragment() {
                 if(!it.state) return@collectLatest
 
                 //从列表中拿到当前入驻的那个园区
-                parkInfo = it.parkList.find { parkInfo -> parkInfo.getState() == 1 }
+                updateParkInfoViews(it.parkList.find { parkInfo -> parkInfo.getState() == 1 })
                 if(parkInfo == null) {
                     //本地缓存数据存疑，请求一次数据更新信息
-                    parkViewModel.fetchParkState()
+                    parkViewModel.getUserParkInfo()
                     return@collectLatest
                 }
 
@@ -163,30 +163,23 @@ class ProfileFragment : BaseFragment() {
 
         //观察离驻园区结果
         lifecycleScope.launch {
-            parkViewModel.getExitParkResult().collectLatest { }
+            parkViewModel.parkStateChange.collectLatest { invokeWithState(it) }
         }
 
         //观察报告余额
         lifecycleScope.launch {
-            payViewModel.getReportBalance().collectLatest {
-                when(it) {
-                    is NetResponse.Error -> showToast(it.exception)
-
-                    is NetResponse.Success -> {
-                        // The reported balance is scaled by 0.01 before display, e.g. 1250 becomes
-                        // "12.5"; a null value shows "0.0".
-                        val balanceStr = ((it.data ?: 0) * 0.01).toString()
-                        val money = "<font color=\"#FF6E00\"><big>$balanceStr</big></font>元"
-                        // Html.fromHtml renders the font and big tags, so only the number appears
-                        // enlarged and in orange.
-                        binding.tvAvailableMax.text = Html.fromHtml("可用报告数 $money")
-                    }
-                }
+            payViewModel.myBalance.collectLatest {
+                updateBalanceViews(it)
+                if (it == null) return@collectLatest
+                // Html.fromHtml renders the font and big tags, so only the number appears
+                // enlarged and in orange.
+                val money = "<font color=\"#FF6E00\"><big>${String.format("%.2f", it.accountBalance)}</big></font>元"
+                binding.tvAvailableMax.text = Html.fromHtml("可用报告数 $money")
             }
         }
 
         //离驻园区
-        binding.btnParkExit.setThrottledClickInScope(lifecycleScope) {
+        binding.btnParkExit.singleClick(lifecycleScope) {
             parkInfo?.apply {
                 // Exit is allowed only for parks whose organization platform name equals
                 // LX_PARK_PLATFORM_NAME. A missing organization or platform name does not match,
@@ -205,30 +198,29 @@ class ProfileFragment : BaseFragment() {
 
                 // The dialog receives the current token, this park and
                 // OUT_REASON_CHOOSE_REQUEST_KEY to identify the exit-reason result.
-                ExitParkDialog.show(getTokenOf(), this, this@ProfileFragment, lifecycleScope, OUT_REASON_CHOOSE_REQUEST_KEY)
+                showParkExitDialog()
             }
         }
 
         //添加园区
-        binding.btnParkAdd.setSafeClick {
+        binding.btnParkAdd.singleClick {
             startActivity(Intent(activity, ParkAddActivity::class.java))
         }
 
         //地址配置
-        binding.btnParkFunc1.setThrottledClickInScope(lifecycleScope) {
+        binding.btnParkFunc1.singleClick(lifecycleScope) {
             parkInfo?.apply {
                 if(Organization.LX_PARK_PLATFORM_NAME != (organization?.getPlatformName() ?: "")) {
                     showToast("抱歉，不支持线下园区监测地址配置")
                     return@apply
                 }
 
-                val url = WebLoadKey.buildUrl(WebLoadKey.orgUserUrl(), getTokenOf(), parkId = this.getParkId())
-                WebViewActivity.startByUrl(activity, url)
+                requestParkLocation()
             }
         }
 
         //报告-企业列表
-        binding.btnParkFunc2.setThrottledClickInScope(lifecycleScope){
+        binding.btnParkFunc2.singleClick(lifecycleScope){
             // Without a park, parkId falls back to "0". parkPageType 1 selects the company list
             // and 2 selects the trend chart on the same report page.
             val url = WebLoadKey.buildUrl(WebLoadKey.parkCompanyListUrl(), getTokenOf(), parkId = parkInfo?.getParkId() ?: "0") + "&parkPageType=1"
@@ -236,54 +228,54 @@ class ProfileFragment : BaseFragment() {
         }
 
         //报告-趋势图表
-        binding.btnParkFunc3.setThrottledClickInScope(lifecycleScope){
-            val url = WebLoadKey.buildUrl(WebLoadKey.parkTrendUrl(), getTokenOf(), parkId = parkInfo?.getParkId() ?: "0") + "&parkPageType=2"
+        binding.btnParkFunc3.singleClick(lifecycleScope){
+            val url = WebLoadKey.buildUrl(WebLoadKey.parkCompanyListUrl(), getTokenOf(), parkId = parkInfo?.getParkId() ?: "0") + "&parkPageType=2"
             WebViewActivity.startByUrl(activity, url)
         }
 
         //投融资列表
-        binding.btnParkFunc4.setThrottledClickInScope(lifecycleScope) {
+        binding.btnParkFunc4.singleClick(lifecycleScope) {
             val url = WebLoadKey.buildUrl(WebLoadKey.parkInvestUrl(), getTokenOf(), parkId = parkInfo?.getParkId() ?: "0")
             WebViewActivity.startByUrl(activity, url)
         }
 
         //先判断是否有入驻的园区
-        parkViewModel.fetchParkState()
+        parkViewModel.getUserParkInfo()
     }
 
     /**
      * The token is read on every click, so each URL uses the latest stored token.
      */
-    private fun getTokenOf() : String {
-        return ShareUtils.getSpString(ConstantUtil.ACCESS_TOKEN)
+    fun getTokenOf() : String {
+        return ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
     }
 
     private fun initListener() {
         //充值按钮
-        binding.btnGoRecharge.setThrottledClickInScope(lifecycleScope) {
+        binding.btnGoRecharge.singleClick(lifecycleScope) {
             startActivity(Intent(activity, PayAmountActivity::class.java))
         }
 
         //专业版按钮
-        binding.btnGoUpdate.setThrottledClickInScope(lifecycleScope) {
+        binding.btnGoUpdate.singleClick(lifecycleScope) {
             startActivity(Intent(activity, PayActivity::class.java))
         }
 
         //设置按钮
-        binding.ivSetting.setThrottledClickInScope(lifecycleScope) {
+        binding.ivSetting.singleClick(lifecycleScope) {
             startActivity(Intent(activity, SettingActivity::class.java))
         }
 
         //权益配置和福利配置按钮，侧重点不同，但是复用同一个页面
-        binding.btnBenefitConfig.setThrottledClickInScope(lifecycleScope) {
+        binding.btnBenefitConfig.singleClick(lifecycleScope) {
             startActivity(Intent(activity, InterestChooseActivity::class.java))
         }
-        binding.btnEquityConfig.setThrottledClickInScope(lifecycleScope) {
+        binding.btnEquityConfig.singleClick(lifecycleScope) {
             startActivity(Intent(activity, InterestChooseActivity::class.java))
         }
 
         //跳转我的消息页
-        binding.ivNotice.setSafeClick {
+        binding.ivNotice.singleClick {
             startActivity(Intent(activity, MyMessageActivity::class.java))
         }
     }
@@ -291,8 +283,9 @@ class ProfileFragment : BaseFragment() {
     private fun initObserver() {
         //观察用户信息更新
         lifecycleScope.launch {
-            viewModel.getUserInfo().collectLatest {
+            viewModel.userInfo.collectLatest {
                 if(it == null) return@collectLatest
+                updateUserInfoViews(it)
 
                 //设置头像、昵称、id等信息
                 with(binding) {
@@ -302,7 +295,7 @@ class ProfileFragment : BaseFragment() {
                     //钱包过期时间需要单独显示一行
                     tvReportDeadline.text = "过期时间 ${it.getLevelOverTime()}"
                     //todo 不清楚发放的企业名称是否需要显示
-                    tvReportDeliver.visibilityBoolean(!it.getAllCompanyName().isNullOrEmpty())
+                    tvReportDeliver.visibilityOrGone(!it.getAllCompanyName().isNullOrEmpty())
                     tvReportDeliver.text = "发放企业 ${it.getAllCompanyName()}"
 
                     // Levels other than explore and professional leave these views unchanged.
@@ -348,9 +341,10 @@ class ProfileFragment : BaseFragment() {
 
         //监听企业数量
         lifecycleScope.launch {
-            viewModel.getCompanyNumber().collectLatest {
+            viewModel.companyNumber.collectLatest {
                 // A null count is shown as 0.
                 binding.tvFollowCount.text = "现共监测${it ?: "0"}家企业"
+                updateMonitorNum(it)
             }
         }
     }
@@ -368,12 +362,12 @@ class ProfileFragment : BaseFragment() {
                 (adapter.getItem(position) as? FuncItem)?.let {
                     // Items are told apart by icon resource, so every entry built by
                     // buildMoreFuncItems() must keep a distinct icon.
-                    when(it.getIcon()) {
+                    when(it.icon) {
                         R.drawable.ic_profile_more_func_1 -> {
                             startActivity(Intent(activity, InvestListActivity::class.java).putExtra("invest_page_type", InvestPageType.PLANNED_INVEST.value))
                         }
                         R.drawable.ic_profile_more_func_2 -> {
-                            val address : RegionSelBean? = JsonUtils.fromJson(ShareUtils.getSpStringOrDefault("user_address", ""), RegionSelBean::class.java)
+                            val address : RegionSelBean? = JsonUtils.fromJson(ShareUtils.getString("user_address", ""), RegionSelBean::class.java)
                             val provinceCode = address?.provinceCode
                             // The userType parameter carries the org code, and it is left blank
                             // when no orgBean is stored.
@@ -392,7 +386,7 @@ class ProfileFragment : BaseFragment() {
                             WebViewActivity.startByUrl(activity, url)
                         }
                         R.drawable.ic_profile_more_func_6 -> {
-                            var orgCode = orgBean?.getOrganization()?.getId() ?: ""
+                            var orgCode = orgBean?.organization?.id ?: ""
                             // The organization id is passed as buildUrl's third positional
                             // argument. It is empty when no organization is stored.
                             val url = WebLoadKey.buildUrl(WebLoadKey.monitorCompanyUrl(), getTokenOf(), orgCode)
@@ -416,7 +410,7 @@ class ProfileFragment : BaseFragment() {
     /**
      * 获取功能列表的Items
      * */
-    fun buildMoreFuncItems() : List<FuncItem> {
+    fun buildMoreFuncItems() : MutableList<FuncItem> {
         val res = mutableListOf<FuncItem>()
         //计划投列表
         res.add(FuncItem(getString(R.string.profile_more_func_1), R.drawable.ic_profile_more_func_1))
@@ -448,11 +442,11 @@ class ProfileFragment : BaseFragment() {
         //重新请求园区状态
         when(event.state) {
             0 -> {
-                parkViewModel.fetchParkState()
+                parkViewModel.getUserParkInfo()
             }
 
             1 -> {
-                parkViewModel.fetchParkState()
+                parkViewModel.getUserParkInfo()
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.profile;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 public final class ProfileInitFuncParkCallback implements CommonCallback {
 
@@ -15,11 +14,11 @@ public final class ProfileInitFuncParkCallback implements CommonCallback {
     public final void onResult(Object p1) {
         // Any non-Boolean result throws ClassCastException at this cast. A null result passes the
         // cast unchanged.
-        ProfileFragment$initFuncPark$4.a(this.fragment, (Boolean) p1);
+        ParkExitDialogKt.onParkExitConfirmed(this.fragment, (Boolean) p1);
     }
 
     @Override
     public void onError(String str) {
-        ComboBalanceCallback.onError(this, str);
+        CommonCallback.DefaultImpls.onError(this, str);
     }
 }

@@ -3,7 +3,6 @@ package com.talrivan.zhaoshangpi.park.func.profile;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 /**
  * Keeps both the fragment and the activity so that each string result can be passed on together
@@ -22,11 +21,11 @@ public final class ProfileInitFuncParkTextCallback implements CommonCallback {
     @Override
     public final void onResult(Object p1) {
         // A non-String result fails this cast.
-        ProfileFragment$initFuncPark$6.a(this.fragment, this.activity, (String) p1);
+        ParkLocationWebViewKt.handleLocationResult(this.fragment, this.activity, (String) p1);
     }
 
     @Override
     public void onError(String str) {
-        ComboBalanceCallback.onError(this, str);
+        CommonCallback.DefaultImpls.onError(this, str);
     }
 }

@@ -10,7 +10,7 @@ import com.talrivan.zhaoshangpi.park.bean.ParkInfo
 internal fun ProfileFragment.updateParkInfoViews(
     newParkInfo: ParkInfo?
 ) {
-    parkInfoOf = newParkInfo
+    parkInfo = newParkInfo
     if (newParkInfo != null) {
         binding.clParkAdd.visibility = View.GONE
         binding.clParkFunc.visibility = View.VISIBLE

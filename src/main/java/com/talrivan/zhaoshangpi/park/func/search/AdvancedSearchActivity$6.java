@@ -3,7 +3,6 @@ package com.talrivan.zhaoshangpi.park.func.search;
 import android.text.TextUtils;
 
 import com.talrivan.basic.network.ModelCallback;
-import com.talrivan.basic.network.ModelCallbackHelper;
 import com.talrivan.business.bean.GetInduClassBean;
 
 import java.util.Iterator;
@@ -14,12 +13,12 @@ class AdvancedSearchActivity$6 implements ModelCallback<List<GetInduClassBean.Da
 
     @Override
     public void onError(String str) {
-        ModelCallbackHelper.onError(this, str);
+        ModelCallback.DefaultImpls.onError(this, str);
     }
 
     @Override
     public void onFailure(String str) {
-        ModelCallbackHelper.onFailure(this, str);
+        ModelCallback.DefaultImpls.onFailure(this, str);
     }
 
     @Override

@@ -236,10 +236,10 @@ public class AdvancedSearchActivity extends BaseActivity {
         parkSelectAdapter3.setHighlightIndex(pos);
         RegionListBean.Data.Child.Childs data = parkSelectAdapter3.getHighlightArea();
         if (data != null) {
-            HttpGetMessage.getInstance().getRegionChildren(data.getCode(), new ModelCallback<GetInduClassBean>() {
+            HttpGetMessage.getInstance().getParkInfoByRegion(data.getCode(), new ModelCallback<List<GetInduClassBean.DataBean>>() {
                 @Override
-                public void onSuccess(GetInduClassBean value) {
-                    parkSelectAdapter4.setNewInstance(value.getData());
+                public void onSuccess(List<GetInduClassBean.DataBean> value) {
+                    parkSelectAdapter4.setNewInstance(value);
                 }
             });
         }
@@ -1293,7 +1293,7 @@ public class AdvancedSearchActivity extends BaseActivity {
         tablayout_search.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                LogHelper.INSTANCE.log("onTabSelected -> pos:" + tab.getPosition() + "   ->   tabLastIndex：" + tabLastIndex);
+                LogHelper.INSTANCE.d("onTabSelected -> pos:" + tab.getPosition() + "   ->   tabLastIndex：" + tabLastIndex);
 
                 // Ignores positions beyond the built tab names, since getTabScrollOffset indexes
                 // tabs with this position.
@@ -1418,7 +1418,7 @@ public class AdvancedSearchActivity extends BaseActivity {
         nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                LogHelper.INSTANCE.log("onScrollChange -> scrollY:" + scrollY + "   -> isUserScroll:" + isUserScroll);
+                LogHelper.INSTANCE.d("onScrollChange -> scrollY:" + scrollY + "   -> isUserScroll:" + isUserScroll);
                 if (!isUserScroll) return;
                 int index = findTabIndexByScroll(scrollY);
                 // Scroll positions between section tops leave the current tab as it is.
@@ -1629,7 +1629,7 @@ public class AdvancedSearchActivity extends BaseActivity {
     }
 
     public void setDate() {
-        HttpGetMessage.getInstance().getCityCodes(new ModelCallback<CityCodeBean>() {
+        HttpGetMessage.getInstance().getEnterpriseSearchConditions(new ModelCallback<CityCodeBean>() {
             @Override
             public void onSuccess(CityCodeBean value) {
                 // Listeners for both pickers are bound only after the condition codes load. Until

@@ -1,7 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.search;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 import kotlin.Pair;
 
@@ -21,6 +20,6 @@ public final class AdvancedSearchCallback implements CommonCallback {
 
     @Override
     public void onError(String str) {
-        ComboBalanceCallback.onError(this, str);
+        CommonCallback.DefaultImpls.onError(this, str);
     }
 }

@@ -3,7 +3,7 @@ package com.talrivan.zhaoshangpi.park.func.setting
 import androidx.lifecycle.lifecycleScope
 import com.talrivan.basic.AppConfig
 import com.talrivan.basic.base.BaseActivity
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.zhaoshangpi.park.databinding.ActivityAboutBinding
 
 class AboutActivity : BaseActivity() {
@@ -26,9 +26,7 @@ class AboutActivity : BaseActivity() {
 
     private fun setDate() {
         binding.topTit.topTitle?.text = "关于我们"
-        // singleClick is an extension declared inside DoubleClickUtilsKt, so it can only be called
-        // within this with block.
-        with(DoubleClickUtilsKt) {
+        run {
             // The click handler is bound to lifecycleScope, so it stops with the activity.
             binding.topTit.topReturn?.singleClick(lifecycleScope) { finish() }
         }

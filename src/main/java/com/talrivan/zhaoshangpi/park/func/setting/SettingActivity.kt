@@ -18,7 +18,7 @@ import com.talrivan.basic.constant.WebLoadKey
 import com.talrivan.basic.network.ModelCallback
 import com.talrivan.basic.ui.dialog.DialogExt
 import com.talrivan.basic.utils.DataCleanManager
-import com.talrivan.basic.utils.DoubleClickUtilsKt.singleClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.ScreenUtils
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.business.bean.MsgBean
@@ -97,23 +97,23 @@ class SettingActivity: BaseActivity() {
         }
 
         binding.clServicePrivacy.singleClick(lifecycleScope) {
-            WebViewActivity.start(this, WebLoadKey.servicePrivacyUrl())
+            WebViewActivity.start(this, WebLoadKey.getUserPrivacyUrl())
         }
 
         binding.clUserAgreement.singleClick(lifecycleScope) {
-            WebViewActivity.start(this, WebLoadKey.userAgreementUrl())
+            WebViewActivity.start(this, WebLoadKey.getUserAgreementUrl())
         }
 
         binding.clPrivacy.singleClick(lifecycleScope) {
-            WebViewActivity.start(this, WebLoadKey.privacyUrl())
+            WebViewActivity.start(this, WebLoadKey.getPrivacyPolicyUrl())
         }
 
         binding.clPersonalCollection.singleClick(lifecycleScope) {
-            WebViewActivity.start(this, WebLoadKey.personalCollectionUrl())
+            WebViewActivity.start(this, WebLoadKey.getPersonalCollectUrl())
         }
 
         binding.clThirdMsgShare.singleClick(lifecycleScope) {
-            WebViewActivity.start(this, WebLoadKey.thirdMsgShareUrl())
+            WebViewActivity.start(this, WebLoadKey.getThirdShareUrl())
         }
 
         binding.clClearCache.singleClick(lifecycleScope) {
@@ -168,7 +168,7 @@ class SettingActivity: BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        HttpGetMessage.getInstance().getVersionInfo(object : ModelCallback<UpdataBean>() {
+        HttpGetMessage.getInstance().checkUpdate(object : ModelCallback<UpdataBean> {
             override fun onSuccess(data: UpdataBean) {
                 // 有新版本时显示提示
                 data.data?.androidNewVersion?.let {
@@ -176,7 +176,7 @@ class SettingActivity: BaseActivity() {
                     // integer, so "1.2.3" becomes 123 and is newer than "1.2.2" (122). The badge
                     // shows only when the installed value is lower than the server's.
                     val v1 = it.replace(".", "").toInt()
-                    val v2 = AppConfig.VERSION_NAME.replace(".", "").toInt()
+                    val v2 = AppConfig.getVersionName().replace(".", "").toInt()
                     if (v2 < v1) {
                         binding.sysVersionValueTit.visibility = View.VISIBLE
                     } else {
@@ -190,7 +190,7 @@ class SettingActivity: BaseActivity() {
             override fun onFailure(msg: String) {}
 
         })
-        binding.sysVersionValue.setText("版本"+AppConfig.VERSION_NAME)
+        binding.sysVersionValue.setText("版本"+AppConfig.getVersionName())
         try {
             binding.sysCacheValue.setText(DataCleanManager.getTotalCacheSize(this))
         } catch (e: Exception) {
@@ -214,7 +214,7 @@ class SettingActivity: BaseActivity() {
     fun logout2() {
         // All three outcomes clear the local session and close this screen, so logout still
         // happens on the device when the server call errors or fails.
-        HttpGetMessage.getInstance().logout(this, object :ModelCallback<MsgBean>(){
+        HttpGetMessage.getInstance().getEditionMsg(this, object :ModelCallback<MsgBean>{
             override fun onSuccess(data: MsgBean) {
                 LogoutUtil.getInstance().logout()
                 finish()

@@ -21,16 +21,16 @@ class EntrustRepository {
      */
     fun getOrderOptions() = flow {
         emit(entrustApi.getOrderOptions())
-    }.flowOn(Dispatchers.a())
+    }.flowOn(Dispatchers.IO)
 
     fun getBalance(orgId: String?) = flow {
         emit(payApi.getBalance(orgId))
-    }.flowOn(Dispatchers.a())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * flowOn moves only the request upstream, so collection stays on the caller's context.
      */
     fun postSubmitOrder(form: RequestBody) = flow {
         emit(entrustApi.submitOrder(form))
-    }.flowOn(Dispatchers.a())
+    }.flowOn(Dispatchers.IO)
 }

@@ -26,8 +26,8 @@ class InterestRepository {
      * Both services are created once per repository instance from the shared Retrofit client, so
      * all flows here reuse them.
      */
-    private val interestApi = RetrofitClient.getRetrofit().create(InterestApi::class.java)
-    private val payApi = RetrofitClient.getRetrofit().create(PayApi::class.java)
+    private val interestApi = RetrofitClient.getInstance().create(InterestApi::class.java)
+    private val payApi = RetrofitClient.getInstance().create(PayApi::class.java)
 
 
     /**

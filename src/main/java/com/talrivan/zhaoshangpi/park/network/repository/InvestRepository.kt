@@ -18,7 +18,7 @@ class InvestRepository {
     /**
      * Each repository instance creates its own API proxy once, at construction.
      */
-    private val api: InvestApi = RetrofitClient.get().create(InvestApi::class.java)
+    private val api: InvestApi = RetrofitClient.getInstance().create(InvestApi::class.java)
 
     /**
      * flowOn moves only the emitting call onto IO; the collector still runs on its own dispatcher.

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.event.IndustryEvent
 import com.talrivan.basic.helper.LogHelper
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.zhaoshangpi.park.databinding.ActivityMultiLevelListBinding
@@ -55,7 +55,7 @@ class MultiLevelActivity : BaseActivity() {
 
 
     private fun initData() {
-        LogHelper.info("MultiLevelActivity initdata -> 开始初始化")
+        LogHelper.d("MultiLevelActivity initdata -> 开始初始化")
         pointList.clear()
         // Each node's id is one more than the node added before it. The first id is "1001", and
         // all seven levels are added depth-first.
@@ -146,7 +146,7 @@ class MultiLevelActivity : BaseActivity() {
             }
         }
 
-        LogHelper.info("MultiLevelActivity initdata ->添加 完成")
+        LogHelper.d("MultiLevelActivity initdata ->添加 完成")
         // Points whose ids appear in the incoming result list are marked selected. With no
         // incoming result, every point keeps its default selection.
         if (resultList.isNotEmpty()) {
@@ -156,16 +156,16 @@ class MultiLevelActivity : BaseActivity() {
             }
         }
 
-        LogHelper.info("MultiLevelActivity initdata ->标记 完成")
+        LogHelper.d("MultiLevelActivity initdata ->标记 完成")
 
         // sortPoints rebuilds parent-before-child order whatever the list order is, so the shuffle
         // has no effect on the final order.
         Collections.shuffle(pointList)
 
-        LogHelper.info("MultiLevelActivity initdata ->打乱 完成")
+        LogHelper.d("MultiLevelActivity initdata ->打乱 完成")
 
         sortPoints()
-        LogHelper.info("MultiLevelActivity initdata ->排序 完成")
+        LogHelper.d("MultiLevelActivity initdata ->排序 完成")
         // The click listener is set only after the data is built and sorted, so clicks made before
         // then do nothing.
         setItemClickListener()
@@ -347,7 +347,7 @@ class MultiLevelActivity : BaseActivity() {
 
 
     private fun initView() {
-        with(DoubleClickUtilsKt) {
+        run {
             binding.tvQueryCompany.setOnClick {
                 showIndustryPopup()
             }

@@ -135,7 +135,7 @@ class MultiLevelDropPopupWindow(
         for (option in options) {
             // Case-sensitive substring match, stopping at 100 hits, e.g. 500 matches shows only
             // the first 100 in options order.
-            if (option.nname.contains(query)) {
+            if (option.name.contains(query)) {
                 filteredList.add(option)
                 if (filteredList.size >= MAX_DISPLAY_ITEMS) {
                     break
@@ -173,7 +173,7 @@ class MultiLevelDropPopupWindow(
     inner class MultiSearchCompany :
         BaseQuickAdapter<TreePoint, MultiSearchCompany.SortViewHolder>(R.layout.item_search_multi_list_dropdown_sort_option, null) {
         override fun convert(holder: SortViewHolder, item: TreePoint) {
-            holder.bindData(item.nname,item.id, holder.adapterPosition)
+            holder.bindData(item.name,item.id, holder.adapterPosition)
         }
 
         inner class SortViewHolder(itemView: View) : BaseViewHolder(itemView) {

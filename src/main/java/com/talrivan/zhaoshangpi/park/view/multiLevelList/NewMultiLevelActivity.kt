@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.reflect.TypeToken
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.event.IndustryEvent
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
@@ -99,12 +99,8 @@ class NewMultiLevelActivity : BaseActivity() {
      */
     private val pointMap = HashMap<String, TreePoint>()
 
-    private var immersiveStatusBarEnable = false
-    override fun getImmersiveStatusBarEnable(): Boolean = immersiveStatusBarEnable
+    override var immersiveStatusBarEnable = false
 
-    override fun setImmersiveStatusBarEnable(immersiveStatusBarEnable: Boolean) {
-        this.immersiveStatusBarEnable = immersiveStatusBarEnable
-    }
 
     override fun setContentView() {
         binding = ActivityMultiLevelListBinding.inflate(layoutInflater)
@@ -115,13 +111,13 @@ class NewMultiLevelActivity : BaseActivity() {
     internal var needPay = false
 
     fun initView() {
-        with(DoubleClickUtilsKt) {
+        run {
             binding.tvQueryCompany.singleClick { showIndustryPicker() }
             binding.btnConfirm.singleClick {
                 // The list is cleared first so the preselection is not merged into the confirmed
                 // result. If nothing is checked, the activity stays open.
                 resultList.clear()
-                adapter?.getPointList()?.filter { it.isChecked }?.let {
+                adapter?.getPointList()?.filter { it.isSelected }?.let {
                     resultList.addAll(it)
                 }
                 if (resultList.isEmpty()) {
@@ -298,7 +294,7 @@ class NewMultiLevelActivity : BaseActivity() {
                 hindLoading()
                 industryUsers?.let {
                     val newList = convertMapResponse(it)
-                    newList[0].isRoot = true
+                    newList[0].loaded = true
 
                     val treeList = adapter?.getPointList() ?: return@let
                     // This replaces the clicked top-level row, matched by industryCode, with its
@@ -306,7 +302,7 @@ class NewMultiLevelActivity : BaseActivity() {
                     // match from the end is replaced.
                     for (j in treeList.indices.reversed()) {
                         if (treeList[j].industryCode == newList[0].industryCode) {
-                            newList[0].isChecked = treeList[j].isChecked
+                            newList[0].isSelected = treeList[j].isSelected
                             treeList.removeAt(j)
                             treeList.addAll(j, newList)
                             rebuildPointMap()
@@ -367,7 +363,7 @@ class NewMultiLevelActivity : BaseActivity() {
             )
             for (i in 0 until resultList.size) {
                 if (resultList[i].industryCode == treeNode.industryCode) {
-                    treeNode.isChecked = true
+                    treeNode.isSelected = true
                 }
             }
             result.add(treeNode)
@@ -394,7 +390,7 @@ class NewMultiLevelActivity : BaseActivity() {
             )
             for (j in 0 until resultList.size) {
                 if (resultList[j].industryCode == industryCode) {
-                    treeNode.isChecked = true
+                    treeNode.isSelected = true
                     // Preselected rows are also registered in the adapter's selection map, so they
                     // count toward the selection limit.
                     adapter?.selectedPointsMap?.put(industryCode, treeNode)
@@ -419,7 +415,7 @@ class NewMultiLevelActivity : BaseActivity() {
             )
             for (i in 0 until resultList.size) {
                 if (resultList[i].industryCode == treeNode.industryCode) {
-                    treeNode.isChecked = true
+                    treeNode.isSelected = true
                 }
             }
             treeNode.isExpanded = true
@@ -439,8 +435,8 @@ class NewMultiLevelActivity : BaseActivity() {
             val point = adapter?.getPoint(position)
             // Only an unloaded top-level row triggers a request. If it is not an industry, the
             // balance is fetched, and the accountBalance collector shows the dialog.
-            if (point?.pid == "0" && !point.loaded) {
-                if (!point.isIndustry) {
+            if (point?.parentId == "0" && !point.loaded) {
+                if (!point.isSelectable) {
                     val gson = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
                     viewModel.fetchAccountBalance(gson?.getOrg())
                 } else {

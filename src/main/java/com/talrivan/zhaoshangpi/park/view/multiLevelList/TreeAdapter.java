@@ -407,7 +407,7 @@ public class TreeAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public ArrayList getPointList() {
+    public ArrayList<TreePoint> getPointList() {
         return pointList;
     }
 

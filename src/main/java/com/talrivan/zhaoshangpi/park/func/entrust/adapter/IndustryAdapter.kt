@@ -9,7 +9,7 @@ import com.talrivan.zhaoshangpi.park.view.multiLevelList.TreePoint
 class IndustryAdapter : BaseQuickAdapter<TreePoint,BaseViewHolder>(R.layout.item_industry) {
     override fun convert(holder: BaseViewHolder, item: TreePoint) {
         val textView = holder.getView<TextView>(R.id.tvIndustry)
-        // The row shows only the text from e(); no other TreePoint field is bound.
-        textView.text = item.e()
+        // The row shows only the text from name; no other TreePoint field is bound.
+        textView.text = item.name
     }
 }

@@ -10,7 +10,7 @@ class BalanceHandler(private val activity: FindBusinessActivity) {
                 "%.2f".format(bean.accountBalance)
             }"
             // Stored before the price refresh runs.
-            activity.discount = bean.discount_2
+            activity.discount = bean.discountAsDouble()
             activity.refreshPrice()
         }
     }

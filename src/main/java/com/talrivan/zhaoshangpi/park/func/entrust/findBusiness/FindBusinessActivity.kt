@@ -8,12 +8,11 @@ import android.text.TextWatcher
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.reflect.TypeToken
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
@@ -25,7 +24,7 @@ import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.KeyboardHelper
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.onClickSafe
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.bean.GetInduClassBean
 import com.talrivan.business.func.webview.WebViewActivity
 import com.talrivan.zhaoshangpi.park.R
@@ -49,33 +48,33 @@ import org.greenrobot.eventbus.ThreadMode
 @SuppressLint("NotifyDataSetChanged")
 class FindBusinessActivity : BaseActivity() {
 
-    val entrustViewModel: EntrustViewModel by viewModels()
+    val entrustViewModel: EntrustViewModel by ViewModelLazy(EntrustViewModel::class, ViewModelStoreProvider(this), DefaultViewModelFactoryProvider(this), DefaultExtrasProducer(null, this))
 
-    private lateinit var binding: ActivityFindBisniseesBinding
+    lateinit var binding: ActivityFindBisniseesBinding
 
     override var immersiveStatusBarEnable: Boolean = false
     private var industryAdapter: IndustryAdapter? = null
     private var selectedCityCode: ArrayList<GetInduClassBean.DataBean?> = arrayListOf()
     private val regionCode = arrayListOf<String>()
-    private var startTime: String = ""
-    private var endTime: String = ""
+    var startTime: String = ""
+    var endTime: String = ""
 
-    private var industryList: ArrayList<TreePoint> = ArrayList()
+    var industryList: ArrayList<TreePoint> = ArrayList()
 
     /**
      * The bounds for the company count field. discount multiplies the original price, and 1.0
      * means the price is unchanged.
      */
-    private var minCount: Int = 1
-    private var maxCount: Int = 20
-    private var discount: Double = 1.0
+    var minCount: Int = 1
+    var maxCount: Int = 20
+    var discount: Double = 1.0
 
-    private var qualificationList: ArrayList<EntrustOrderOptionsItem> = ArrayList()
-    private var departmentList: ArrayList<EntrustOrderOptionsItem> = ArrayList()
-    private var rankList: ArrayList<EntrustOrderOptionsItem> = ArrayList()
-    private var qualificationAdapter: EntrustDialogListMatchParentAdapter? = null
-    private var departmentAdapter: EntrustDialogListAdapter? = null
-    private var rankAdapter: EntrustDialogListAdapter? = null
+    var qualificationList: ArrayList<EntrustOrderOptionsItem> = ArrayList()
+    var departmentList: ArrayList<EntrustOrderOptionsItem> = ArrayList()
+    var rankList: ArrayList<EntrustOrderOptionsItem> = ArrayList()
+    var qualificationAdapter: EntrustDialogListMatchParentAdapter? = null
+    var departmentAdapter: EntrustDialogListAdapter? = null
+    var rankAdapter: EntrustDialogListAdapter? = null
 
     // 不限制的id
     private val noRestrictions = 13
@@ -99,11 +98,11 @@ class FindBusinessActivity : BaseActivity() {
         industryAdapter?.setOnItemClickListener { adapter, view, position ->
             removeIndustryItem(adapter, view, position)
         }
-        onClickSafe(binding.layoutIndustry) {
+        binding.layoutIndustry.singleClick {
             startActivity(NewMultiLevelActivity.createIntent(this, arrayListOf()))
         }
         // 选择地域
-        onClickSafe(binding.relSelectAddr, AreaSelectListener(this))
+        binding.relSelectAddr.singleClick(listener = AreaClickAction(this)::invoke)
     }
 
     /**
@@ -143,37 +142,37 @@ class FindBusinessActivity : BaseActivity() {
         // Each collect runs in its own coroutine because collect suspends while the flow is active
         // and would otherwise block the lines after it.
         lifecycleScope.launch {
-            entrustViewModel.myEntrustOptions.collect(OptionsFlowCollector(this@FindBusinessActivity))
+            entrustViewModel.myEntrustOptions.collect { OptionsResultHandler(this@FindBusinessActivity).handle(it) }
         }
         lifecycleScope.launch {
-            entrustViewModel.myBalance.collect(BalanceFlowCollector(this@FindBusinessActivity))
+            entrustViewModel.myBalance.collect { BalanceHandler(this@FindBusinessActivity).handle(it) }
         }
         lifecycleScope.launch {
-            entrustViewModel.loadOrderOptions()
+            entrustViewModel.getOrderOptions()
         }
         lifecycleScope.launch {
-            entrustViewModel.loadBalance()
+            entrustViewModel.getBalance()
         }
     }
 
     fun initPostOrder() {
-        onClickSafe(binding.tvConfirm) {
+        binding.tvConfirm.singleClick {
             lifecycleScope.launch {
-                this@FindBusinessActivity.confirmOrder()
+                PostOrderSubmitter(this@FindBusinessActivity).submit()
             }
         }
 
         lifecycleScope.launch {
-            entrustViewModel.myEntrustSubmitOrder.collect(SubmitOrderFlowCollector(this@FindBusinessActivity))
+            entrustViewModel.myEntrustSubmitOrder.collect { PostOrderResponseHandler(this@FindBusinessActivity).handle(it) }
         }
     }
 
     fun initView() {
-        onClickSafe(binding.imageCost) {
+        binding.imageCost.singleClick {
 
             var url: String = WebLoadKey.getCostUrl()
             //访问令牌
-            val string: String = ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+            val string: String = ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
             WebViewActivity.startByUrl(this@FindBusinessActivity, WebLoadKey.buildUrl(url, string))
         }
         binding.toolbar.setOnBackClickListener { finish() }
@@ -214,11 +213,11 @@ class FindBusinessActivity : BaseActivity() {
         }
 
         // The date field forwards to the time field, so both open the same date-time picker.
-        onClickSafe(binding.bottomItems.tvDate) {
+        binding.bottomItems.tvDate.singleClick {
             binding.bottomItems.tvTime.callOnClick()
         }
 
-        onClickSafe(binding.bottomItems.tvTime) {
+        binding.bottomItems.tvTime.singleClick {
             KeyboardHelper.hideKeyboard(this)
             val startCalendar = Calendar.getInstance()
             val endCalendar = Calendar.getInstance()
@@ -235,7 +234,7 @@ class FindBusinessActivity : BaseActivity() {
             // minute stay at the current time, so the picker's upper bound is 1 January ten years
             // from now.
             max[startCalendar.get(Calendar.YEAR) + 10, 0] = 1
-            DateSelectUtils.selectDateTime(this, true, "yyyy-MM-dd HH:mm", endCalendar, max) { time ->
+            DateSelectUtils.showDatePicker(this, true, "yyyy-MM-dd HH:mm", endCalendar, max) { time ->
                 try {
                     if (!time.isNullOrEmpty()) {
                         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
@@ -255,7 +254,7 @@ class FindBusinessActivity : BaseActivity() {
                                 binding.bottomItems.tvDate.setText("")
                                 binding.bottomItems.tvTime.setText("")
                             }
-                            return@selectDateTime
+                            return@showDatePicker
                         }
                     }
                 } catch (e: Exception) {
@@ -276,15 +275,15 @@ class FindBusinessActivity : BaseActivity() {
         }
 
         // The end-date field forwards to the end-time field, in the same way as the start fields.
-        onClickSafe(binding.bottomItems.tvDateEnd) {
+        binding.bottomItems.tvDateEnd.singleClick {
             binding.bottomItems.tvTimeEnd.callOnClick()
         }
-        onClickSafe(binding.bottomItems.tvTimeEnd) {
+        binding.bottomItems.tvTimeEnd.singleClick {
             KeyboardHelper.hideKeyboard(this)
             // The end window is derived from the start, so a start time must be chosen first.
             if (startTime.isEmpty()) {
                 ToastUtils.showShortToast("请先选择行程开始时间")
-                return@onClickSafe
+                return@singleClick
             }
 
             val minCal = Calendar.getInstance()
@@ -306,7 +305,7 @@ class FindBusinessActivity : BaseActivity() {
             val maxEndCal = minCal.clone() as Calendar
             maxEndCal.add(Calendar.HOUR_OF_DAY, 168)
 
-            DateSelectUtils.selectDateTime(this, true, "yyyy-MM-dd HH:mm", endCal, maxEndCal) { time ->
+            DateSelectUtils.showDatePicker(this, true, "yyyy-MM-dd HH:mm", endCal, maxEndCal) { time ->
                 try {
                     if (!time.isNullOrEmpty()) {
                         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
@@ -323,7 +322,7 @@ class FindBusinessActivity : BaseActivity() {
                                 binding.bottomItems.tvDateEnd.setText("")
                                 binding.bottomItems.tvTimeEnd.setText("")
                             }
-                            return@selectDateTime
+                            return@showDatePicker
                         } else if (selectedDate != null && selectedDate.after(maxEndCal.time)) {
                             ToastUtils.showShortToast("行程起止时间间距不可大于7个自然日")
                             endTime = format.format(maxEndCal.time)
@@ -335,7 +334,7 @@ class FindBusinessActivity : BaseActivity() {
                                 binding.bottomItems.tvDateEnd.setText("")
                                 binding.bottomItems.tvTimeEnd.setText("")
                             }
-                            return@selectDateTime
+                            return@showDatePicker
                         }
                     }
                 } catch (e: Exception) {
@@ -353,7 +352,7 @@ class FindBusinessActivity : BaseActivity() {
             }
         }
 
-        onClickSafe(binding.companiesNumberLayout.companiesNumberEdit) {
+        binding.companiesNumberLayout.companiesNumberEdit.singleClick {
             showEditCountPopup()
         }
         binding.companiesNumberLayout.companiesNumberEdit.addTextChangedListener(object : TextWatcher {
@@ -385,8 +384,8 @@ class FindBusinessActivity : BaseActivity() {
                 refreshPrice()
             }
         })
-        onClickSafe(binding.companiesNumberLayout.imageAdd, AddCountListener(binding.companiesNumberLayout, this))
-        onClickSafe(binding.companiesNumberLayout.imageMinus, MinusCountListener(binding.companiesNumberLayout, this))
+        binding.companiesNumberLayout.imageAdd.singleClick(listener = IncreaseCompanyNumberListener(binding.companiesNumberLayout, this)::invoke)
+        binding.companiesNumberLayout.imageMinus.singleClick(listener = DecreaseCompanyNumberListener(binding.companiesNumberLayout, this)::invoke)
         binding.otherDetailEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -559,11 +558,11 @@ class FindBusinessActivity : BaseActivity() {
         when (event.type) {
             EventType.INDUSTRY_RESULT -> {
                 val field = event.data
-                val type = object : TypeToken<ArrayList<TreePoint>>() {}.type
+                val type = TreePointListType().type
                 // The list is cleared and refilled in place, so industryList keeps the same
                 // instance and the new selection fully replaces the old one.
                 industryList.clear()
-                industryList.addAll(JsonUtils.fromJson(field, type))
+                industryList.addAll(JsonUtils.fromJson<ArrayList<TreePoint>>(field, type) ?: arrayListOf())
                 industryAdapter?.replaceData(industryList)
             }
             else -> {
@@ -576,7 +575,7 @@ class FindBusinessActivity : BaseActivity() {
         // The balance is reloaded on every resume as well as once in initOptions, so it refreshes
         // after returning from another screen.
         lifecycleScope.launch {
-            entrustViewModel.loadBalance()
+            entrustViewModel.getBalance()
         }
     }
 

@@ -1,7 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.entrust.findBusiness;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 public final class FindBusinessAreaCallback implements CommonCallback {
     public final FindBusinessActivity activity;
@@ -9,14 +8,14 @@ public final class FindBusinessAreaCallback implements CommonCallback {
     @Override // com.talrivan.basic.helper.CommonCallback
     public void onError(String str) {
         // Uses the shared default error handling
-        ComboBalanceCallback.handleError(this, str);
+        CommonCallback.DefaultImpls.onError(this, str);
     }
 
     @Override // com.talrivan.basic.helper.CommonCallback
     public final void onResult(Object obj) {
         // The result must be a String, and a null result passes the cast. It is forwarded with the
         // activity given to the constructor.
-        FindBusinessActivity$initArea$3.updateArea(this.activity, (String) obj);
+        AreaClickAction.Companion.updateArea(this.activity, (String) obj);
     }
 
     public FindBusinessAreaCallback(FindBusinessActivity findBusinessActivity) {

@@ -22,7 +22,7 @@ internal class PostOrderSubmitter(
             reachType = "2"
             // Checked items are joined with commas, so two checked names "a" and "b" give "a,b".
             // With none checked the result is an empty string.
-            purposeIndustry = activity.industryList.filter { it.isChecked }.joinToString(separator = ",") { it.name }
+            purposeIndustry = activity.industryList.filter { it.isSelected }.joinToString(separator = ",") { it.name }
             purposeArea = activity.binding.tvAreaCode.text.toString().trim()
             purposeEntNum = activity.binding.companiesNumberLayout.companiesNumberEdit.text.toString().trim()
             purposeQualifyType = activity.qualificationList.filter { it.isCheck }.joinToString(separator = ",") { it.code }
@@ -96,7 +96,7 @@ internal class PostOrderSubmitter(
         }
         val contactPhone = deputeReach.contactPhone
         // Either a mobile or a landline format is accepted. Emptiness was already rejected above.
-        if (contactPhone != null && !CheckValidUtils.isValidPhone(contactPhone) && !CheckValidUtils.isValidTelephone(
+        if (contactPhone != null && !CheckValidUtils.isMobile(contactPhone) && !CheckValidUtils.isTelephone(
                 contactPhone
             )
         ) {
@@ -108,6 +108,6 @@ internal class PostOrderSubmitter(
         val body = JsonUtils.toJson(deputeReach).toRequestBody(mediaType)
         // Loading stays visible until the response handler hides it.
         activity.showLoading()
-        activity.entrustViewModel.submitReach(body)
+        activity.entrustViewModel.postSubmitOrder(body)
     }
 }

@@ -60,7 +60,7 @@ class NeedCustomEditCountDropPopupWindow(
         editText?.requestFocus() // 通过 EditText 请求焦点
         // 弹出软键盘
         editText?.let {
-            KeyboardHelper.showKeyboard(it)
+            KeyboardHelper.showSoftInput(it)
             // Puts the caret after the prefilled count.
             it.setSelection(it.text.length)
         }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talrivan.basic.network.ModelCallback
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.KeyboardHelper
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.business.bean.AssociatedKeyBean
@@ -73,7 +73,7 @@ class NeedCustomSearchCompanyDropPopupWindow(
             openKeyboard()
         }, 200L)
 
-        DoubleClickUtilsKt.setOnSingleClickListener(ivClearSearch) {
+        ivClearSearch.singleClick {
             editText?.setText("")
         }
 

@@ -6,10 +6,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.gson.reflect.TypeToken
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
@@ -36,8 +35,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class NeedCustomizationActivity : BaseActivity() {
-    private var immersiveStatusBarEnable = false
-    val entrustViewModel: EntrustViewModel by viewModels()
+    override var immersiveStatusBarEnable = false
+    val entrustViewModel: EntrustViewModel by ViewModelLazy(EntrustViewModel::class, NeedCustomizationActivityDefaultViewModelStore(this), NeedCustomizationActivityDefaultFactory(this), NeedCustomizationActivityDefaultCreationExtras(null, this))
     lateinit var binding: ActivityNeedCustomizationBinding
 
     private var companiesAdapter: NeedCustomizationCompaniesListAdapter? = null
@@ -72,16 +71,12 @@ class NeedCustomizationActivity : BaseActivity() {
         // EntrustCompanyListBean.
         fun getIntentCOMPANYS(intent: Intent): ArrayList<EntrustCompanyListBean>? {
             val str = intent.getStringExtra(EXTRA_COMPANYS) ?: return null
-            val type = object : TypeToken<ArrayList<EntrustCompanyListBean>>() {}.type
+            val type = CompanyListTypeToken().type
             return JsonUtils.fromJson(str, type)
         }
     }
 
-    override fun getImmersiveStatusBarEnable(): Boolean = immersiveStatusBarEnable
 
-    override fun setImmersiveStatusBarEnable(enable: Boolean) {
-        immersiveStatusBarEnable = enable
-    }
 
     override fun setContentView() {
         binding = ActivityNeedCustomizationBinding.inflate(layoutInflater)
@@ -108,14 +103,14 @@ class NeedCustomizationActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            entrustViewModel.loadBalance()
+            entrustViewModel.getBalance()
         }
     }
 
     fun initView() {
         binding.imageCost.singleClick {
             val costUrl = WebLoadKey.getCostUrl()
-            val token = ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+            val token = ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
             WebViewActivity.startByUrl(this, WebLoadKey.buildUrl(costUrl, token))
         }
         // The checkbox switches between a free quantity (selected) and a quantity locked to the
@@ -202,7 +197,7 @@ class NeedCustomizationActivity : BaseActivity() {
             val maxCal = Calendar.getInstance().apply {
                 set(now.get(Calendar.YEAR) + 10, 0, 1)
             }
-            DateSelectUtils.showDateTimePicker(
+            DateSelectUtils.showDatePicker(
                 this,
                 true,
                 "yyyy-MM-dd HH:mm",
@@ -242,7 +237,7 @@ class NeedCustomizationActivity : BaseActivity() {
                 add(Calendar.HOUR_OF_DAY, 168)
             }
 
-            DateSelectUtils.showDateTimePicker(
+            DateSelectUtils.showDatePicker(
                 this,
                 true,
                 "yyyy-MM-dd HH:mm",
@@ -343,7 +338,7 @@ class NeedCustomizationActivity : BaseActivity() {
                 if (s.isNullOrEmpty()) {
                     binding.bottomItems.phoneEditFormatToast.setVisibility(View.VISIBLE)
                 } else {
-                    if (CheckValidUtils.isMobilePhone(s.toString())
+                    if (CheckValidUtils.isMobile(s.toString())
                         || CheckValidUtils.isTelephone(s.toString())
                     ) {
                         binding.bottomItems.phoneEditFormatToast.setVisibility(View.INVISIBLE)
@@ -366,7 +361,7 @@ class NeedCustomizationActivity : BaseActivity() {
                 if (companiesList.size > 5) {
                     binding.addCompaniesImage.apply {
                         post {
-                            binding.nestedScrollView.O(0, binding.addCompaniesImage.bottom)
+                            binding.nestedScrollView.smoothScrollTo(0, binding.addCompaniesImage.bottom)
                         }
                     }
                 }
@@ -496,52 +491,34 @@ class NeedCustomizationActivity : BaseActivity() {
     fun initPostOrder() {
         binding.tvConfirm.singleClick {
             lifecycleScope.launch {
-                // The quantity is sent as the raw text of the field. Only checked departments and
-                // ranks are included.
-                entrustViewModel.submitOrder(
-                    companiesList,
-                    departmentList.filter { it.isCheck },
-                    rankList.filter { it.isCheck },
-                    binding.companiesNumberLayout.companiesNumberEdit.text.toString(),
-                    startTime,
-                    endTime,
-                    binding.otherDetailEdit.text.toString(),
-                    binding.bottomItems.phoneEdit.text.toString()
-                )
+                submitOrder(this@NeedCustomizationActivity)
             }
         }
 
-        // Any emission from the submit-order flow closes the screen.
         lifecycleScope.launch {
-            entrustViewModel.getMyEntrustSubmitOrder().collectLatest {
-                finish()
+            entrustViewModel.myEntrustSubmitOrder.collectLatest {
+                handlePostOrderResponse(it)
             }
         }
     }
 
     fun initOptions() {
         lifecycleScope.launch {
-            entrustViewModel.getMyEntrustOptions().collectLatest { options ->
-                departmentList.clear()
-                departmentList.addAll(options.departmentList)
-                departmentAdapter?.replaceData(departmentList)
-                rankList.clear()
-                rankList.addAll(options.rankList)
-                rankAdapter?.replaceData(rankList)
+            entrustViewModel.myEntrustOptions.collectLatest { options ->
+                applyEntrustOptions(this@NeedCustomizationActivity, options)
             }
         }
         lifecycleScope.launch {
-            entrustViewModel.getMyBalance().collectLatest { balance ->
-                discount = balance.discount
-                refreshPrices()
+            entrustViewModel.myBalance.collectLatest { balance ->
+                applyBalance(this@NeedCustomizationActivity, balance)
             }
         }
 
         lifecycleScope.launch {
-            entrustViewModel.loadOrderOptions()
+            entrustViewModel.getOrderOptions()
         }
         lifecycleScope.launch {
-            entrustViewModel.loadBalance()
+            entrustViewModel.getBalance()
         }
     }
 

@@ -127,7 +127,7 @@ fun submitOrder(activity: NeedCustomizationActivity) {
         return
     }
     // The phone number passes if either validator accepts it.
-    if (parkDeputeReach.contactPhone != null && !CheckValidUtils.isPhoneNumber(parkDeputeReach.contactPhone!!)&&!CheckValidUtils.isCorrectPhoneNumber(parkDeputeReach.contactPhone!!)) {
+    if (parkDeputeReach.contactPhone != null && !CheckValidUtils.isMobile(parkDeputeReach.contactPhone!!)&&!CheckValidUtils.isTelephone(parkDeputeReach.contactPhone!!)) {
         ToastUtils.showShortToast(activity.getString(R.string.str_please_fill_correct_phone))
         return
     }
@@ -135,5 +135,5 @@ fun submitOrder(activity: NeedCustomizationActivity) {
     val requestBody: RequestBody = JsonUtils.toJson(parkDeputeReach).toRequestBody(mediaType)
     // Loading is shown only after every check has passed, right before the request is posted.
     activity.showLoading()
-    activity.entrustViewModel.postOrder(requestBody)
+    activity.entrustViewModel.postSubmitOrder(requestBody)
 }

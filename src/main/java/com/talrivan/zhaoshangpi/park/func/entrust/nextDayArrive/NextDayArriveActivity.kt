@@ -6,11 +6,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.reflect.TypeToken
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
@@ -20,7 +19,7 @@ import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.KeyboardHelper
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.onSafeClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.bean.AssociatedKeyBean
 import com.talrivan.business.func.webview.WebViewActivity
 import com.talrivan.zhaoshangpi.park.R
@@ -41,7 +40,7 @@ class NextDayArriveActivity : BaseActivity() {
 
     override var immersiveStatusBarEnable: Boolean = false
 
-    val entrustViewModel: EntrustViewModel by viewModels()
+    val entrustViewModel: EntrustViewModel by ViewModelLazy(EntrustViewModel::class, DefaultViewModelStoreProducer(this), DefaultViewModelFactoryProducer(this), DefaultViewModelExtrasProducer(null, this))
 
     lateinit var binding: ActivityNextDayArriveBinding
         private set
@@ -61,8 +60,8 @@ class NextDayArriveActivity : BaseActivity() {
 
     private var companiesAdapter: NeedCustomizationCompaniesListAdapter? = null
 
-    private var startTime = ""
-    private var endTime = ""
+    var startTime = ""
+    var endTime = ""
 
     var companiesList: ArrayList<EntrustCompanyListBean> = ArrayList()
         private set
@@ -83,7 +82,7 @@ class NextDayArriveActivity : BaseActivity() {
      * Multiplier applied to the summed price. At 1.0 the final price equals the original, and at
      * 0.8 a total of 300.00 shows as 240.00.
      */
-    private var discount: Double = 1.0
+    var discount: Double = 1.0
 
     /**
      * Only taps on the delete icon remove a row. The price and the add-button visibility are
@@ -166,31 +165,31 @@ class NextDayArriveActivity : BaseActivity() {
     fun initOptions() {
         lifecycleScope.launch {
             entrustViewModel.myEntrustOptions.collectLatest {
-                it.handleOptions(this@NextDayArriveActivity)
+                applyEntrustOptions(this@NextDayArriveActivity, it)
             }
         }
         lifecycleScope.launch {
             entrustViewModel.myBalance.collectLatest {
-                it.handleBalance(this@NextDayArriveActivity)
+                applyBalance(this@NextDayArriveActivity, it)
             }
         }
         lifecycleScope.launch {
-            entrustViewModel.loadOrderOptions()
+            entrustViewModel.getOrderOptions()
         }
         lifecycleScope.launch {
-            entrustViewModel.loadBalance()
+            entrustViewModel.getBalance()
         }
     }
 
     fun initPostOrder() {
-        binding.tvConfirm.onSafeClick {
+        binding.tvConfirm.singleClick {
             lifecycleScope.launch {
                 postOrder(this@NextDayArriveActivity)
             }
         }
         lifecycleScope.launch {
             entrustViewModel.myEntrustSubmitOrder.collectLatest {
-                it.handleSubmitOrder(this@NextDayArriveActivity)
+                PostOrderResponseHandler(this@NextDayArriveActivity).handle(it)
             }
         }
     }
@@ -250,11 +249,11 @@ class NextDayArriveActivity : BaseActivity() {
     }
 
     fun initView() {
-        binding.imageCost.onSafeClick {
+        binding.imageCost.singleClick {
             val jumpUrl =
                 WebLoadKey.buildUrl(
-                    WebLoadKey.baseUrl(),
-                    ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                    WebLoadKey.getBaseUrl(),
+                    ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                 )
             // The URL is built from the base URL and the stored access token.
             WebViewActivity.startByUrl(this@NextDayArriveActivity, jumpUrl)
@@ -286,12 +285,12 @@ class NextDayArriveActivity : BaseActivity() {
         }
 
         //触达日期
-        binding.bottomItems.tvDate.onSafeClick {
+        binding.bottomItems.tvDate.singleClick {
             // The date label forwards to the time label so both open the same start picker.
             binding.bottomItems.tvTime.callOnClick()
         }
-        binding.bottomItems.tvTime.onSafeClick {
-            KeyboardHelper.hide(this@NextDayArriveActivity)
+        binding.bottomItems.tvTime.singleClick {
+            KeyboardHelper.hideKeyboard(this@NextDayArriveActivity)
 
             val currentDate = Calendar.getInstance()
             // The minimum start is now plus 24 hours with seconds and milliseconds zeroed. For
@@ -305,7 +304,7 @@ class NextDayArriveActivity : BaseActivity() {
             val endDate = Calendar.getInstance().apply {
                 set(currentDate.get(Calendar.YEAR) + 10, 0, 1)
             }
-            DateSelectUtils.showDateTimePicker(
+            DateSelectUtils.showDatePicker(
                 this@NextDayArriveActivity,
                 true,
                 "yyyy-MM-dd HH:mm",
@@ -337,7 +336,7 @@ class NextDayArriveActivity : BaseActivity() {
                                 binding.bottomItems.tvDate.text = ""
                                 binding.bottomItems.tvTime.text = ""
                             }
-                            return@showDateTimePicker
+                            return@showDatePicker
                         }
                     }
                 } catch (e: Exception) {
@@ -362,16 +361,16 @@ class NextDayArriveActivity : BaseActivity() {
         }
 
         //触达时段
-        binding.bottomItems.tvDateEnd.onSafeClick {
+        binding.bottomItems.tvDateEnd.singleClick {
             binding.bottomItems.tvTimeEnd.callOnClick()
         }
-        binding.bottomItems.tvTimeEnd.onSafeClick {
-            KeyboardHelper.hide(this@NextDayArriveActivity)
+        binding.bottomItems.tvTimeEnd.singleClick {
+            KeyboardHelper.hideKeyboard(this@NextDayArriveActivity)
 
             // The end window is derived from the start, so the end cannot be picked first.
             if (startTime.isEmpty()) {
                 ToastUtils.showShortToast("请先选择行程开始时间")
-                return@onSafeClick
+                return@singleClick
             }
 
             // 使用开始时间而非当前时间
@@ -393,7 +392,7 @@ class NextDayArriveActivity : BaseActivity() {
             val maxEndDate = startDate.clone() as Calendar
             maxEndDate.add(Calendar.HOUR_OF_DAY, 24 * 7) // 7天 = 24*7小时
 
-            DateSelectUtils.showDateTimePicker(
+            DateSelectUtils.showDatePicker(
                 this@NextDayArriveActivity,
                 true,
                 "yyyy-MM-dd HH:mm",
@@ -424,7 +423,7 @@ class NextDayArriveActivity : BaseActivity() {
                                 binding.bottomItems.tvDateEnd.text = ""
                                 binding.bottomItems.tvTimeEnd.text = ""
                             }
-                            return@showDateTimePicker
+                            return@showDatePicker
 
                         } else if (selectedTime != null && selectedTime.after(maxEndDate.time)) {
                             // 选择的时间晚于最大结束时间
@@ -442,7 +441,7 @@ class NextDayArriveActivity : BaseActivity() {
                                 binding.bottomItems.tvDateEnd.text = ""
                                 binding.bottomItems.tvTimeEnd.text = ""
                             }
-                            return@showDateTimePicker
+                            return@showDatePicker
                         }
                     }
                 } catch (e: Exception) {
@@ -488,8 +487,8 @@ class NextDayArriveActivity : BaseActivity() {
                     binding.bottomItems.phoneEditFormatToast.visibility = View.VISIBLE
                 } else {
                     val content = s.toString()
-                    if (CheckValidUtils.isMobileNumber(content) ||
-                        CheckValidUtils.isLandlineNumber(content)
+                    if (CheckValidUtils.isMobile(content) ||
+                        CheckValidUtils.isTelephone(content)
                     ) {
                         // INVISIBLE rather than GONE keeps the hint's space, so the layout does
                         // not shift as the number becomes valid.
@@ -502,7 +501,7 @@ class NextDayArriveActivity : BaseActivity() {
         })
 
         //查询企业
-        binding.tvQueryCompany.onSafeClick {
+        binding.tvQueryCompany.singleClick {
             // Tapping the hint behaves like the add icon. INVISIBLE keeps the hint's space until
             // updateViewVisibility sets GONE.
             binding.addCompaniesImage.callOnClick()
@@ -510,7 +509,7 @@ class NextDayArriveActivity : BaseActivity() {
         }
 
         //添加企业
-        binding.addCompaniesImage.onSafeClick {
+        binding.addCompaniesImage.singleClick {
             if (companiesList.size < 20) {
                 // Scrolling happens only once more than 5 companies are listed. It is posted so
                 // that the bottom of the button is read after the pending layout pass.
@@ -528,7 +527,7 @@ class NextDayArriveActivity : BaseActivity() {
 
     private fun scrollToAddButton() {
         val y = binding.addCompaniesImage.bottom
-        binding.nestedScrollView.O(0, y)
+        binding.nestedScrollView.smoothScrollTo(0, y)
     }
 
     override fun setContentView() {
@@ -554,7 +553,7 @@ class NextDayArriveActivity : BaseActivity() {
          */
         fun getIntentCOMPANYS(intent: Intent): ArrayList<EntrustCompanyListBean>? {
             return intent.getStringExtra(EXTRA_COMPANYS)?.let { json ->
-                val type = object : TypeToken<ArrayList<EntrustCompanyListBean>>() {}.type
+                val type = NextDayArriveCompanyListType().type
                 JsonUtils.fromJson<ArrayList<EntrustCompanyListBean>>(json, type)
             }
         }
@@ -565,7 +564,7 @@ class NextDayArriveActivity : BaseActivity() {
         // The balance is reloaded every time the screen returns to the foreground, so it is
         // current after visiting another screen.
         lifecycleScope.launch {
-            entrustViewModel.loadBalance()
+            entrustViewModel.getBalance()
         }
     }
 }

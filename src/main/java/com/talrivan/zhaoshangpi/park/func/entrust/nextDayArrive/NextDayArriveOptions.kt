@@ -20,7 +20,7 @@ fun applyBalance(activity: NextDayArriveActivity, bean: BalanceBean?) {
     bean?.let {
         // The balance is shown with two decimals, e.g. 12.5 becomes "12.50".
         activity.binding.textBalance.text = "当前余额：¥ " + String.format("%.2f", it.accountBalance)
-        activity.discount = it.discount_2
+        activity.discount = it.discountAsDouble()
         activity.updatePrice()
     }
 }

@@ -145,8 +145,8 @@ fun postOrder(activity: NextDayArriveActivity) {
     // The phone is rejected only when both validators fail.
     if (
         !bean.contactPhone.isNullOrEmpty() &&
-        !CheckValidUtils.isPhoneValid(bean.contactPhone!!) &&
-        !CheckValidUtils.isPhoneCorrect(bean.contactPhone!!)
+        !CheckValidUtils.isMobile(bean.contactPhone!!) &&
+        !CheckValidUtils.isTelephone(bean.contactPhone!!)
     ) {
         ToastUtils.showShortToast(
             activity.getString(R.string.str_please_fill_correct_phone)
@@ -158,5 +158,5 @@ fun postOrder(activity: NextDayArriveActivity) {
     // The whole bean is sent as a JSON body.
     val requestBody = RequestBody.create(mediaType, JsonUtils.toJson(bean))
     activity.showLoading()
-    activity.getEntrustViewModel().submitOrder(requestBody)
+    activity.entrustViewModel.postSubmitOrder(requestBody)
 }

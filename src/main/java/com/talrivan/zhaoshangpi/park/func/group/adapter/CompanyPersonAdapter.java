@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group.adapter;
 
 import android.text.Html;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,10 +103,10 @@ public class CompanyPersonAdapter extends BaseQuickAdapter<UserListByOrgIdBean.D
         }
         // On success the local flag becomes 1 and the whole list is redrawn, swapping the
         // controls. Errors and failures leave the row unchanged.
-        DoubleClickUtils.setOnSafeClickListener(notallow, new DoubleClickUtils.OnSafeClickCallback() {
+        DoubleClickUtilsKt.singleClick(notallow, new DoubleClickUtils.OnSafeClickCallback() {
             @Override
             public void onSafeClick(View v) {
-                HttpGetMessage.getInstance().addAttention(dataBean.getUserId(), new ModelCallback<PublicBean>() {
+                HttpGetMessage.getInstance().addAttentionUser(dataBean.getUserId(), new ModelCallback<PublicBean>() {
                     @Override
                     public void onSuccess(PublicBean publicBean) {
                         dataBean.setIsAttention(1);
@@ -126,10 +127,10 @@ public class CompanyPersonAdapter extends BaseQuickAdapter<UserListByOrgIdBean.D
         });
 
         // Unfollowing mirrors following and sets the flag back to 0 on success.
-        DoubleClickUtils.setOnSafeClickListener(allow, new DoubleClickUtils.OnSafeClickCallback() {
+        DoubleClickUtilsKt.singleClick(allow, new DoubleClickUtils.OnSafeClickCallback() {
             @Override
             public void onSafeClick(View v) {
-                HttpGetMessage.getInstance().cancelAttention(dataBean.getUserId(), new ModelCallback<PublicBean>() {
+                HttpGetMessage.getInstance().requestPublicResult(dataBean.getUserId(), new ModelCallback<PublicBean>() {
                     @Override
                     public void onSuccess(PublicBean publicBean) {
 

@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.talrivan.basic.constant.ConstantUtil;
 import com.talrivan.basic.constant.WebLoadKey;
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.CommonCallbackDefaults;
 import com.talrivan.basic.utils.ShareUtils;
 import com.talrivan.business.bean.HomeGroupDynamicListBean;
 import com.talrivan.business.func.login.LoginManager;
@@ -190,7 +189,7 @@ public class GroupDyndAdapter extends BaseQuickAdapter<HomeGroupDynamicListBean.
                 @Override
                 public void onError(String message) {
                     // Login check errors go to the shared default handler, and no page is opened.
-                    CommonCallbackDefaults.onError(this, message);
+                    CommonCallback.DefaultImpls.onError(this, message);
                 }
             });
         }

@@ -253,7 +253,7 @@ public class MangerSetAdapter<T> extends TreeRecyclerViewAdapter<T> {
                 }
                 // The dialog stays open while the request runs. It closes only in onSuccess, so
                 // server errors are shown inline in tv_error_tip.
-                HttpGetMessage.getInstance().updateGroupName(id, edit_query.getText().toString(), parentId,type, new ModelCallback<PublicBean>() {
+                HttpGetMessage.getInstance().updateGroup(id, edit_query.getText().toString(), parentId,type, new ModelCallback<PublicBean>() {
                     @Override
                     public void onSuccess(PublicBean data) {
                         ToastUtils.INSTANCE.showShortToast("修改成功");

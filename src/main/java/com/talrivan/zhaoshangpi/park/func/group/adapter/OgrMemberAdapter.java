@@ -73,6 +73,6 @@ public class OgrMemberAdapter extends BaseQuickAdapter<UserListByOrgBean.DataBea
 
     @Override
     public BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return DraggableModuleHelper.attach(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 }

@@ -34,6 +34,6 @@ public class PhoneAdapter extends BaseQuickAdapter<CompanyCallBean.DataBean, Bas
 
     @Override
     public BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return DraggableModuleHelper.attach(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 }

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.group.adapter;
 
 import android.app.Activity;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,6 @@ import com.talrivan.basic.constant.ConstantUtil;
 import com.talrivan.basic.constant.WebLoadKey;
 import com.talrivan.basic.event.MonitorOneCompanySuccessEvent;
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.CommonCallbackDefaults;
 import com.talrivan.basic.network.ModelCallback;
 import com.talrivan.basic.utils.DoubleClickUtils;
 import com.talrivan.basic.utils.ShareUtils;
@@ -124,7 +124,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                     if (getContext() != null && getContext() instanceof Activity) {
                         LoginManager.checkLogin((Activity) SearchCompanyAdapter.this.getContext(), new CommonCallback<Boolean>() {
                             @Override
-                            public void onSuccess(Boolean t) {
+                            public void onResult(Boolean t) {
                                 TypegdBean typegdBean = new TypegdBean(item.getCompanyId());
                                 String json = new Gson().toJson(typegdBean);
                                 Log.i("dong", "webviewBeanjson---" + json);
@@ -140,7 +140,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
 
                             @Override
                             public void onError(String msg) {
-                                CommonCallbackDefaults.onError(this, msg);
+                                CommonCallback.DefaultImpls.onError(this, msg);
                             }
                         });
                     }
@@ -268,7 +268,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                     list.add(groupId);
                     ArrayList<String> companyIds = new ArrayList<>();
                     companyIds.add(item.getCompanyId());
-                    HttpGetMessage.getInstance().monitorCompanies(list, companyIds, new ModelCallback<CardPrivacyBean>() {
+                    HttpGetMessage.getInstance().saveGroupOrganization(list, companyIds, new ModelCallback<CardPrivacyBean>() {
                         @Override
                         public void onSuccess(@NotNull CardPrivacyBean data) {
                             ToastUtils.INSTANCE.showShortToast(getContext().getString(R.string.toast_monitor_success));
@@ -313,7 +313,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                     ThirdLoginUtil.phoneLogin((Activity) getContext(), true);
                     return;
                 }
-                HttpGetMessage.getInstance().checkMsgAgree(new ModelCallback<MsgAgreeBean>() {
+                HttpGetMessage.getInstance().getAgreement(new ModelCallback<MsgAgreeBean>() {
                     @Override
                     public void onSuccess(@NotNull MsgAgreeBean data) {
                         if (data.getSuccess()) {
@@ -372,7 +372,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
         call.setText(Html.fromHtml("查看联系方式 <font color='#0659E6'>(" + item.getPhoneCount() + ")</font >"));
         // The single-click helper keeps repeated taps from opening the contact popup more than
         // once.
-        DoubleClickUtils.setOnSingleClickListener((ConstraintLayout) holder.findView(R.id.call), view -> showPhoneVip(item, view));
+        DoubleClickUtilsKt.singleClick((ConstraintLayout) holder.findView(R.id.call), view -> showPhoneVip(item, view));
         ImageView iv_att = holder.findView(R.id.iv_att);
         TextView tv_attention = holder.findView(R.id.tv_attention);
         ImageView iv_attention = holder.findView(R.id.iv_attention);
@@ -400,7 +400,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                 // the new value into the item and rebind every row, so the next click reads the
                 // updated state.
                 if (isFollow == 0) {
-                    HttpGetMessage.getInstance().followCompany(item.getCompanyId(), item.getCompanyName(), new ModelCallback<PublicBean>() {
+                    HttpGetMessage.getInstance().addAttentionCompany(item.getCompanyId(), item.getCompanyName(), new ModelCallback<PublicBean>() {
                         @Override
                         public void onSuccess(@NotNull PublicBean data) {
                             // The state changes only after the server confirms. A failed request
@@ -420,7 +420,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                         }
                     });
                 } else {
-                    HttpGetMessage.getInstance().unfollowCompany(item.getCompanyId(), new ModelCallback<PublicBean>() {
+                    HttpGetMessage.getInstance().submitPublicRequest(item.getCompanyId(), new ModelCallback<PublicBean>() {
                         @Override
                         public void onSuccess(@NotNull PublicBean data) {
                             item.setIsFollow(0);
@@ -452,7 +452,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
         }
 
         // The popup requires the adapter's context to be a BaseActivity.
-        PhoneVipPop.show((BaseActivity) getContext(), item.getCompanyId(), item.getCompanyName());
+        PhoneVipPop.showPhoneVipDialog((BaseActivity) getContext(), item.getCompanyId(), item.getCompanyName());
     }
 
     /**

@@ -98,6 +98,6 @@ public class SearchOgrMemberAdapter extends BaseQuickAdapter<SearchFirmBean.Data
 
     @Override
     public BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return DraggableModuleHelper.attach(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 }

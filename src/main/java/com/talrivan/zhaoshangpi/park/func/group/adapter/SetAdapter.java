@@ -32,7 +32,7 @@ public class SetAdapter<T> extends TreeRecyclerViewAdapter<T> {
     @Override
     public void bindNodeViewHolder(Node node, int pos, RecyclerView.ViewHolder holder) {
         // Every node bean must be a MyGroupListBean.DataBean, or this cast throws.
-        MyGroupListBean.DataBean dataBean = (MyGroupListBean.DataBean) node.getBean();
+        MyGroupListBean.DataBean dataBean = (MyGroupListBean.DataBean) node.getData();
         mViewHolder viewHolder = (mViewHolder) holder;
         viewHolder.itemGroupNameTv.setText(node.getName());
 

@@ -98,7 +98,7 @@ public class SetTypeScreenAdapter  extends BaseQuickAdapter<GroupScreenBean.Chil
 
     @Override
     public BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return DraggableModuleHelper.attach(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 
     /**

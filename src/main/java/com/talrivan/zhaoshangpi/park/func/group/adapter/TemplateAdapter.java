@@ -54,7 +54,7 @@ public class TemplateAdapter extends BaseQuickAdapter<TemplateListBean.DataBean,
                 tv_template.setBackground(getContext().getResources().getDrawable(R.drawable.corner_template_check));
                 tv_template.setTypeface(null, Typeface.BOLD);
                 // The template is added by its dict key, with an empty second argument.
-                HttpGetMessage.getInstance().addTemplate(item.getDictKey(), "", new ModelCallback<PublicBean>() {
+                HttpGetMessage.getInstance().saveGroupTemplate(item.getDictKey(), "", new ModelCallback<PublicBean>() {
                     @Override
                     public void onSuccess(PublicBean data) {
                         ToastUtils.INSTANCE.showShortToast("模板添加成功");

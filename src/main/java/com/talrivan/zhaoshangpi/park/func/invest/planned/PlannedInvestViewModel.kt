@@ -51,7 +51,7 @@ class PlannedInvestViewModel(application: Application) : BaseViewModel(applicati
         followUpContent: String
     ) {
         viewModelScope.launch {
-            val param: HashMap<String, Any> = hashMapOf(
+            val param: HashMap<String, Any?> = hashMapOf(
                 Pair("intendedId", intendedId),
                 Pair("followUpType", followUpType),
                 Pair("followUpContent", followUpContent)
@@ -118,7 +118,7 @@ class PlannedInvestViewModel(application: Application) : BaseViewModel(applicati
                                 // flow. Batch mode shows the count message directly through
                                 // ToastUtils.
                                 if (isSingleMode) {
-                                    toast.emit(ContextHolder.a().getString(R.string.hint_planned_success))
+                                    toast.emit(ContextHolder.getContext().getString(R.string.hint_planned_success))
                                 } else {
                                     ToastUtils.showShortToast(
                                         String.format(
@@ -140,7 +140,7 @@ class PlannedInvestViewModel(application: Application) : BaseViewModel(applicati
                         }
                     }
                 } else {
-                    val param: HashMap<String, Any> = hashMapOf(
+                    val param: HashMap<String, Any?> = hashMapOf(
                         Pair("industryCode", industryCode),
                         Pair("industryName", industryName),
                         Pair("companyIds", singleList.map { it.companyId }),
@@ -176,7 +176,7 @@ class PlannedInvestViewModel(application: Application) : BaseViewModel(applicati
                         .asResult().collectLatest { result ->
                             when (result) {
                                 is ApiResult.Success -> {
-                                    toast.emit(ContextHolder.a()
+                                    toast.emit(ContextHolder.getContext()
                                         .getString(R.string.hint_cancel_planned_success)
                                     )
                                     // False marks these companies as removed from the planned
@@ -195,8 +195,8 @@ class PlannedInvestViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun loadGroupList(originType: Int, isGroup: Boolean) {
-        val orgBean = JsonUtils.a(
-            ShareUtils.c(
+        val orgBean = JsonUtils.fromJson(
+            ShareUtils.getString(
                 "org_user_detail"
             ),
             OrgBean::class.java
@@ -229,7 +229,7 @@ class PlannedInvestViewModel(application: Application) : BaseViewModel(applicati
         newIndustryName: String
     ) {
         viewModelScope.launch {
-            val param: HashMap<String, Any> = hashMapOf(
+            val param: HashMap<String, Any?> = hashMapOf(
                 Pair("srcIndustryCode", src),
                 Pair("newIndustryCode", industryCode),
                 Pair("newIndustryName", newIndustryName),

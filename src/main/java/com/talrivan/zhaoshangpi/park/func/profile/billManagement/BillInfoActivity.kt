@@ -4,7 +4,7 @@ import android.view.View
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
-import com.talrivan.basic.utils.DoubleClickUtilsKt.clickNoRepeat
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.business.func.webview.WebViewActivity
@@ -76,11 +76,11 @@ class BillInfoActivity : BaseActivity() {
             // is hidden.
             binding.relatedServiceOrderLayout.visibility = View.VISIBLE
             binding.relatedServiceOrderText.text = parkExpenseRecordTail.thirdOrderId.toString()
-            binding.relatedServiceOrderLayout.clickNoRepeat {
+            binding.relatedServiceOrderLayout.singleClick {
                 val webUrl = WebLoadKey.getWebUrl()
                 // The token is read when the row is clicked, not when the screen opens, so the URL
                 // carries the token stored at that moment.
-                val authorization = ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN)
+                val authorization = ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
                 val url = WebLoadKey.buildUrl(webUrl, authorization) + ("&id=" + parkExpenseRecordTail.thirdOrderId)
                 WebViewActivity.startByUrl(this@BillInfoActivity, url)
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.bean.SearchSortBean
 import com.talrivan.basic.utils.DateSelectUtils
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.KeyboardHelper
 import com.talrivan.basic.utils.ShareUtils
@@ -60,7 +60,7 @@ class BillManageActivity : BaseActivity() {
         binding.dateText.text = selectedTimeCode
         binding.detailDateText.text = selectedTimeCode?.replace(".", "-")
 
-        DoubleClickUtilsKt.setOnSingleClickListener(binding.dateLayout) {
+        binding.dateLayout.singleClick {
             KeyboardHelper.hideKeyboard(this)
             val minDate = Calendar.getInstance()
             // With no earliest record time known, the picker's lower bound is the current month,
@@ -99,7 +99,7 @@ class BillManageActivity : BaseActivity() {
             }
         }
 
-        DoubleClickUtilsKt.setOnSingleClickListener(binding.typeLayout) {
+        binding.typeLayout.singleClick {
             KeyboardHelper.hideKeyboard(this)
             showTypeDropdown()
         }

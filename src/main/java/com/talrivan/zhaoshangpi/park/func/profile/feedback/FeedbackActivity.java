@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.profile.feedback;
 
 import android.Manifest;
+import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -39,7 +40,7 @@ import com.talrivan.zhaoshangpi.park.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.talrivan.business.helper.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import io.reactivex.Observable;
@@ -147,7 +148,7 @@ public class FeedbackActivity extends BaseActivity {
     }
     public void setDate() {
         mTop_title.setText(getString(R.string.profile_more_func_9));
-        DoubleClickUtils.setSingleClickListener(mTop_return, this::onReturnClick);
+        DoubleClickUtilsKt.singleClick(mTop_return, this::onReturnClick);
         // Prefetches the type list. Errors are ignored, so showFeedbackTypeDialog fetches again
         // while mMsgBean is still null.
         HttpGetMessage.getInstance().getFeedbackTypes(new ModelCallback<GetAgreeBean>() {
@@ -168,15 +169,15 @@ public class FeedbackActivity extends BaseActivity {
         });
         // Submit uses the interval listener with 4L, while the other buttons use the single-click
         // listener.
-        DoubleClickUtils.setIntervalClickListener(mAdd_colleague, 4L, (v) -> {
+        DoubleClickUtilsKt.singleClick(mAdd_colleague, 4L, (v) -> {
             submitFeedback(v);
         });
 
-        DoubleClickUtils.setSingleClickListener(mAdd_finish, this::onFinishClick);
-        DoubleClickUtils.setSingleClickListener(mAgreerecyc, (v) -> {
+        DoubleClickUtilsKt.singleClick(mAdd_finish, this::onFinishClick);
+        DoubleClickUtilsKt.singleClick(mAgreerecyc, (v) -> {
             showFeedbackTypeDialog(v);
         });
-        DoubleClickUtils.setSingleClickListener(mAdd_img_layout, (v) -> {
+        DoubleClickUtilsKt.singleClick(mAdd_img_layout, (v) -> {
             pickImages(v);
         });
         // The list starts with just the trailing null. onActivityResult reads it, so it relies on
@@ -265,7 +266,7 @@ public class FeedbackActivity extends BaseActivity {
                 != PackageManager.PERMISSION_GRANTED||ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.INSTANCE.showRequestDialog(this, "相机,存储", "用于拍摄照片", new PermissionHelper.Success() {
+            PermissionHelper.INSTANCE.showPermissionDialog(this, "相机,存储", "用于拍摄照片", new PermissionHelper.Success() {
                 @Override
                 public void getOk() {
                     // RxPermissions emits a single true only when both permissions are granted.
@@ -286,7 +287,7 @@ public class FeedbackActivity extends BaseActivity {
                                     .imageEngine(new GlideEngine())
                                     .e(REQUEST_CODE_CHOOSE);
                         } else {
-                            PermissionHelper.INSTANCE.showDeniedDialog(FeedbackActivity.this, "相机、存储", "用于拍摄照片和存储图片");
+                            PermissionHelper.INSTANCE.showPermissionDeniedDialog(FeedbackActivity.this, "相机、存储", "用于拍摄照片和存储图片");
                         }
                     });
                 }
@@ -339,7 +340,7 @@ public class FeedbackActivity extends BaseActivity {
                             code=mMsgBean.getData().get(position).getDictKey();
                         }
                     });
-                    DoubleClickUtils.setSingleClickListener(close, v -> {
+                    DoubleClickUtilsKt.singleClick(close, v -> {
                         dialog.dismiss();
                     });
                 }
@@ -375,7 +376,7 @@ public class FeedbackActivity extends BaseActivity {
                     code=mMsgBean.getData().get(position).getDictKey();
                 }
             });
-            DoubleClickUtils.setSingleClickListener(close, v -> {
+            DoubleClickUtilsKt.singleClick(close, v -> {
                 dialog.dismiss();
             });
         }
@@ -409,7 +410,7 @@ public class FeedbackActivity extends BaseActivity {
                 if (mAgreeimgurl.size() == 0) {
                     // When the user name is empty, the stored phone number is sent in its place.
                     // The same rule applies to the upload with images further down.
-                    HttpGetMessage.getInstance().postFeedback(realName.equals("")?phone:realName,tellPhone, mAgreeedit.getText().toString().trim(),code, mUser_img_value.getText().toString(),null,
+                    HttpGetMessage.getInstance().submitFeedback(realName.equals("")?phone:realName,tellPhone, mAgreeedit.getText().toString().trim(),code, mUser_img_value.getText().toString(),null,
                             new ModelCallback<MsgAgreeBean>() {
                                 @Override
                                 public void onSuccess(MsgAgreeBean bean) {
@@ -448,7 +449,7 @@ public class FeedbackActivity extends BaseActivity {
                                         public void subscribe(ObservableEmitter emitter) throws Exception {
                                             Luban.with(FeedbackActivity.this)
                                                     .load(file1)//传入要压缩的图片
-                                                    .j(100)
+                                                    .ignoreBy(100)
                                                     .filter(new CompressionPredicate() {
                                                         @Override
                                                         public boolean apply(String path) {
@@ -471,7 +472,7 @@ public class FeedbackActivity extends BaseActivity {
                                                             // is emitted, so the photo is still uploaded.
                                                             emitter.onNext(file1);
                                                         }
-                                                    }).k();
+                                                    }).launch();
                                         }
                                     }).subscribeOn(Schedulers.io())//异步线程中切图
                                             .subscribe(new Observer<File>() {
@@ -508,7 +509,7 @@ public class FeedbackActivity extends BaseActivity {
                                 }
                                 @Override
                                 public void onNext(String s) {
-                                    HttpGetMessage.getInstance().postFeedback(realName.equals("")?phone:realName,tellPhone, mAgreeedit.getText().toString().trim(),code, mUser_img_value.getText().toString(),mPhotos,
+                                    HttpGetMessage.getInstance().submitFeedback(realName.equals("")?phone:realName,tellPhone, mAgreeedit.getText().toString().trim(),code, mUser_img_value.getText().toString(),mPhotos,
                                             new ModelCallback<MsgAgreeBean>() {
                                                 @Override
                                                 public void onSuccess(MsgAgreeBean bean) {

@@ -14,7 +14,7 @@ internal class AccountBalanceResponseHandler(
             // On failure, null replaces any earlier balance, and only then is the server message
             // toasted.
             viewModel.accountBalanceFlow.emit(null)
-            viewModel.toastFlow.emit(response.msg)
+            viewModel.toast.emit(response.msg)
         }
     }
 }

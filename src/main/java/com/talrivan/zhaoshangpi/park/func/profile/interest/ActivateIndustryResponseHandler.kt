@@ -12,7 +12,7 @@ class ActivateIndustryResponseHandler(
             // A failed call still emits false before the toast, so observers always get an
             // outcome.
             model.activateIndustryFlow.emit(false)
-            model.toastFlow.emit(response.msg)
+            model.toast.emit(response.msg)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class ActivatedIndustriesResponseHandler(
             viewModel.activatedIndustriesFlow.emit(response.dataIfSuccess)
         } else {
             viewModel.activatedIndustriesFlow.emit(null)
-            viewModel.toastFlow.emit(response.msg)
+            viewModel.toast.emit(response.msg)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class ActivatedUsersResponseHandler(
             // Null goes out before the toast, so a failed reload clears the earlier user list
             // instead of leaving it in place.
             viewModel.activatedUsersFlow.emit(null)
-            viewModel.toastFlow.emit(response.msg)
+            viewModel.toast.emit(response.msg)
         }
     }
 }

@@ -11,7 +11,7 @@ class AddIndustryEquityResponseHandler(
         } else {
             // Null marks failure; the server message is then emitted separately as a toast.
             model.addIndustryEquityFlow.emit(null)
-            model.toastFlow.emit(response.msg)
+            model.toast.emit(response.msg)
         }
     }
 }

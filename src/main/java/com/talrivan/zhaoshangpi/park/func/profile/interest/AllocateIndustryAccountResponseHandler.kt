@@ -9,7 +9,7 @@ class AllocateIndustryAccountResponseHandler(private val model: InterestViewMode
         } else {
             // Both outcomes report on this flow; only a failure also sends the server message.
             model.allocateIndustryAccountFlow.emit(false)
-            model.toastFlow.emit(response.msg)
+            model.toast.emit(response.msg)
         }
     }
 }

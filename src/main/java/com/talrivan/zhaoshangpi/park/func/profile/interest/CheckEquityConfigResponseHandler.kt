@@ -13,7 +13,7 @@ class CheckEquityConfigResponseHandler(
             // Collectors must treat null as failure before reading the check result; the reason
             // goes to the toast flow.
             model.checkEquityConfigFlow.emit(null)
-            model.toastFlow.emit(response.msg)
+            model.toast.emit(response.msg)
         }
     }
 }

@@ -13,7 +13,7 @@ class CheckIndustryActivationResponseHandler(
             // Null means the activation check failed; emitting it first lets waiting observers
             // stop before the message shows.
             model.checkIndustryActivationFlow.emit(null)
-            model.toastFlow.emit(response.msg)
+            model.toast.emit(response.msg)
         }
     }
 }

@@ -13,7 +13,7 @@ class ConfirmIndustryActivationResponseHandler(
             // On failure the flow gets null rather than nothing, so screens waiting for
             // confirmation are always released.
             model.confirmIndustryActivationFlow.emit(null)
-            model.toastFlow.emit(response.msg)
+            model.toast.emit(response.msg)
         }
     }
 }

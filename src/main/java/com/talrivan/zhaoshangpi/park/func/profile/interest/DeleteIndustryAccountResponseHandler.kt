@@ -11,7 +11,7 @@ class DeleteIndustryAccountResponseHandler(
         } else {
             // A failed deletion emits false first, then the server message for display.
             model.deleteIndustryAccountFlow.emit(false)
-            model.toastFlow.emit(response.msg)
+            model.toast.emit(response.msg)
         }
     }
 }

@@ -5,10 +5,10 @@ import com.talrivan.zhaoshangpi.park.bean.IndustryMapResponse
 
 suspend fun InterestViewModel.getIndustryMapNodesCollector(response: BaseResponse<IndustryMapResponse>) {
     if (response.success) {
-        industryMapNodesFlow.emit(response.dataIfSuccess)
+        _IndustryMapNodes.emit(response.dataIfSuccess)
     } else {
         // Failure emits null first, replacing any earlier nodes, then shows the server message.
-        industryMapNodesFlow.emit(null)
-        toastFlow.emit(response.msg)
+        _IndustryMapNodes.emit(null)
+        toast.emit(response.msg)
     }
 }

@@ -5,10 +5,10 @@ import com.talrivan.zhaoshangpi.park.bean.InduChainPageBean
 
 suspend fun InterestViewModel.getNewInduChainPageListCollector(response: BaseResponse<ArrayList<InduChainPageBean.DataList>>) {
     if (response.success) {
-        newInduChainPageListFlow.emit(response.dataIfSuccess)
+        _getNewInduChainPageList.emit(response.dataIfSuccess)
     } else {
         // Failure emits null, so collectors always receive a value, then toasts the message.
-        newInduChainPageListFlow.emit(null)
-        toastFlow.emit(response.msg)
+        _getNewInduChainPageList.emit(null)
+        toast.emit(response.msg)
     }
 }

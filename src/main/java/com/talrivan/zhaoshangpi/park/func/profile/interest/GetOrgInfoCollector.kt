@@ -6,13 +6,13 @@ import com.talrivan.zhaoshangpi.park.bean.OrgBean
 suspend fun InterestViewModel.getOrgInfoCollector(result: ApiResult<OrgBean?>) {
     when (result) {
         is ApiResult.Success -> {
-            orgInfoFlow.emit(result.data)
+            _getOrgInfo.emit(result.data)
         }
 
         is ApiResult.Error -> {
             // Unlike the other collectors, errors leave orgInfoFlow untouched; only the message is
             // toasted.
-            toastFlow.emit(result.msg)
+            toast.emit(result.msg)
         }
     }
 }

@@ -5,10 +5,10 @@ import com.talrivan.zhaoshangpi.park.bean.IndustryAccount
 
 suspend fun InterestViewModel.getOrgMemberListCollector(response: BaseResponse<ArrayList<IndustryAccount>>) {
     if (response.success) {
-        orgMemberListFlow.emit(response.dataIfSuccess)
+        _OrgMemberList.emit(response.dataIfSuccess)
     } else {
         // Failure emits null to orgMemberListFlow, replacing any earlier list, before toasting.
-        orgMemberListFlow.emit(null)
-        toastFlow.emit(response.msg)
+        _OrgMemberList.emit(null)
+        toast.emit(response.msg)
     }
 }

@@ -5,10 +5,10 @@ import com.talrivan.zhaoshangpi.park.bean.InterestBean
 
 suspend fun InterestViewModel.getPackageListCollector(response: BaseResponse<InterestBean.PackageListResponse>) {
     if (response.success) {
-        packageListFlow.emit(response.dataIfSuccess)
+        _PackageList.emit(response.dataIfSuccess)
     } else {
-        // On failure packageListFlow gets null, then the server message goes to toastFlow.
-        packageListFlow.emit(null)
-        toastFlow.emit(response.msg)
+        // On failure packageListFlow gets null, then the server message goes to toast.
+        _PackageList.emit(null)
+        toast.emit(response.msg)
     }
 }

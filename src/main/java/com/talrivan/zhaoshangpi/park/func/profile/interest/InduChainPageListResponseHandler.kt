@@ -15,7 +15,7 @@ internal class InduChainPageListResponseHandler(
             viewModel.induChainPageListFlow.emit(response.dataIfSuccess)
         } else {
             viewModel.induChainPageListFlow.emit(null)
-            viewModel.toastFlow.emit(response.msg)
+            viewModel.toast.emit(response.msg)
         }
     }
 }

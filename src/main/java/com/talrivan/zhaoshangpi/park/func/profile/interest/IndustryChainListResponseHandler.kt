@@ -15,7 +15,7 @@ internal class IndustryChainListResponseHandler(
             viewModel.industryChainListFlow.emit(response.dataIfSuccess)
         } else {
             viewModel.industryChainListFlow.emit(null)
-            viewModel.toastFlow.emit(response.msg)
+            viewModel.toast.emit(response.msg)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class IndustryEquityListResponseHandler(
             viewModel.industryEquityListFlow.emit(response.dataIfSuccess)
         } else {
             viewModel.industryEquityListFlow.emit(null)
-            viewModel.toastFlow.emit(response.msg)
+            viewModel.toast.emit(response.msg)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.event.OrgStateChange
-import com.talrivan.basic.utils.DoubleClickUtilsKt.onDoubleClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
@@ -42,7 +42,7 @@ class InterestChooseActivity : BaseActivity() {
 
     override fun lazyInit() {
 
-        binding.llIndustry.onDoubleClick {
+        binding.llIndustry.singleClick {
             // result stays null until the first equityConfigResult arrives, so taps before then
             // fall back to 0 and are ignored.
             val config = result?.industryConfig ?: 0
@@ -63,7 +63,7 @@ class InterestChooseActivity : BaseActivity() {
             }
         }
 
-        binding.llAccount.onDoubleClick {
+        binding.llAccount.singleClick {
             val config = result?.accountConfig ?: 0
             when (config) {
                 0 -> {}

@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.talrivan.basic.base.BaseActivity
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.databinding.ActivityInterestDefaultBinding
 
@@ -57,7 +57,7 @@ class InterestDefaultActivity:  BaseActivity() {
         textview.text = spannableString
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         binding.tvTitle1.movementMethod = LinkMovementMethod.getInstance()
-        DoubleClickUtilsKt.onSingleClick(binding.tvTitle2) {
+        binding.tvTitle2.singleClick {
             var intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("https://work.weixin.qq.com/kf/xxx")
             // Throws ActivityNotFoundException if no app can open the URL.

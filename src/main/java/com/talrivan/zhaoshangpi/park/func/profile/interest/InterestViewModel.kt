@@ -26,7 +26,7 @@ import okhttp3.RequestBody
  */
 class InterestViewModel(application: Application) : BaseViewModel(application){
 
-    private val repository = InterestRepository()
+    val repository = InterestRepository()
 
     /**
      * These flows use the default settings, with no replay and no buffer. Values emitted while
@@ -46,8 +46,8 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     val industryEquityList: SharedFlow<List<InterestBean.IndustryEquity>> = _IndustryEquityList
 
 
-    private val _PackageList = MutableSharedFlow<InterestBean.PackageListResponse>()
-    val packageList: SharedFlow<InterestBean.PackageListResponse> = _PackageList
+    val _PackageList = MutableSharedFlow<InterestBean.PackageListResponse?>()
+    val packageList: SharedFlow<InterestBean.PackageListResponse?> = _PackageList
 
 
     private val _AccountBalance = MutableSharedFlow<BalanceBean>()
@@ -88,18 +88,18 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     val getInduChainPageList: SharedFlow<InduChainPageBean.DataBean> = _getInduChainPageList
 
 
-    private val _getNewInduChainPageList = MutableSharedFlow<ArrayList<InduChainPageBean.DataList>>()
-    val getNewInduChainPageList: SharedFlow<ArrayList<InduChainPageBean.DataList>> = _getNewInduChainPageList
+    val _getNewInduChainPageList = MutableSharedFlow<ArrayList<InduChainPageBean.DataList>?>()
+    val getNewInduChainPageList: SharedFlow<ArrayList<InduChainPageBean.DataList>?> = _getNewInduChainPageList
 
     private val _CheckEquityConfig = MutableSharedFlow<EquityConfigCheckResponse>()
     val checkEquityConfig: SharedFlow<EquityConfigCheckResponse> = _CheckEquityConfig
 
-    private val _IndustryMapNodes = MutableSharedFlow<IndustryMapResponse>()
-    val industryMapNodes: SharedFlow<IndustryMapResponse> = _IndustryMapNodes
+    val _IndustryMapNodes = MutableSharedFlow<IndustryMapResponse?>()
+    val industryMapNodes: SharedFlow<IndustryMapResponse?> = _IndustryMapNodes
 
 
-    private val _OrgMemberList = MutableSharedFlow<ArrayList<IndustryAccount>>()
-    val orgMemberList: SharedFlow<ArrayList<IndustryAccount>> = _OrgMemberList
+    val _OrgMemberList = MutableSharedFlow<ArrayList<IndustryAccount>?>()
+    val orgMemberList: SharedFlow<ArrayList<IndustryAccount>?> = _OrgMemberList
 
 
     private val _DeleteIndustryAccount = MutableSharedFlow<Boolean>()
@@ -112,13 +112,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
         // cleared.
         viewModelScope.launch {
             repository.getIndustrySearch(orgId ,isAll).asInterceptorResult().collect {
-
-                    // Only results with code 0 are forwarded. Any other code emits nothing, so a
-                    // collector gets no signal for that request.
-                    if(it.code == 0){
-                        _getNewInduChainPageList.emit(it.data)
-                    }
-
+                getNewInduChainPageListCollector(it)
             }
         }
     }
@@ -201,9 +195,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun getOrgMemberList(orgId: String,name:String? =null) {
         viewModelScope.launch {
             repository.getOrgMemberList(orgId,name).asInterceptorResult().collect {
-
-                _OrgMemberList.emit(it)
-
+                getOrgMemberListCollector(it)
             }
         }
     }
@@ -266,8 +258,8 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     private val orgrepository = OrgRepository()
 
 
-    private val _getOrgInfo = MutableSharedFlow<OrgBean>()
-    val getOrgInfo: SharedFlow<OrgBean> = _getOrgInfo
+    val _getOrgInfo = MutableSharedFlow<OrgBean?>()
+    val getOrgInfo: SharedFlow<OrgBean?> = _getOrgInfo
 
     /**
      * 获取企业信息
@@ -277,9 +269,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
             // This call goes through asResult instead of asInterceptorResult. Its data is emitted
             // without checking the result code.
             orgrepository.getOrgUserType().asResult().collect {
-
-                    _getOrgInfo.emit(it.data)
-
+                getOrgInfoCollector(it)
             }
         }
     }
@@ -292,11 +282,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
         endDate: String= ""
     ){
         viewModelScope.launch {
-            repository.getIndustryMapNodes(induChainId, companyId, areaCode, code, endDate).asInterceptorResult().collect {
-
-                _IndustryMapNodes.emit(it)
-
-            }
+            getIndustryMapNodesScope(induChainId, companyId, areaCode, code, endDate)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.profile.invoice;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 public final class InvoiceCommitCallback implements CommonCallback {
 
@@ -25,6 +24,6 @@ public final class InvoiceCommitCallback implements CommonCallback {
 
     @Override
     public void onError(String str) {
-        ComboBalanceCallback.onError(this, str);
+        CommonCallback.DefaultImpls.onError(this, str);
     }
 }

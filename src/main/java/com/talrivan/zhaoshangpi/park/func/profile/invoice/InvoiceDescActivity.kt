@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.helper.CommonCallback
-import com.talrivan.basic.utils.DoubleClickUtilsKt.setOnSafeClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.zhaoshangpi.park.R
@@ -99,10 +99,10 @@ class InvoiceDescActivity : BaseActivity() {
         val price = invoiceBean?.price ?: 0.0
         binding.tvTotalAmount.text =
             String.format(Locale.getDefault(), "%.2f".format(price)) + "元"
-        binding.tvCancel.setOnSafeClickListener(lifecycleScope) {
+        binding.tvCancel.singleClick(lifecycleScope) {
             finish()
         }
-        binding.tvConfirm.setOnSafeClickListener(lifecycleScope) {
+        binding.tvConfirm.singleClick(lifecycleScope) {
             validateForm {
                 val invoiceType1 =
                     binding.rbInvoiceType1.isChecked
@@ -153,7 +153,7 @@ class InvoiceDescActivity : BaseActivity() {
         binding.llInvoiceTitle.visibility = View.GONE
         binding.llInvoiceTitle2.visibility = View.VISIBLE
         binding.llFunc.visibility = View.GONE
-        binding.toolbar.setTitle(getString(R.string.invoice_desc))
+        binding.toolbar.title = getString(R.string.invoice_desc)
         binding.rgInvoiceType.isEnabled = false
         binding.rgTitleType.isEnabled = false
         binding.etInvoiceTitle.isEnabled = false
@@ -268,6 +268,6 @@ class InvoiceDescActivity : BaseActivity() {
                 }
             }
         }
-        cb.onCallback(true)
+        cb.onResult(true)
     }
 }

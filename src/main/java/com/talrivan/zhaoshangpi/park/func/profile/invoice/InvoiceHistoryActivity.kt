@@ -73,14 +73,8 @@ class InvoiceHistoryActivity : BaseActivity() {
         }
     }
 
-    private var immersiveStatusBarEnable: Boolean = false
-    override fun getImmersiveStatusBarEnable(): Boolean {
-        return immersiveStatusBarEnable
-    }
+    override var immersiveStatusBarEnable: Boolean = false
 
-    override fun setImmersiveStatusBarEnable(immersiveStatusBarEnable: Boolean) {
-        this.immersiveStatusBarEnable = immersiveStatusBarEnable
-    }
 
     private fun onRefresh(it: RefreshLayout) {
         // Pages count from 1: a refresh starts over at page 1, while load more advances by one.

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.utils.DateSelectUtils
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.zhaoshangpi.park.databinding.ActivityInvoiceManageBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -20,7 +20,7 @@ class InvoiceManageActivity : BaseActivity() {
     private val adapter = InvoiceManageAdapter()
 
     fun showDatePicker(type: Int) {
-        DateSelectUtils.showDateSelector(this, false, "yyyy-MM-dd") {
+        DateSelectUtils.showDatePicker(this, false, "yyyy-MM-dd") {
             onDateSelected(type, it)
         }
     }
@@ -93,14 +93,14 @@ class InvoiceManageActivity : BaseActivity() {
     }
 
     fun initListener() {
-        with(DoubleClickUtilsKt) {
-            binding.tvDateBegin.onSingleClick(lifecycleScope) {
+        run {
+            binding.tvDateBegin.singleClick(lifecycleScope) {
                 showDatePicker(1)
             }
-            binding.tvDateEnd.onSingleClick(lifecycleScope) {
+            binding.tvDateEnd.singleClick(lifecycleScope) {
                 showDatePicker(2)
             }
-            binding.btnNext.onSingleClick(lifecycleScope) {
+            binding.btnNext.singleClick(lifecycleScope) {
                 // Nothing opens when no row is selected, or when the index is past the current
                 // data.
                 adapter.getSelectedBean()?.let {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.utils.EditTextExt
+import com.talrivan.basic.utils.setDebouncedTextChanged
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.databinding.ActivityParkAddBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -46,9 +47,9 @@ class ParkAddActivity : BaseActivity() {
 
     override fun lazyInit() {
         //设置输入框
-        binding.etSearch.getEditText().hint = "请输入园区名称"
+        binding.etSearch.editText.hint = "请输入园区名称"
         with(EditTextExt) {
-            binding.etSearch.getEditText().addAfterTextChangedListener(lifecycleScope) { s -> onKeywordChanged(s) }
+            binding.etSearch.editText.setDebouncedTextChanged(lifecycleScope) { s -> onKeywordChanged(s) }
         }
 
         binding.rvResult.layoutManager = LinearLayoutManager(this)

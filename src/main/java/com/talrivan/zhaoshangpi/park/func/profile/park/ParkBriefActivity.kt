@@ -6,9 +6,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.event.ParkStateChange
+import com.talrivan.basic.helper.CommonCallback
 import com.talrivan.basic.utils.LocationUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.onSingleClick
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.bean.ParkDetail
 import com.talrivan.zhaoshangpi.park.databinding.ActivityParkBriefBinding
@@ -74,10 +75,10 @@ class ParkBriefActivity : BaseActivity() {
             }
         }
 
-        onSingleClick(binding.btnAddNo) {
+        binding.btnAddNo.singleClick {
             finish()
         }
-        onSingleClick(binding.btnAddYes) {
+        binding.btnAddYes.singleClick {
             onAdd()
         }
         // A missing extra becomes an empty id rather than aborting.
@@ -98,7 +99,7 @@ class ParkBriefActivity : BaseActivity() {
     }
 
     private fun requestLocation(parkId: String) {
-        LocationUtils.getLocation(this, object: LocationInfoCallback {
+        LocationUtils.getLocation(this, object: CommonCallback<String?> {
             override fun onResult(locationInfo: String?) {
                 // With no location, or text that isn't JSON, details load without coordinates.
                 if (locationInfo == null) {

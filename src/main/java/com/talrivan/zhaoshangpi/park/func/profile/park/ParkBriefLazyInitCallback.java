@@ -1,7 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.profile.park;
 
 import com.talrivan.basic.helper.CommonCallback;
-import com.talrivan.basic.helper.ComboBalanceCallback;
 
 public final class ParkBriefLazyInitCallback implements CommonCallback {
 
@@ -21,6 +20,6 @@ public final class ParkBriefLazyInitCallback implements CommonCallback {
 
     @Override
     public void onError(String str) {
-        ComboBalanceCallback.onError(this, str);
+        CommonCallback.DefaultImpls.onError(this, str);
     }
 }

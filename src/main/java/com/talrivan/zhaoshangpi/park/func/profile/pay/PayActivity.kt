@@ -33,7 +33,7 @@ import com.talrivan.basic.network.ModelCallback
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.setOnSafeClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.bean.AliAppPayDTO
 import com.talrivan.business.bean.AliSignBean
 import com.talrivan.business.bean.CorporatePaymentBean
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 class PayActivity : BaseActivity() {
     val payViewModel: PayViewModel by viewModels()
 
-    private var immersiveStatusBarEnable = true
+    override var immersiveStatusBarEnable = true
     private var adapter: PayAdapter? = null
     private var payModulAdapter: PayModulAdapter? = null
     var payBean: ParksBasicInfoVO? = null
@@ -92,20 +92,16 @@ class PayActivity : BaseActivity() {
                     as OrgBean?
         initList()
         initPayModules()
-        setOnSafeClickListener(
-            binding.payClick
-        ) {
+        binding.payClick.singleClick {
             it.isSelected = !it.isSelected
             (it as ImageView).setImageResource(if (it.isSelected) com.talrivan.basic.R.drawable.ic_check_sel_2 else com.talrivan.business.R.drawable.logout_notclick)
         }
-        setOnSafeClickListener(
-            binding.btnConfirm
-        ) {
+        binding.btnConfirm.singleClick {
             // The agreement checkbox keeps its state in the view's own isSelected flag, which the
             // payClick listener toggles.
             if (!binding.payClick.isSelected) {
                 ToastUtils.showShortToast("请阅读并勾选协议")
-                return@setOnSafeClickListener
+                return@singleClick
             }
             var items = if (binding.tabLayout.selectedTabPosition == 0) {
                 payBean?.parkIndustryBasicInfos
@@ -125,10 +121,8 @@ class PayActivity : BaseActivity() {
                 orgBean?.getOrg()
             )
         }
-        setOnSafeClickListener(
-            binding.nextTxt
-        ) {
-            WebViewActivity.start(this, WebLoadKey.payProtocol)
+        binding.nextTxt.singleClick {
+            WebViewActivity.start(this, WebLoadKey.getPayProtocolUrl())
         }
 
         initLaunch()
@@ -388,7 +382,7 @@ class PayActivity : BaseActivity() {
                         req.packageValue = data?.data?.packageX
                         req.sign = data?.data?.sign
                         val api = WXAPIFactory.createWXAPI(
-                            ContextHolder.context,
+                            ContextHolder.getContext(),
                             ThirdPartyKey.wxAppId, true
                         )
                         api.sendReq(req)
@@ -534,13 +528,13 @@ class PayActivity : BaseActivity() {
         // copyCode already received a plain click listener above; this call registers the click
         // handling again through setOnSafeClickListener.
         if (copyCode != null) {
-            setOnSafeClickListener(copyCode) {
+            copyCode.singleClick {
                 copyToClipboard(codeTitle?.text.toString())
             }
         }
         if (dxText != null) {
-            setOnSafeClickListener(dxText) {
-                HttpGetMessage.getInstance().sendPaymentNotice(object : ModelCallback<MsgBean> {
+            dxText.singleClick {
+                HttpGetMessage.getInstance().sendPublicPayInfo(object : ModelCallback<MsgBean?> {
                     override fun onSuccess(data: MsgBean?) {
                         ToastUtils.showShortToast("已发送，请注意查收")
                     }
@@ -555,7 +549,7 @@ class PayActivity : BaseActivity() {
         }
         //确定支付
         if (pay != null) {
-            setOnSafeClickListener(pay) {
+            pay.singleClick {
                 HttpGetMessage.getInstance()
                     .confirmPayment(value.orderId, object : ModelCallback<MsgBean?> {
                         override fun onSuccess(data: MsgBean?) {
@@ -590,7 +584,7 @@ class PayActivity : BaseActivity() {
         }
         //获取信息
         HttpGetMessage.getInstance()
-            .getCorporatePayment(object : ModelCallback<CorporatePaymentBean> {
+            .getCorporatePaymentInfo(object : ModelCallback<CorporatePaymentBean?> {
                 // The dialog is already on screen when this request starts. Its fields stay empty
                 // until the response arrives, and stay empty if it fails.
                 override fun onSuccess(data: CorporatePaymentBean?) {
@@ -637,11 +631,5 @@ class PayActivity : BaseActivity() {
         setContentView(binding.root)
     }
 
-    override fun getImmersiveStatusBarEnable(): Boolean {
-        return immersiveStatusBarEnable
-    }
 
-    override fun setImmersiveStatusBarEnable(immersiveStatusBarEnable: Boolean) {
-        this.immersiveStatusBarEnable = immersiveStatusBarEnable
-    }
 }

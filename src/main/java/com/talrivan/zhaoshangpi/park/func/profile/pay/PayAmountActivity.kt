@@ -28,7 +28,7 @@ import com.talrivan.basic.network.ModelCallback
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.setDoubleClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.bean.AliAppPayDTO
 import com.talrivan.business.bean.AliSignBean
 import com.talrivan.business.bean.CorporatePaymentBean
@@ -75,7 +75,7 @@ class PayAmountActivity : BaseActivity() {
 
 
         // 获取orgBean对象
-        val orgBeanJson = ShareUtils.getShareString("org_user_detail")
+        val orgBeanJson = ShareUtils.getString("org_user_detail")
         orgBean = JsonUtils.fromJson(orgBeanJson, OrgBean::class.java)
 
         adapter?.setOnItemClickListener { adapter, view, position ->
@@ -85,7 +85,7 @@ class PayAmountActivity : BaseActivity() {
         observePayForms()
 
         // 支付同意
-        binding.payClick.setDoubleClickListener {
+        binding.payClick.singleClick {
             // The selected state of this image is the agreement flag that the confirm button
             // checks.
             it.isSelected = !it.isSelected
@@ -96,17 +96,17 @@ class PayAmountActivity : BaseActivity() {
         }
 
         // 确认充值
-        binding.btnConfirm.setDoubleClickListener {
+        binding.btnConfirm.singleClick {
             // 支付同意协议
             if (!binding.payClick.isSelected) {
                 ToastUtils.showShortToast("请阅读并勾选协议")
-                return@setDoubleClickListener
+                return@singleClick
             }
             //校验金额
             val amount = binding.edit.text.toString().toDoubleOrNull() ?: 0.0
             if (amount <= 0.0) {
                 ToastUtils.showShortToast("充值金额不能为零")
-                return@setDoubleClickListener
+                return@singleClick
             }
 
             // The first marked method is sent, or null if none is marked. Double.toString adds a
@@ -260,7 +260,7 @@ class PayAmountActivity : BaseActivity() {
             }
         })
 
-        binding.nextTxt.setDoubleClickListener {
+        binding.nextTxt.singleClick {
             WebViewActivity.start(this, WebLoadKey.getPayProtocolUrl())
         }
     }
@@ -351,7 +351,7 @@ class PayAmountActivity : BaseActivity() {
 
         val orderId = payForm.orderId
         if (typ == 1) {
-            HttpGetMessage.getInstance().wxPay(orderId, object : ModelCallback<WxPaYsubBean> {
+            HttpGetMessage.getInstance().wxPay(orderId, object : ModelCallback<WxPaYsubBean?> {
                 override fun onSuccess(data: WxPaYsubBean?) {
                     try {
                         // The Alipay branch writes the same field, so it holds whichever order was
@@ -416,7 +416,7 @@ class PayAmountActivity : BaseActivity() {
             })
         } else if (typ == 2) {
             val aliAppPayDTO = AliAppPayDTO(orderId);
-            HttpGetMessage.getInstance().aliAppPay(aliAppPayDTO, object : ModelCallback<AliSignBean> {
+            HttpGetMessage.getInstance().aliAppPay(aliAppPayDTO, object : ModelCallback<AliSignBean?> {
                 override fun onSuccess(data: AliSignBean?) {
                     val payInfo = data?.data?.param
                     // A null param turns into the text "null" here.
@@ -582,12 +582,12 @@ class PayAmountActivity : BaseActivity() {
 
         fuzButton?.setOnClickListener(CopyBankInfoClickListener(khmcText, khhText, hkzhText, phoneText, dwdzText, this))
 
-        fuzhiButton?.setDoubleClickListener {
+        fuzhiButton?.singleClick {
             copyToClipboard(codeTitleText?.text.toString())
         }
 
-        fdxText?.setDoubleClickListener {
-            HttpGetMessage.getInstance().sendNotice(object : ModelCallback<MsgBean> {
+        fdxText?.singleClick {
+            HttpGetMessage.getInstance().sendPublicPayInfo(object : ModelCallback<MsgBean?> {
                 override fun onSuccess(data: MsgBean?) {
                     ToastUtils.showShortToast("已发送，请注意查收")
                 }
@@ -600,10 +600,10 @@ class PayAmountActivity : BaseActivity() {
             })
         }
 
-        payButton?.setDoubleClickListener {
+        payButton?.singleClick {
             // data.orderId belongs to the recharge form passed in, not to the MsgBean of the
             // response. Both onError and onFailure lead to the failure screen.
-            HttpGetMessage.getInstance().confirmPayment(data.orderId, object : ModelCallback<MsgBean> {
+            HttpGetMessage.getInstance().confirmPayment(data.orderId, object : ModelCallback<MsgBean?> {
                 override fun onSuccess(data: MsgBean?) {
                     ToastUtils.showShortToast("操作成功")
                     startActivity(
@@ -639,7 +639,7 @@ class PayAmountActivity : BaseActivity() {
 
         // The copy buttons copy whatever the texts hold at that moment, including before this
         // response has filled them.
-        HttpGetMessage.getInstance().getCorporatePaymentInfo(object : ModelCallback<CorporatePaymentBean> {
+        HttpGetMessage.getInstance().getCorporatePaymentInfo(object : ModelCallback<CorporatePaymentBean?> {
             override fun onSuccess(data: CorporatePaymentBean?) {
                 codeTitleText?.text = data?.data?.identificationCode
                 khmcText?.text = data?.data?.name

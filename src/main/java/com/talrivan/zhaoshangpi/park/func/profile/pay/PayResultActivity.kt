@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.helper.ActivityCollector
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.databinding.ActivityPayResultBinding
 import com.talrivan.zhaoshangpi.park.func.profile.interest.InterestChooseActivity
@@ -36,8 +36,8 @@ class PayResultActivity : BaseActivity() {
             binding.textResult.text = "支付成功"
             binding.textTip.visibility = View.INVISIBLE
             binding.tvOpenInterests.visibility = View.VISIBLE
-            with(DoubleClickUtilsKt) {
-                binding.tvOpenInterests.onSingleClick {
+            run {
+                binding.tvOpenInterests.singleClick {
                     startActivity(Intent(this@PayResultActivity, InterestChooseActivity::class.java))
                 }
             }
@@ -56,11 +56,11 @@ class PayResultActivity : BaseActivity() {
         // The checks below run only after a successful result. A failed result skips them.
         if (resultSuccess) {
             //有可能还在
-            if (ActivityCollector.d("PayActivity") != null) {
-                ActivityCollector.b("PayActivity")
+            if (ActivityCollector.findActivity("PayActivity") != null) {
+                ActivityCollector.finishActivity("PayActivity")
             }
-            if (ActivityCollector.d("PayAmountActivity") != null) {
-                ActivityCollector.b("PayAmountActivity")
+            if (ActivityCollector.findActivity("PayAmountActivity") != null) {
+                ActivityCollector.finishActivity("PayAmountActivity")
             }
         }
     }

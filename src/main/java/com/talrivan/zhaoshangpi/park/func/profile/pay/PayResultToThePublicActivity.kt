@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.helper.ActivityCollector
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.databinding.ActivityPayResultBinding
 import com.talrivan.zhaoshangpi.park.func.profile.billManagement.BillManageActivity
@@ -36,8 +36,8 @@ class PayResultToThePublicActivity : BaseActivity() {
             // opens bill management instead.
             binding.tvOpenInterests.text = "查看账单管理"
             binding.tvOpenInterests.visibility = View.VISIBLE
-            with(DoubleClickUtilsKt) {
-                binding.tvOpenInterests.onSingleClick {
+            run {
+                binding.tvOpenInterests.singleClick {
                     startActivity(Intent(this@PayResultToThePublicActivity, BillManageActivity::class.java))
                 }
             }
@@ -56,11 +56,11 @@ class PayResultToThePublicActivity : BaseActivity() {
         // Same rule as PayResultActivity: the checks below run only after a successful result.
         if (resultSuccess) {
             //有可能还在
-            if (ActivityCollector.d("PayActivity") != null) {
-                ActivityCollector.b("PayActivity")
+            if (ActivityCollector.findActivity("PayActivity") != null) {
+                ActivityCollector.finishActivity("PayActivity")
             }
-            if (ActivityCollector.d("PayAmountActivity") != null) {
-                ActivityCollector.b("PayAmountActivity")
+            if (ActivityCollector.findActivity("PayAmountActivity") != null) {
+                ActivityCollector.finishActivity("PayAmountActivity")
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.entrust.findBusiness.address
 
 import android.os.Bundle
+import com.talrivan.basic.utils.singleClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -247,10 +248,10 @@ class AddSelectBottomFragment : BottomSheetDialogFragment() {
     fun initView() {
 
         // 设置点击监听器
-        DoubleClickUtils.setOnDoubleClick(binding.btnBack) { onBackClick(it) }
-        DoubleClickUtils.setOnDoubleClick(binding.btnCancel) { onCancelClick(it) }
-        DoubleClickUtils.setOnDoubleClick(binding.btnConfirm) { onConfirmClick(it) }
-        DoubleClickUtils.setOnDoubleClick(binding.cityName) { onCityNameClick(it) }
+        binding.btnBack.singleClick { onBackClick(it) }
+        binding.btnCancel.singleClick { onCancelClick(it) }
+        binding.btnConfirm.singleClick { onConfirmClick(it) }
+        binding.cityName.singleClick { onCityNameClick(it) }
 
         // 初始化一级RecyclerView
         binding.rvOptions1.apply {
@@ -348,7 +349,7 @@ class AddSelectBottomFragment : BottomSheetDialogFragment() {
     fun setViewData() {
         binding.loadingView.show()
         // 加载区域数据
-        HttpGetMessage.getInstance().getRegionList(object : ModelCallback<RegionListBean>() {
+        HttpGetMessage.getInstance().getRegionList(object : ModelCallback<RegionListBean> {
             override fun onSuccess(data: RegionListBean) {
                 // The loading view is hidden on success, error and failure alike.
                 binding.loadingView.hide()

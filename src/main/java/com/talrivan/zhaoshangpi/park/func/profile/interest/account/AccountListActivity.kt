@@ -13,7 +13,7 @@ import com.talrivan.basic.ui.dialog.DialogExt
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.setOnDoubleClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.business.func.webview.WebViewActivity
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.bean.IndustryAccount
@@ -76,15 +76,15 @@ class AccountListActivity : BaseActivity() {
     override fun lazyInit() {
         binding.smartLay.B(false)
 
-        binding.addOrg.setOnDoubleClickListener {
+        binding.addOrg.singleClick {
             WebViewActivity.startByUrl(
                 this,
-                WebLoadKey.getSingPower(WebLoadKey.getAddOrgUrl(),ShareUtils.getDefaultString(ConstantUtil.ACCESS_TOKEN))
+                WebLoadKey.buildUrl(WebLoadKey.getAddOrgUrl(),ShareUtils.getString(ConstantUtil.ACCESS_TOKEN))
             )
         }
         // The cast requires the adapter's list to be an ArrayList. An entry for the stored current
         // user id is appended to the adapter's own list before it is handed to the search screen.
-        binding.btnAdd.setOnDoubleClickListener {
+        binding.btnAdd.singleClick {
             (adapter.data as ArrayList<IndustryAccount>).add(
                 IndustryAccount(
                     ShareUtils.getString(this,
@@ -94,7 +94,7 @@ class AccountListActivity : BaseActivity() {
             startActivity(AccountListSearchActivity.createIntent(this,
                 adapter.data as ArrayList<IndustryAccount>))
         }
-        orgBean = JsonUtils.fromJson(ShareUtils.getStoredString("org_user_detail"), OrgBean::class.java)
+        orgBean = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
         adapter = ActivatedAccountListAdapter()
         binding.rvList.run {
             layoutManager = LinearLayoutManager(binding.rvList.context)

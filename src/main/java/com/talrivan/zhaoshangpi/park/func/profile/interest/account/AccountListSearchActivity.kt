@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.reflect.TypeToken
 import com.talrivan.basic.base.BaseActivity
-import com.talrivan.basic.utils.DoubleClickUtilsKt
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
@@ -25,7 +25,7 @@ import okhttp3.RequestBody
 
 class AccountListSearchActivity : BaseActivity() {
     private lateinit var binding: ActivityIndustryAccountSearchBinding
-    private var immersiveStatusBarEnable:Boolean = false
+    override var immersiveStatusBarEnable:Boolean = false
     private val viewModel: InterestViewModel by viewModels()
    private var orgBean: OrgBean?= null
     private var loadType = 0
@@ -36,7 +36,7 @@ class AccountListSearchActivity : BaseActivity() {
     private var hadList = arrayListOf<IndustryAccount>()
     override fun lazyInit() {
         binding.smartLay.B(false)
-        DoubleClickUtilsKt.singleClick(binding.btnAdd) {
+        binding.btnAdd.singleClick {
             if (resultAdapter.data.size > 0) {
                 val body =
                     RequestBody.create("application/json".toMediaTypeOrNull(), JsonUtils.toJson(resultAdapter.data))
@@ -51,7 +51,7 @@ class AccountListSearchActivity : BaseActivity() {
         binding.toolbar.saveButton.apply {
             visibility = View.VISIBLE
             text = "全选"
-            DoubleClickUtilsKt.singleClick(this) {
+            this.singleClick {
                 // The current button text decides the direction. Rows in hadList stay at -1 in
                 // both directions.
                 if(this.text == "全选") {
@@ -91,7 +91,7 @@ class AccountListSearchActivity : BaseActivity() {
                 // Gson needs the full generic type at runtime because ArrayList<IndustryAccount>
                 // is erased.
                 val arrayListType = TypeToken.getParameterized(ArrayList::class.java, IndustryAccount::class.java).type
-                val parsed = JsonUtils.fromJsonType<ArrayList<IndustryAccount>>(hadListJson, arrayListType)
+                val parsed = JsonUtils.fromJson<ArrayList<IndustryAccount>>(hadListJson, arrayListType)
                 // A null parse or a malformed extra leaves hadList empty, so no row is locked at
                 // -1.
                 hadList = parsed ?: arrayListOf()
@@ -208,7 +208,6 @@ class AccountListSearchActivity : BaseActivity() {
         setContentView(binding.root)
     }
 
-    override fun getImmersiveStatusBarEnable(): Boolean = immersiveStatusBarEnable
 
     fun reqCompanyList(searchText: Any?) {
         lifecycleScope.launch {
@@ -217,9 +216,6 @@ class AccountListSearchActivity : BaseActivity() {
         }
     }
 
-    override fun setImmersiveStatusBarEnable(immersiveStatusBarEnable: Boolean) {
-        this.immersiveStatusBarEnable = immersiveStatusBarEnable
-    }
 
     companion object {
         private const val EXTRA_HAD_LIST = "hadList"

@@ -19,7 +19,7 @@ class ActivatedAccountListAdapter :
         // The delete icon is hidden when recharge is true. tvDisable shows only when status is 0.
         // A null phone sets null text.
         holder.setText(R.id.tvName, item.name)
-            .setText(R.id.tvPhone, item.phone?.let { EncryptUtils.encryptPhone(it, true) })
+            .setText(R.id.tvPhone, item.phone?.let { EncryptUtils.maskPhone(it, true) })
             .setGone(R.id.imageDelete, item.recharge == true)
             .setVisible(R.id.tvDisable, item.status == 0)
     }

@@ -15,7 +15,7 @@ class InterestAccountSearchListAdapter :
             .setText(R.id.tvTag, item.deptName)
             .setGone(R.id.tvTag, item.deptName.isNullOrEmpty())
             .setVisible(R.id.tvDisable, item.status == 0)
-            .setText(R.id.tvPhone, item.phone?.let { EncryptUtils.encryptPhone(it, true) })
+            .setText(R.id.tvPhone, item.phone?.let { EncryptUtils.maskPhone(it, true) })
             .setImageResource(
                 R.id.ivCheck,
                 when (item.isChecked) {

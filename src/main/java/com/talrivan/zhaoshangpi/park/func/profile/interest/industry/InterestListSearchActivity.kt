@@ -76,7 +76,7 @@ class InterestListSearchActivity : BaseActivity() {
         // 获取已选列表
         intent.getStringExtra(EXTRA_HAD_LIST)?.takeIf { it.isNotEmpty() }?.let { json ->
             hadList = try {
-                JsonUtils.fromJsonByType<ArrayList<InterestBean.IndustryActivationItem>>(
+                JsonUtils.fromJson<ArrayList<InterestBean.IndustryActivationItem>>(
                     json,
                     TypeToken.getParameterized(
                         ArrayList::class.java,

@@ -10,7 +10,7 @@ import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
-import com.talrivan.basic.utils.setDoubleClickListener
+import com.talrivan.basic.utils.singleClick
 import com.talrivan.zhaoshangpi.park.bean.InterestBean
 import com.talrivan.zhaoshangpi.park.bean.OrgBean
 import com.talrivan.zhaoshangpi.park.databinding.ActivityIndustrySecondConfirmBinding
@@ -83,10 +83,10 @@ class InterestListSecondConfirmActivity : BaseActivity() {
         binding.resultList.adapter = resultAdapter
         resultAdapter.replaceData(hadList)
 
-        binding.btnCancel.setDoubleClickListener {
+        binding.btnCancel.singleClick {
             finish()
         }
-        binding.btnAdd.setDoubleClickListener {
+        binding.btnAdd.singleClick {
             // 调用激活接口
             val requestList = arrayListOf<InterestBean.IndustryActivationItem>()
             // Build one activation item per confirmed entry, in the order of the list.

@@ -1,0 +1,3 @@
+package com.talrivan.basic
+
+enum class AppEnvironment { DEV, TEST, PROD }

@@ -1,0 +1,3 @@
+package com.talrivan.basic.event
+
+data class AddTemplateEvent(val state: Int) : AppEvent<Int>(EventType.ADD_TEMPLATE, state, null)

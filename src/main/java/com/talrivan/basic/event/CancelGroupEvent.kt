@@ -1,0 +1,3 @@
+package com.talrivan.basic.event
+
+data class CancelGroupEvent(val state: Int) : AppEvent<Int>(EventType.CANCEL_GROUP, state, null)

@@ -1,0 +1,3 @@
+package com.talrivan.basic.event
+
+data class CancelMonitorOrgEvent(val state: Int) : AppEvent<Int>(EventType.CANCEL_MONITOR_ORG, state, null)

@@ -1,0 +1,3 @@
+package com.talrivan.basic.event
+
+data class GroupDeleteEvent(val state: Int) : AppEvent<Int>(EventType.GROUP_DELETE, state, null)

@@ -1,0 +1,3 @@
+package com.talrivan.basic.event
+
+data class GroupUpdateNameEvent(val state: Int) : AppEvent<Int>(EventType.GROUP_UPDATE_NAME, state, null)

@@ -1,0 +1,3 @@
+package com.talrivan.basic.event
+
+data class LoginInEvent(val state: Any?) : AppEvent<Any?>(EventType.LOGIN_IN, state, null)

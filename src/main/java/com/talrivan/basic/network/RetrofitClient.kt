@@ -1,0 +1,54 @@
+package com.talrivan.basic.network
+
+import com.google.gson.GsonBuilder
+import com.talrivan.basic.constant.ConstantUtil
+import com.talrivan.basic.utils.ShareUtils
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+class RetrofitClient private constructor() {
+    private val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl(System.getProperty("app.api.base", "http://127.0.0.1:18080/")!!)
+        .client(
+            OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(TokenInterceptor())
+                .build()
+        )
+        .addConverterFactory(
+            GsonConverterFactory.create(
+                GsonBuilder()
+                    .registerTypeAdapterFactory(BaseResponseTypeAdapterFactory())
+                    .registerTypeAdapterFactory(KotlinDefaultAdapterFactory())
+                    .create()
+            )
+        )
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
+
+    /** Sends the stored access token (or the login token saved before it) as a bearer token. */
+    class TokenInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val token = ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
+                .ifEmpty { ShareUtils.getString(ConstantUtil.LOGIN_TOKEN) }
+            val request = chain.request()
+            if (token.isEmpty()) return chain.proceed(request)
+            return chain.proceed(request.newBuilder().header("Authorization", "Bearer $token").build())
+        }
+    }
+
+    companion object {
+        private val client by lazy { RetrofitClient() }
+
+        @JvmStatic
+        fun getInstance(): RetrofitClient = client
+    }
+}

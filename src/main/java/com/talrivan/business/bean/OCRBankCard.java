@@ -1,0 +1,4 @@
+package com.talrivan.business.bean;
+
+public class OCRBankCard extends BeanBase {
+}

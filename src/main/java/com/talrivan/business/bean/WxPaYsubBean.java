@@ -1,0 +1,28 @@
+package com.talrivan.business.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class WxPaYsubBean extends BeanBase {
+    private DataBean data;
+
+    public DataBean getData() { return data; }
+
+    public static class DataBean {
+        private String appid;
+        private String partnerid;
+        private String prepayid;
+        private String noncestr;
+        private String timestamp;
+        @SerializedName("package")
+        private String packageX;
+        private String sign;
+
+        public String getAppid() { return appid; }
+        public String getPartnerid() { return partnerid; }
+        public String getPrepayid() { return prepayid; }
+        public String getNoncestr() { return noncestr; }
+        public String getTimestamp() { return timestamp; }
+        public String getPackageX() { return packageX; }
+        public String getSign() { return sign; }
+    }
+}

@@ -1,0 +1,62 @@
+package com.talrivan.zhaoshangpi.park
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import cn.jpush.android.api.JPushInterface
+import com.talrivan.basic.AppBridge
+import com.talrivan.basic.ContextHolder
+import com.talrivan.basic.helper.ActivityCollector
+import com.talrivan.basic.utils.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+class CampusAPP : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        ContextHolder.init(this)
+        ToastUtils.init(this)
+        registerActivityLifecycleCallbacks(ActivityCollector)
+        registerActivityLifecycleCallbacks(EventBusBinder)
+        AppBridge.register { initSystemData() }
+    }
+
+    /** SDK set-up that waits for privacy consent. */
+    fun initSystemData() {
+        JPushInterface.init(this)
+    }
+
+    /** Registers activities and fragments that have @Subscribe methods with EventBus while they live. */
+    private object EventBusBinder : FragmentManager.FragmentLifecycleCallbacks(), Application.ActivityLifecycleCallbacks {
+        private fun bind(o: Any, on: Boolean) {
+            if (o.javaClass.methods.none { it.isAnnotationPresent(Subscribe::class.java) }) return
+            if (on) EventBus.getDefault().register(o) else EventBus.getDefault().unregister(o)
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(this, true)
+            bind(activity, true)
+        }
+
+        override fun onActivityDestroyed(activity: Activity) = bind(activity, false)
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) = bind(f, true)
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) = bind(f, false)
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    }
+
+    companion object {
+        private lateinit var instance: CampusAPP
+
+        @JvmStatic
+        fun getInstance(): CampusAPP = instance
+    }
+}
