@@ -37,10 +37,10 @@ object OCRApiUtils {
     private fun showConfirmDialog(activity: Activity) {
         DialogExt.showCommonDialog(
             activity,
-            title = "请先实名认证",
-            btnYes = "前往认证",
-            btnNo = "暂不操作",
-            actionYes = {
+            content = "请先实名认证",
+            leftBtnText = "前往认证",
+            rightBtnText = "暂不操作",
+            leftCallback = {
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     // The dialog can outlive the activity, so the screen is started only while the
                     // activity is alive.

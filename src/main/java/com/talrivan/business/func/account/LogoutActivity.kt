@@ -392,8 +392,8 @@ class LogoutActivity : BaseActivity(){
                     this, getString(com.talrivan.business.R.string.account_cancel_hint2),
                      getString(com.talrivan.business.R.string.account_cancel_hint1),
                     getString(com.talrivan.basic.R.string.cancel),
-                    confirmText = getString(com.talrivan.basic.R.string.confirm),
-                    onConfirmClick = {
+                    rightBtnText = getString(com.talrivan.basic.R.string.confirm),
+                    rightCallback = {
                         mLogout_show?.visibility = View.GONE
                         mNext_layout?.visibility = View.VISIBLE
                         findViewById<ToolbarView>(R.id.toolbar).setOnBackClickListener {
@@ -432,7 +432,7 @@ class LogoutActivity : BaseActivity(){
         mCodebut = findViewById<Button>(R.id.code_but)
         mGetcode = findViewById<Button>(R.id.get_code)
         mCodephone = findViewById<TextView>(R.id.code_phone)
-        EditUtil.bindInputFilter(mEdcode)
+        EditUtil.applyHintFilters(mEdcode)
         mEd_code_close = findViewById<ImageView>(R.id.ed_code_close)
         mNext_last = findViewById<NestedScrollView>(R.id.next_last)
         mLogout_go = findViewById<Button>(R.id.logout_go)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talrivan.business.R
 import com.talrivan.business.bean.ScreenBean
 
-class LogoutAdapter(sreen : List<ScreenBean.DataBean>?)
+class LogoutAdapter(sreen : MutableList<ScreenBean.DataBean>?)
     : BaseQuickAdapter<ScreenBean.DataBean, BaseViewHolder>(R.layout.logout_item,sreen),
     DraggableModule {
 

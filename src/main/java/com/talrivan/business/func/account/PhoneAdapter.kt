@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talrivan.business.R
 import com.talrivan.business.bean.GetPhoneBean
 
-class PhoneAdapter(list: List<GetPhoneBean.DataBean>?) :
+class PhoneAdapter(list: MutableList<GetPhoneBean.DataBean>?) :
     BaseQuickAdapter<GetPhoneBean.DataBean, BaseViewHolder>(R.layout.phone_adapter, list) ,
     DraggableModule {
 

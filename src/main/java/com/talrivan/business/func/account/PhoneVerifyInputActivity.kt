@@ -52,7 +52,7 @@ class PhoneVerifyInputActivity : BaseActivity() {
         KeyboardHelper.hideKeyboard(this@PhoneVerifyInputActivity)
         val account = binding.pwdCode.text.toString().trim()
         // The accepted length is 8 to 16 characters, so 16 passes and 17 is rejected.
-        if (!EditUtil.isValidPwd(account)) {
+        if (!EditUtil.isComplexPassword(account)) {
             ToastUtils.showShortToast("8-16个字符，必须含大小写字母和数字，不能有特殊字符")
             return
         }

@@ -68,8 +68,8 @@ public class BindingPhoneActivity extends BaseActivity {
      * missing, empty or other type leaves all three null.
      */
     public void setDate() {
-        EditUtil.setupEditText(edPhone);
-        EditUtil.setupEditText(edCode);
+        EditUtil.applyHintFilters(edPhone);
+        EditUtil.applyHintFilters(edCode);
         Intent intent = getIntent();
         String type = intent.getStringExtra("type");
         if (type != null && !type.equals("")) {
@@ -93,8 +93,8 @@ public class BindingPhoneActivity extends BaseActivity {
         loginButPwd = findViewById(R.id.login_but_pwd);
         mEdphoneclose = findViewById(R.id.ed_phone_close);
         mEdcodeclose = findViewById(R.id.ed_code_close);
-        EditUtil.setupEditText(edPhone);
-        EditUtil.setupEditText(edCode);
+        EditUtil.applyHintFilters(edPhone);
+        EditUtil.applyHintFilters(edCode);
         edCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -180,10 +180,10 @@ public class LoginActivity extends BaseActivity {
         });
 
         //绑定属性
-        EditUtil.bindAttributes(mEdaccount);
-        EditUtil.bindAttributes(mEdcodeacc);
-        EditUtil.bindAttributes(mEdphone);
-        EditUtil.bindAttributes(mEdcode);
+        EditUtil.applyHintFilters(mEdaccount);
+        EditUtil.applyHintFilters(mEdcodeacc);
+        EditUtil.applyHintFilters(mEdphone);
+        EditUtil.applyHintFilters(mEdcode);
         ImageView login_wx = findViewById(R.id.wechat_login);
         ImageView login_zfb = findViewById(R.id.zhi_login);
         DoubleClickUtilsKt.singleClick(login_wx, view -> {

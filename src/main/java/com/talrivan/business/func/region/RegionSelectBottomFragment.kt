@@ -40,9 +40,9 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
         binding.btnOk.singleClick {
             // Without a callback the OK click does nothing and the sheet stays open.
             val cb = this.cb ?: return@singleClick
-            val sel1 = areaLevel1Adapter?.getSelectArea()
-            val sel2 = areaLevel2Adapter?.getSelectArea()
-            val sel3 = areaLevel3Adapter?.getSelectArea()
+            val sel1 = areaLevel1Adapter?.selectArea
+            val sel2 = areaLevel2Adapter?.selectArea
+            val sel3 = areaLevel3Adapter?.selectArea
 
             // Level 1 is always required, level 2 only when the chosen province has children, and
             // level 3 only when the chosen city has children. With no city chosen, sel2?.child is
@@ -71,7 +71,7 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
         areaLevel1Adapter = RegionSelectAdapter(mutableListOf())
         binding.rvOptions1.adapter = areaLevel1Adapter
         areaLevel1Adapter?.setOnItemClickListener { adapter, view, position ->
-            areaLevel1Adapter?.setSelectIndex(position)
+            areaLevel1Adapter?.selectIndex = position
             // Lower levels are reset before the new children load, so an earlier city or district
             // is not kept under a new province.
             areaLevel2Adapter?.reset()
@@ -94,7 +94,7 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
         areaLevel2Adapter = RegionSelectAdapter(mutableListOf())
         binding.rvOptions2.adapter = areaLevel2Adapter
         areaLevel2Adapter?.setOnItemClickListener { adapter, view, position ->
-            areaLevel2Adapter?.setSelectIndex(position)
+            areaLevel2Adapter?.selectIndex = position
             areaLevel3Adapter?.reset()
             val level2Area = adapter.data[position] as? RegionListBean.Data.Child ?: return@setOnItemClickListener
             level2Area.child?.let { children ->
@@ -106,7 +106,7 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
         areaLevel3Adapter = RegionSelectAdapter(mutableListOf())
         binding.rvOptions3.adapter = areaLevel3Adapter
         areaLevel3Adapter?.setOnItemClickListener { adapter, view, position ->
-            areaLevel3Adapter?.setSelectIndex(position)
+            areaLevel3Adapter?.selectIndex = position
         }
     }
 
@@ -140,21 +140,21 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
     private fun updateSelectedRegion(dataList: List<RegionListBean.Data>) {
         selectRegion?.also { sel ->
             val sel1Index = dataList.indexOfFirst { it.code == sel.provinceCode }.takeIf { it != -1 } ?: 0
-            areaLevel1Adapter?.setSelectIndex(sel1Index)
+            areaLevel1Adapter?.selectIndex = sel1Index
 
             val level1Area = dataList[sel1Index]
             val level2Data = level1Area.child
             if (level2Data != null) {
                 areaLevel2Adapter?.setNewInstance(level2Data)
                 val sel2Index = level2Data.indexOfFirst { it.code == sel.cityCode }.takeIf { it != -1 } ?: 0
-                areaLevel2Adapter?.setSelectIndex(sel2Index)
+                areaLevel2Adapter?.selectIndex = sel2Index
 
                 val level2Area = level2Data[sel2Index]
                 val level3Data = level2Area.child
                 if (level3Data != null) {
                     areaLevel3Adapter?.setNewInstance(level3Data)
                     val sel3Index = level3Data.indexOfFirst { it.code == sel.regionCode }.takeIf { it != -1 } ?: 0
-                    areaLevel3Adapter?.setSelectIndex(sel3Index)
+                    areaLevel3Adapter?.selectIndex = sel3Index
                 }
             }
         } ?: run {

@@ -4,22 +4,22 @@ import com.talrivan.basic.helper.CommonCallback;
 import com.talrivan.business.bean.IndustryGroupBean;
 
 /**
- * Routes an IndustryGroupBean result to WebViewActivity$10 with the groupKey captured at
+ * Routes an IndustryGroupBean result to WebViewActivity with the groupKey captured at
  * construction, so each request keeps its own key.
  */
 public final class IndustryGroupCallback
 implements CommonCallback {
    public final String groupKey;
-   public final WebViewActivity$10 host;
+   public final WebViewActivity host;
 
-   public IndustryGroupCallback(WebViewActivity$10 webViewActivity$10, String string) {
-      this.host = webViewActivity$10;
+   public IndustryGroupCallback(WebViewActivity webViewActivity, String string) {
+      this.host = webViewActivity;
       this.groupKey = string;
    }
 
    @Override
    public final void onResult(Object object) {
-      WebViewActivity$10.onIndustryGroupResult(this.host, this.groupKey, (IndustryGroupBean)object);
+      WebViewActivity.onIndustryGroupResult(this.host, this.groupKey, (IndustryGroupBean)object);
    }
 
    @Override

@@ -234,7 +234,7 @@ public class WebViewActivity extends BaseActivity {
                             this,
                             fileList,
                             4 * 1024,
-                            files -> uploadFiles(files)
+                            new WebViewListCallback(this)
                     );
                 }
             } else if (requestCode == REQUEST_OPEN_CAMERA) {
@@ -243,11 +243,7 @@ public class WebViewActivity extends BaseActivity {
                             this,
                             tempCameraFile,
                             4 * 1024,
-                            file -> {
-                                ArrayList<File> files = new ArrayList<>();
-                                files.add(file);
-                                uploadFiles(files);
-                            }
+                            new WebViewFileCallback(this)
                     );
                 }
             }
@@ -327,6 +323,16 @@ public class WebViewActivity extends BaseActivity {
                 });
             }
         }
+    }
+
+    static void onListResult(WebViewActivity activity, ArrayList<File> files) {
+        activity.uploadFiles(files);
+    }
+
+    static void onFileResult(WebViewActivity activity, File file) {
+        ArrayList<File> files = new ArrayList<>();
+        files.add(file);
+        activity.uploadFiles(files);
     }
 
     private File getFileFromUri(Uri uri) {
@@ -435,6 +441,7 @@ public class WebViewActivity extends BaseActivity {
         mWebView.setWebViewClient(new MyWebViewClient());
         //js调用原生
         mWebView.addJavascriptInterface(new JsMethon(), "$Android");
+        mWebView.addJavascriptInterface(new WebViewJsBridge(this), "WebViewJsBridge");
         mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);   //虽有http 与 https区别 但是某些手机不显示 http请求
         // 获取整个Activity的根布局视图
         View rootView = getWindow().getDecorView().getRootView();
@@ -930,7 +937,7 @@ public class WebViewActivity extends BaseActivity {
                     if (ShareUtils.getBoolean(WebViewActivity.this, "is_ocr_verify", false)) {
                         sendAuthResult(true);
                     } else {
-                        OCRApiUtils.checkOCROrShowConfirm(WebViewActivity.this, isOk -> notifyLocationPermission(isOk));
+                        OCRApiUtils.checkOCROrShowConfirm(WebViewActivity.this, new JsMethonToggleCallback(this));
                     }
                     break;
                 case "openWeChat":
@@ -942,7 +949,7 @@ public class WebViewActivity extends BaseActivity {
                     startActivity(intent);
                     break;
                 case "getLocationOnce":
-                    WebViewActivity.this.runOnUiThread(() -> LocationUtils.INSTANCE.getLocation(WebViewActivity.this, value -> sendLocationToJs(value)));
+                    WebViewActivity.this.runOnUiThread(() -> LocationUtils.INSTANCE.getLocation(WebViewActivity.this, new WebViewStringCallback()));
                     break;
                 case "entrustOrderStatusChange":
                     EventBus.getDefault().post(new EntrustOrderStateEvent(webBean.getReachOrderStatus()));
@@ -988,6 +995,10 @@ public class WebViewActivity extends BaseActivity {
             }
         }
 
+        static void onToggleResult(JsMethon jsMethon, Boolean data) {
+            jsMethon.notifyLocationPermission(data);
+        }
+
         private void notifyLocationPermission(Boolean data) {
             WebViewActivity.this.runOnUiThread(() -> {
                 if (data) {
@@ -996,7 +1007,7 @@ public class WebViewActivity extends BaseActivity {
             });
         }
 
-        private void sendLocationToJs(String value) {
+        static void onStringResult(String value) {
             LogHelper.INSTANCE.e("getLocationOnce -> value: " + value);
             mWebView.evaluateJavascript("javascript:OrderDetailGetLocation('" + value + "')", null);
         }
@@ -1036,8 +1047,23 @@ public class WebViewActivity extends BaseActivity {
         HttpGetMessage.getInstance().getActivatedIndustries(companyId, new ModelCallback<List<IndustryGroupBean>>() {
             @Override
             public void onSuccess(List<IndustryGroupBean> industryGroupBeans) {
-                Utils.INSTANCE.showMoveGroupDialog(WebViewActivity.this, industryGroupBeans, (bean) -> {
-                    String extraJson = getIntent().getStringExtra("extraJson");
+                Utils.INSTANCE.showMoveGroupDialog(WebViewActivity.this, industryGroupBeans, new IndustryGroupCallback(WebViewActivity.this, tempJsonStr));
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.INSTANCE.showShortToast(msg);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils.INSTANCE.showShortToast(msg);
+            }
+        });
+    }
+
+    static void onIndustryGroupResult(WebViewActivity activity, String tempJsonStr, IndustryGroupBean bean) {
+                    String extraJson = activity.getIntent().getStringExtra("extraJson");
                     String companyId = "";
                     String companyIndustryCode = "";
                     try {
@@ -1071,19 +1097,6 @@ public class WebViewActivity extends BaseActivity {
                             ToastUtils.INSTANCE.showShortToast(msg);
                         }
                     });
-                });
-            }
-
-            @Override
-            public void onError(String msg) {
-                ToastUtils.INSTANCE.showShortToast(msg);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                ToastUtils.INSTANCE.showShortToast(msg);
-            }
-        });
     }
 
     /**
@@ -1286,7 +1299,7 @@ public class WebViewActivity extends BaseActivity {
 
 
     private void tryOpenAlarm(int maxCount) {
-        PermissionHelper.INSTANCE.requestStoragePermission(WebViewActivity.this, isOk -> handleAlarmPermission(maxCount, isOk));
+        PermissionHelper.INSTANCE.requestStoragePermission(WebViewActivity.this, new WebViewBoolCallback(this, maxCount));
     }
 
     private void takePhoto() {
@@ -1500,9 +1513,9 @@ public class WebViewActivity extends BaseActivity {
         });
     }
 
-    private void handleAlarmPermission(int maxCount, Boolean isOk) {
+    static void onBooleanResult(WebViewActivity activity, int maxCount, Boolean isOk) {
         if (isOk) {
-            openAlarm(maxCount);
+            activity.openAlarm(maxCount);
         }
     }
 

@@ -6,7 +6,7 @@ import com.talrivan.basic.utils.DoubleClickUtils;
 import com.talrivan.business.bean.PhoneBean;
 
 /**
- * Callback for DoubleClickUtils.setOnSafeClick. Every accepted tap goes to
+ * Callback for DoubleClickUtilsKt.singleClick. Every accepted tap goes to
  * PhoneVipPop.exportSelected with the bound data, whatever isBuy[0] holds.
  */
 class SafeClickListener implements DoubleClickUtils.OnSafeClickCallback {

@@ -244,11 +244,11 @@ class SettingActivity: BaseActivity() {
                         // each one checks isFinishing and isDestroyed before opening the next
                         // screen.
                         DialogExt.showCommonDialog(this@SettingActivity, "云帆全力保护您的信息安全",
-                            "您是否记得支付密码?", "不记得", confirmText = "记得", onCancel = {
+                            "您是否记得支付密码?", "不记得", rightBtnText = "记得", leftCallback = {
                                 if (!this@SettingActivity.isFinishing && !this@SettingActivity.isDestroyed) {
                                     PhoneVerifyInputActivity.getInstance(this@SettingActivity, 13)
                                 }
-                            }, onConfirm = {
+                            }, rightCallback = {
                                 if (!this@SettingActivity.isFinishing && !this@SettingActivity.isDestroyed) {
                                     PwdVerifyInputActivity.getInstance(this@SettingActivity, 1)
                                 }
