@@ -34,7 +34,7 @@ public class BackendServer extends Core {
         pub("talrivan-auth/captcha/get", r -> {
             String token = UUID.randomUUID().toString(), key = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
             int x = 60 + rnd.nextInt(190), y = 20 + rnd.nextInt(80);
-            captchaX.put(token, x); captchaKeys.put(token, key);
+            captchaX.put(token, x); captchaKeys.put(token, key); lastCaptchaX = x;
             return ok(o("token", token, "secretKey", key, "captchaType", "blockPuzzle", "result", false,
                     "originalImageBase64", png(310, 155, x, y, 47, new Color(120, 160, 200), new Color(60, 80, 100)),
                     "jigsawImageBase64", png(47, 155, 0, y, 47, null, new Color(200, 220, 240))));

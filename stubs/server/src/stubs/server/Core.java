@@ -80,6 +80,8 @@ abstract class Core {
     HttpServer http;
 
     public String lastSmsCode(String phone) { Sms s = sms.get(phone); return s == null ? null : s.code(); }
+    volatile int lastCaptchaX;
+    public int lastCaptchaX() { return lastCaptchaX; }
     public synchronized void setPaid(String phone) {
         User u = user(phone);
         u.paid = true; u.balance = 10000;

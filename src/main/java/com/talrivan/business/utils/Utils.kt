@@ -47,7 +47,7 @@ object Utils {
                             if (adapter?.currentIndex==-1){
                                 return@setOnClickListener
                             }
-                            val item = (rvList?.adapter as? IndustryListAdapter)?.currentItem
+                            val item = (rvList?.adapter as? IndustryListAdapter)?.getCurrentItem() ?: return@setOnClickListener
                             // cb receives the adapter's currentItem, and the dialog is dismissed
                             // only after cb returns.
                             cb.onResult(item)

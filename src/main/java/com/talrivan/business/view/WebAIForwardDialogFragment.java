@@ -268,10 +268,10 @@ public class WebAIForwardDialogFragment extends BottomSheetDialogFragment {
                         dismiss();
                         // Own card (1 or 2) and someone else's card (0) get different share titles
                         if(dataBean1.getIfMyself() == 1 || dataBean1.getIfMyself() == 2){
-                            WXPayUtils.shareMiniProgramShare(BitmapUtils.INSTANCE.viewToBitmap(finalInflate),0, data.getData().getPrice(),dataBean1.getUserName() +"的AI名片！");
+                            WXPayUtils.shareMiniProgramByShareId(BitmapUtils.INSTANCE.viewToBitmap(finalInflate),0, data.getData().getPrice(),dataBean1.getUserName() +"的AI名片！");
 
                         }else if(dataBean1.getIfMyself() == 0){
-                            WXPayUtils.shareMiniProgramShare(BitmapUtils.INSTANCE.viewToBitmap(finalInflate),0,data.getData().getPrice(), dataBean1.getUserName() +"为您生成了一张AI名片！");
+                            WXPayUtils.shareMiniProgramByShareId(BitmapUtils.INSTANCE.viewToBitmap(finalInflate),0,data.getData().getPrice(), dataBean1.getUserName() +"为您生成了一张AI名片！");
 
                         }
                     }

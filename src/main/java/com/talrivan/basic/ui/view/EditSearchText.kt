@@ -34,6 +34,12 @@ class EditSearchText @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
+    fun setText(value: CharSequence?) = editText.setText(value)
+
+    fun setHint(hint: CharSequence?) {
+        editText.hint = hint
+    }
+
     /** Runs the action with the input when the keyboard's search (or enter) key is pressed. */
     fun setOnSearchAction(action: (String) -> Unit) {
         editText.setOnEditorActionListener { _, actionId, event ->

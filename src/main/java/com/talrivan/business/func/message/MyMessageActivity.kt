@@ -121,24 +121,24 @@ class MyMessageActivity : BaseActivity() {
         // 请求消息列表
         reqCompanyList(null)
         // 下拉刷新、上拉加载
-        binding.smartLay.B(false)
+        binding.smartLay.setEnableLoadMore(false)
         // Resetting curPage to 1 before the request makes the collector replace the list, not
         // append to it.
-        binding.smartLay.F { loadType = 1;curPage = 1;reqCompanyList(null) }
+        binding.smartLay.setOnRefreshListener { loadType = 1;curPage = 1;reqCompanyList(null) }
         // curPage is raised before the request, so the page sent is the next one, and the
         // collector appends it.
-        binding.smartLay.E { loadType = 2;curPage++;reqCompanyList(null) }
+        binding.smartLay.setOnLoadMoreListener { loadType = 2;curPage++;reqCompanyList(null) }
 
         // 观察数据
         lifecycleScope.launch {
             myViewModel.messageList.collectLatest { msgList ->
-                binding.smartLay.q()
-                binding.smartLay.a()
+                binding.smartLay.finishRefresh()
+                binding.smartLay.finishLoadMore()
                 val hasNewData = msgList?.records ?: arrayListOf()
                 // An empty page leaves the shown list and the empty view as they were, even on
-                // page 1, and only B(false) is called.
+                // page 1, and only setEnableLoadMore(false) is called.
                 if(hasNewData.isEmpty()) {
-                    binding.smartLay.B(false)
+                    binding.smartLay.setEnableLoadMore(false)
                 } else {
                     // Page 1 (first load, refresh or search) replaces the list, and any later page
                     // is appended.
@@ -156,12 +156,12 @@ class MyMessageActivity : BaseActivity() {
                     } else {
                         adapter?.addData(hasNewData)
                     }
-                    // A page of fewer than 20 records gets B(false). For example, 20 records gives
-                    // B(true) and 12 gives B(false).
+                    // A page of fewer than 20 records gets setEnableLoadMore(false). For example, 20 records gives
+                    // setEnableLoadMore(true) and 12 gives setEnableLoadMore(false).
                     if (hasNewData.size >= 20) {
-                        binding.smartLay.B(true)
+                        binding.smartLay.setEnableLoadMore(true)
                     } else {
-                        binding.smartLay.B(false)
+                        binding.smartLay.setEnableLoadMore(false)
                     }
                 }
             }
@@ -173,7 +173,7 @@ class MyMessageActivity : BaseActivity() {
                 if (success) {
                     // Items already loaded are marked read in place, so all loaded pages stay
                     // without a new request.
-                    adapter?.data?.forEach { it.read = "1" }
+                    adapter?.data?.forEach { it.isRead = "1" }
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -189,7 +189,7 @@ class MyMessageActivity : BaseActivity() {
             val index = indexOfFirst { it.id == event.messageId }
             // 消息不在当前列表中
             if (index < 0) return@run
-            adapter?.getItem(index)?.read = "1"
+            adapter?.getItem(index)?.isRead = "1"
             adapter?.notifyItemChanged(index)
         }
     }

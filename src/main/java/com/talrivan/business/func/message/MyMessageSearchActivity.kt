@@ -40,7 +40,7 @@ class MyMessageSearchActivity : BaseActivity() {
         val index = adapter?.data?.indexOfFirst { it.id == event.messageId } ?: return
         // Marks only the local copy with "1" and redraws that one row, so the list need not be
         // reloaded.
-        adapter?.getItem(index)?.read = "1"
+        adapter?.getItem(index)?.isRead = "1"
         adapter?.notifyItemChanged(index)
     }
 
@@ -51,8 +51,8 @@ class MyMessageSearchActivity : BaseActivity() {
     private fun reqCompanyList(que: Any?) {
         // 如果搜索字符串为空，直接停止刷新和加载
         if (searchText.isEmpty()) {
-            binding.smartLay.q()
-            binding.smartLay.a()
+            binding.smartLay.finishRefresh()
+            binding.smartLay.finishLoadMore()
             return
         }
         lifecycleScope.launch {
@@ -123,7 +123,7 @@ class MyMessageSearchActivity : BaseActivity() {
                     token
                 )
 
-                WebViewActivity.startByUrl(activity = this, "$url&deputeReachId=${clickItem?.orderId}", )
+                WebViewActivity.startByUrl(this, "$url&deputeReachId=${clickItem?.orderId}", )
              }
              "4","20"->{
                     val bundle = Bundle()
@@ -140,7 +140,7 @@ class MyMessageSearchActivity : BaseActivity() {
                             initUrl,
                             token
                         )
-                        WebViewActivity.startByUrl(activity = this, "$url&id=${clickItem?.orderId}")
+                        WebViewActivity.startByUrl(this, "$url&id=${clickItem?.orderId}")
                     }
                     if (AppConfig.isSupplier()){
                         val initUrl = WebLoadKey.getEntrustDetailUrl()
@@ -150,7 +150,7 @@ class MyMessageSearchActivity : BaseActivity() {
                             token
                         )
 
-                        WebViewActivity.startByUrl(activity = this, "$url&deputeReachId=${clickItem?.orderId}")
+                        WebViewActivity.startByUrl(this, "$url&deputeReachId=${clickItem?.orderId}")
                     }
                 }
                 "16","17"->{
@@ -164,17 +164,17 @@ class MyMessageSearchActivity : BaseActivity() {
             }
         }
 
-        binding.smartLay.B(false)
-        binding.smartLay.C(true)
+        binding.smartLay.setEnableLoadMore(false)
+        binding.smartLay.setEnableRefresh(true)
         // 下拉刷新：重新加载第一页
-        binding.smartLay.F {
+        binding.smartLay.setOnRefreshListener {
             curPage = 1
             loadType = 1
             reqCompanyList(null)
         }
 
         // 上拉加载：加载下一页
-        binding.smartLay.E {
+        binding.smartLay.setOnLoadMoreListener {
             // The page number goes up before the request, so the collector sees the page being
             // loaded.
             curPage++
@@ -183,13 +183,13 @@ class MyMessageSearchActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             myViewModel.messageList.collect { list ->
-                binding.smartLay.q()
-                binding.smartLay.a()
+                binding.smartLay.finishRefresh()
+                binding.smartLay.finishLoadMore()
                 val data = list?.records?: arrayListOf()
                 // An empty page after the first leaves the shown items unchanged and skips the
                 // size check below.
                 if (data?.isEmpty() == true && curPage != 1) {
-                    binding.smartLay.B(false)
+                    binding.smartLay.setEnableLoadMore(false)
                     return@collect
                 }
                 // Page 1 replaces the list and switches between the empty view and the list; later
@@ -213,9 +213,9 @@ class MyMessageSearchActivity : BaseActivity() {
                 }
                 //上拉记载逻辑
                 if ((data?: arrayListOf()).size >= 20) {
-                    binding.smartLay.B(true)
+                    binding.smartLay.setEnableLoadMore(true)
                 } else {
-                    binding.smartLay.B(false)
+                    binding.smartLay.setEnableLoadMore(false)
                 }
             }
         }

@@ -33,7 +33,7 @@ class MyMessageViewModel(application: Application) : BaseViewModel(application) 
         // Each call starts its own coroutine; collectLatest only cancels within one flow, so
         // overlapping calls are not cancelled.
         viewModelScope.launch {
-            repository.markMessageRead(id)
+            repository.setMessageRead(id)
                 .asInterceptorResult()
                 .collectLatest { result ->
                     if (result.success){

@@ -3,6 +3,7 @@ package com.talrivan.business.func.price;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
+import draggable.DraggableModuleHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrivan.business.R;
 
@@ -39,6 +40,6 @@ public class CityCityAdapter extends BaseQuickAdapter<String, BaseViewHolder> im
     @NotNull
     @Override
     public BaseDraggableModule addDraggableModule(@NotNull BaseQuickAdapter baseQuickAdapter) {
-        return DraggableModule.DefaultImpls.addDraggableModule(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 }

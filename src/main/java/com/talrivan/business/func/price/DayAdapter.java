@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
+import draggable.DraggableModuleHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrivan.basic.utils.ScreenUtils;
 import com.talrivan.business.R;
@@ -253,6 +254,6 @@ public class DayAdapter extends BaseQuickAdapter<NewVipBean.DataBean.VipPrincing
     @NotNull
     @Override
     public BaseDraggableModule addDraggableModule(@NotNull BaseQuickAdapter baseQuickAdapter) {
-        return DraggableModule.DefaultImpls.addDraggableModule(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
+import draggable.DraggableModuleHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrivan.business.R;
 import com.talrivan.business.bean.PayModulBean;
@@ -31,7 +32,7 @@ public class PayModulAdapter extends BaseQuickAdapter<PayModulBean, BaseViewHold
     @NotNull
     @Override
     public BaseDraggableModule addDraggableModule(@NotNull BaseQuickAdapter baseQuickAdapter) {
-        return DraggableModule.DefaultImpls.addDraggableModule(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.talrivan.business.func.price;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
+import draggable.DraggableModuleHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrivan.business.R;
 import com.talrivan.business.bean.WebBean;
@@ -37,6 +38,6 @@ public class PhoneMoreAdapter extends BaseQuickAdapter<WebBean.ContactsList, Bas
     @NotNull
     @Override
     public BaseDraggableModule addDraggableModule(@NotNull BaseQuickAdapter baseQuickAdapter) {
-        return DraggableModule.DefaultImpls.addDraggableModule(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
+import draggable.DraggableModuleHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrivan.business.R;
 import com.talrivan.business.bean.NewPriceBean;
@@ -41,6 +42,6 @@ public class PriceLeftAdapter extends BaseQuickAdapter<NewPriceBean.DataBean, Ba
     @NotNull
     @Override
     public BaseDraggableModule addDraggableModule(@NotNull BaseQuickAdapter baseQuickAdapter) {
-        return DraggableModule.DefaultImpls.addDraggableModule(this, baseQuickAdapter);
+        return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
+import draggable.DraggableModuleHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talrivan.basic.constant.ConstantUtil;
@@ -184,6 +185,6 @@ public class PriceRightAdapter extends BaseQuickAdapter<NewPriceBean.DataBean.Vi
  @Override
  public BaseDraggableModule addDraggableModule(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
   // Draggable support is delegated to the library's default implementation.
-  return DraggableModule.DefaultImpls.addDraggableModule(this, baseQuickAdapter);
+  return DraggableModuleHelper.addDraggableModule(this, baseQuickAdapter);
  }
 }

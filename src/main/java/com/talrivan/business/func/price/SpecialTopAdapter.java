@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
+import draggable.DraggableModuleHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrivan.business.R;
 import com.talrivan.business.bean.FunctionDetailsBean;
@@ -103,7 +104,7 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
         ImageView icon_add = helper.<ImageView>findView(R.id.icon_add);
         EditText num_edit_price = helper.<EditText>findView(R.id.num_edit_price);
         ImageView icon_del = helper.<ImageView>findView(R.id.icon_del);
-        EditUtil.initEditText(num_edit_price);
+        EditUtil.applyHintFilters(num_edit_price);
         // A buy count of 0 leaves the field empty. getString then reads that as "0", so setnum is
         // stored as "0".
         num_edit_price.setText(item.getBuyNumber() == 0 ? "" : String.valueOf(item.getBuyNumber()));
@@ -400,7 +401,7 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
     public BaseDraggableModule addDraggableModule(@NotNull BaseQuickAdapter adapter) {
         // Uses the interface's default drag module, which this Java class does not inherit
         // automatically from the Kotlin interface.
-        return DraggableModule.DefaultImpls.addDraggableModule(this, adapter);
+        return DraggableModuleHelper.addDraggableModule(this, adapter);
     }
 
     // 每个位置使用独立的视图类型

@@ -269,8 +269,8 @@ public class WebNewSpecialActivity extends BaseActivity {
         yearAdd = findViewById(R.id.year_add);
 
         title = findViewById(R.id.title);
-        EditUtil.initEditText(numEdit);
-        EditUtil.initEditText(yearEdit);
+        EditUtil.applyHintFilters(numEdit);
+        EditUtil.applyHintFilters(yearEdit);
 
         // The cursor is placed after the first character, which assumes the layout starts each
         // field with at least one character.

@@ -3,7 +3,7 @@ package com.talrivan.business.func.region;
 import com.talrivan.basic.helper.CommonCallback;
 
 /**
- * Forwards a region-select result to RegionSelectActivity$locPage$1. The result must be a String,
+ * Forwards a region-select result to RegionSelectActivity.setLocText. The result must be a String,
  * or the cast throws before the handler runs.
  */
 public final class RegionSelectCallback
@@ -16,7 +16,7 @@ implements CommonCallback {
 
    @Override
    public final void onResult(Object object) {
-      RegionSelectActivity$locPage$1.onRegionResult(this.activity, (String)object);
+      this.activity.setLocText((String)object);
    }
 
    @Override

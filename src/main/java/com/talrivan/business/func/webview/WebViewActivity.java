@@ -212,7 +212,7 @@ public class WebViewActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ocrResult(OCRResultEvent event) {
         LogHelper.INSTANCE.d(getClass().getSimpleName() + " -> ocrResult -> " + event.getData());
-        if (isActive() && mWebView != null) {
+        if (!isFinishing() && !isDestroyed() && mWebView != null) {
             sendAuthResult(event.getData());
         }
     }

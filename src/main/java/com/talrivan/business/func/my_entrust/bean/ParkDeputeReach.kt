@@ -100,7 +100,7 @@ data class ParkDeputeReach(
     val partnerOrderProgress: ReachProgress? = null,
 
     // 企业列表
-    var deputeReachEnterprises: MutableList<DeputeReachEnterprise>? = mutableListOf(),
+    var deputeReachEnterprises: List<DeputeReachEnterprise>? = mutableListOf(),
 
     // 终止倒计时
     var terminateCountdown: Int? = 0,

@@ -268,7 +268,7 @@ object DataProcessor {
      * The order of the items here is the order they are shown in. Each label is paired with the
      * drawable of the same number, so the two must be renumbered together.
      */
-    fun getTopicFuncItems(): List<FuncItem> {
+    fun getTopicFuncItems(): MutableList<FuncItem> {
         var list: ArrayList<FuncItem> = arrayListOf()
         val context: Context = ContextHolder.getContext()
         list.add(FuncItem(context.getString(R.string.topic_func_1), R.drawable.ic_topic_func_1))

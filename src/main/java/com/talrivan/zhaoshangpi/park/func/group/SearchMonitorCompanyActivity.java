@@ -132,7 +132,7 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                     @Override
                     public void onSuccess(CompanySearchListBean response) {
                         //刷新结束
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         // Only a null list counts as no results; an empty non-null list goes to
                         // the else branch and shows an empty list.
                         if (response.getData().getDataList() == null) {
@@ -151,9 +151,9 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                         // total. For example, with a total of 45: 20 after refresh, 40 after the
                         // next load, then 45, and loading stops.
                         if (adapter.getData().size() >= response.getData().getTotal().intValue()) {
-                            refreshLayout.b();//设置之后将不会再触发加载事件
+                            refreshLayout.finishLoadMoreWithNoMoreData();//设置之后将不会再触发加载事件
                         } else {
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -161,14 +161,14 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                     public void onError(String message) {
                         ToastUtils.INSTANCE.showShortToast(message);
                         //刷新失败
-                        mSmartlay.t(false);
+                        mSmartlay.finishRefresh(false);
                     }
 
                     @Override
                     public void onFailure(String message) {
                         ToastUtils.INSTANCE.showShortToast(message);
                         //刷新失败
-                        mSmartlay.t(false);
+                        mSmartlay.finishRefresh(false);
                     }
                 });
             }
@@ -185,7 +185,7 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                         "APP", "Android", "", new ModelCallback<CompanySearchListBean>() {
                     @Override
                     public void onSuccess(CompanySearchListBean response) {
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         response.getData().getDataList();
                         // addData appends to the rows already loaded, unlike setNewData on
                         // refresh.
@@ -194,9 +194,9 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                         // The same count check is used as on refresh, based on the total from this
                         // response.
                         if (adapter.getData().size() >= response.getData().getTotal().intValue()) {
-                            refreshLayout.b();//设置之后将不会再触发加载事件
+                            refreshLayout.finishLoadMoreWithNoMoreData();//设置之后将不会再触发加载事件
                         } else {
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -204,14 +204,14 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                     public void onError(String message) {
                         ToastUtils.INSTANCE.showShortToast(message);
                         //加载失败
-                        mSmartlay.p(false);
+                        mSmartlay.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String message) {
                         ToastUtils.INSTANCE.showShortToast(message);
                         //加载失败
-                        mSmartlay.p(false);
+                        mSmartlay.finishLoadMore(false);
                     }
                 });
             }
@@ -276,8 +276,8 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
         adapter.setGroupId(groupId);
 
         //设置刷新头部和加载尾部样式
-        mSmartlay.I(new ClassicsHeader(this));
-        mSmartlay.G(new ClassicsFooter(this));
+        mSmartlay.setRefreshHeader(new ClassicsHeader(this));
+        mSmartlay.setRefreshFooter(new ClassicsFooter(this));
 
         //取消按钮
         DoubleClickUtilsKt.singleClick(tv_search_cancel, view -> {

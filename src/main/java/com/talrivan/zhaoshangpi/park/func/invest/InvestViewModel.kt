@@ -44,7 +44,7 @@ class InvestViewModel(application: Application) : BaseViewModel(application) {
 
     fun exportSendEmail(hashMap: HashMap<String, Any?>) {
         viewModelScope.launch {
-            asResult(repository.exportSendEmail(hashMap)).collect { result ->
+            repository.exportSendEmail(hashMap).asResult().collect { result ->
                 when (result) {
                     is ApiResult.Success -> {
                         _exportResult.emit(true)
@@ -66,7 +66,7 @@ class InvestViewModel(application: Application) : BaseViewModel(application) {
         // Falls back to "0" when the stored org detail is missing or cannot be parsed.
         val orgId = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)?.getOrg("0") ?: "0"
         viewModelScope.launch {
-            asResult(interestRepository.getIndustrySearch(orgId)).collect { result ->
+            interestRepository.getIndustrySearch(orgId).asResult().collect { result ->
                 when (result) {
                     is ApiResult.Success -> {
                         // originType is echoed back so the collector can tell which request this
@@ -94,7 +94,7 @@ class InvestViewModel(application: Application) : BaseViewModel(application) {
             RegionSelBean::class.java
         ) ?: RegionSelBean(cityCode = "000000", provinceCode = "000000", regionCode = "000000")
         viewModelScope.launch {
-            asResult(repository.getStrategyList(orgId, address.regionCode ?: "")).collect { result ->
+            repository.getStrategyList(orgId, address.regionCode ?: "").asResult().collect { result ->
                 when (result) {
                     is ApiResult.Success -> _strategyList.emit(result.data?.toList())
                     is ApiResult.Error -> {
@@ -125,7 +125,7 @@ class InvestViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             when (pageType) {
                 InvestPageType.PLANNED_INVEST -> {
-                    asResult(repository.getPlannedList(hashMap)).collect { result ->
+                    repository.getPlannedList(hashMap).asResult().collect { result ->
                         when (result) {
                             is ApiResult.Success -> _investList.emit(Pair(0, result.data))
                             is ApiResult.Error -> {
@@ -143,7 +143,7 @@ class InvestViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 else -> {
-                    asResult(repository.getIndustryInvestList(hashMap)).collect { result ->
+                    repository.getIndustryInvestList(hashMap).asResult().collect { result ->
                         when (result) {
                             is ApiResult.Success -> _investList.emit(Pair(0, result.data))
                             is ApiResult.Error -> {

@@ -111,10 +111,10 @@ class TopicPreActivity : BaseActivity() {
             .setOnBindView { view: View, dialog: BottomSheetDialog ->
                 val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
                 rvList.layoutManager = LinearLayoutManager(this@TopicPreActivity)
-                rvList.adapter = OptionsItemAdapter(curIndustryList)
+                rvList.adapter = OptionsItemAdapter(curIndustryList?.toMutableList())
                 (rvList.adapter as OptionsItemAdapter<*>).apply {
                     // This marks the current pick, which is index 0 until the user chooses.
-                    setSelectedIndex(curIndustryIndex)
+                    selectedIndex = curIndustryIndex
                     setOnItemClickListener { adapter, _, position ->
                         val item = (adapter as? OptionsItemAdapter<*>)?.getItemOrNull(position)
                                 as? InduChainPageBean.DataList

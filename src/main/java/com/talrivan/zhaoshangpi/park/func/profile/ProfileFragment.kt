@@ -215,7 +215,8 @@ class ProfileFragment : BaseFragment() {
                     return@apply
                 }
 
-                requestParkLocation()
+                val url = WebLoadKey.buildUrl(WebLoadKey.orgUserUrl(), getTokenOf(), parkId = this.getParkId())
+                WebViewActivity.startByUrl(activity, url)
             }
         }
 

@@ -23,14 +23,14 @@ class PayRepository {
     /**
      * 获取余额信息
      */
-    fun getBalance(orgId: String): Flow<BaseResponse<BalanceBean>> = flow {
+    fun getBalance(orgId: String?): Flow<BaseResponse<BalanceBean>> = flow {
         emit(payApi.getBalance(orgId))
     }.flowOn(Dispatchers.IO)
 
     /**
      * 消费记录
      */
-    fun getParkConsumeRecordList(consumeType: Int?, timeCode: String, orgId: String):
+    fun getParkConsumeRecordList(consumeType: Int?, timeCode: String?, orgId: String?):
             Flow<BaseResponse<ParkConsumeRecordList>> =
         flow {
             emit(payApi.getConsumeRecordList(consumeType, timeCode, orgId))
@@ -39,14 +39,14 @@ class PayRepository {
     /**
      * 计费列表
      */
-    fun getPricingList(orgId: String): Flow<BaseResponse<ParksBasicInfoVO>> = flow {
+    fun getPricingList(orgId: String?): Flow<BaseResponse<ParksBasicInfoVO>> = flow {
         emit(payApi.getPricingList(orgId))
     }.flowOn(Dispatchers.IO)
 
     /**
      * 购买包月套餐
      */
-    fun postPricingPackage(payType: String, parkBasicInfoId: String, orgId: String): Flow<BaseResponse<String>> = flow {
+    fun postPricingPackage(payType: String?, parkBasicInfoId: String?, orgId: String?): Flow<BaseResponse<String>> = flow {
         // Collecting this twice sends the purchase twice, so collect once per user action.
         emit(payApi.buyPackage(payType, parkBasicInfoId, orgId))
     }.flowOn(Dispatchers.IO)
@@ -54,7 +54,7 @@ class PayRepository {
     /**
      * 购买充值套餐
      */
-    fun postPricingRecharge(payType: String, amount: String, orgId: String): Flow<BaseResponse<String>> = flow {
+    fun postPricingRecharge(payType: String?, amount: String?, orgId: String?): Flow<BaseResponse<String>> = flow {
         emit(payApi.recharge(payType, amount, orgId))
     }.flowOn(Dispatchers.IO)
 }

@@ -27,8 +27,8 @@ class AreaClickAction(private val activity: FindBusinessActivity) : (View) -> Un
                 activity.binding.tvArea.visibility = View.GONE
             } else {
                 val bean = JsonUtils.fromJson<RegionSelBean>(result, RegionSelBean::class.java)
-                activity.binding.tvArea.text = bean.city
-                activity.binding.tvAreaCode.text = bean.cityCode
+                activity.binding.tvArea.text = bean?.city
+                activity.binding.tvAreaCode.text = bean?.cityCode
                 activity.binding.tvArea.visibility = View.VISIBLE
             }
         }

@@ -19,7 +19,7 @@ internal class PostOrderResponseHandler(
         activity.hindLoading()
         if (t != null && t.success) {
             ToastUtils.showShortToast("提交成功")
-            EventBus.getDefault().post(ResetMultiStateEvent(from_home = false))
+            EventBus.getDefault().post(ResetMultiStateEvent(false))
             activity.finish()
             activity.startActivity(MyEntrustParentActivity.createIntent(activity, 0))
         } else if (t != null && t.code > 0) {

@@ -104,7 +104,7 @@ fun submitOrder(activity: NeedCustomizationActivity) {
     // The !! is safe because the empty check above already passed. A flagged start time clears
     // both start and end so the user picks again.
     if (Utils.isWithinMinutes(parkDeputeReach.itineraryStartTime!!, 4310)) {
-        DialogExt.showSingleCommonDialog(activity, "页面停留时间过长，请重新选择行程时间", "提示", "我知道了", confirmCall = {
+        DialogExt.showSingleCommonDialog(activity, "页面停留时间过长，请重新选择行程时间", "提示", "我知道了", callback = {
             activity.startTime = ""
             activity.binding.bottomItems.tvDate.setText("")
             activity.binding.bottomItems.tvTime.setText("")

@@ -163,7 +163,7 @@ class BillManageActivity : BaseActivity() {
         }
 
         lifecycleScope.launch {
-            payViewModel.fetchBalance()
+            payViewModel.getBalance()
         }
 
         binding.smartlay.l()
@@ -203,7 +203,7 @@ class BillManageActivity : BaseActivity() {
     }
 
     private fun loadBills() {
-        payViewModel.fetchParkConsumeRecordList(
+        payViewModel.getParkConsumeRecordList(
             consumeType = if (selectedConsumeType > 0) selectedConsumeType else null,
             timeQuantum = selectedTimeCode?.replace(".", "")?.replace("-", ""),
             orgCode = orgBean?.getOrg() ?: ""

@@ -33,66 +33,66 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
      * nobody collects are lost, and emit suspends until every current collector has received the
      * value.
      */
-    private val _IndustryChainList = MutableSharedFlow<List<InterestBean.IndustryChain>>()
-    val industryChainList: SharedFlow<List<InterestBean.IndustryChain>> = _IndustryChainList
+    val industryChainListFlow = MutableSharedFlow<List<InterestBean.IndustryChain>?>()
+    val industryChainList: SharedFlow<List<InterestBean.IndustryChain>?> = industryChainListFlow
 
 
-    private val _AddIndustryEquity = MutableSharedFlow<Boolean>()
-    val addIndustryEquity: SharedFlow<Boolean> = _AddIndustryEquity
+    val addIndustryEquityFlow = MutableSharedFlow<Boolean?>()
+    val addIndustryEquity: SharedFlow<Boolean?> = addIndustryEquityFlow
 
 
 
-    private val _IndustryEquityList = MutableSharedFlow<List<InterestBean.IndustryEquity>>()
-    val industryEquityList: SharedFlow<List<InterestBean.IndustryEquity>> = _IndustryEquityList
+    val industryEquityListFlow = MutableSharedFlow<List<InterestBean.IndustryEquity>?>()
+    val industryEquityList: SharedFlow<List<InterestBean.IndustryEquity>?> = industryEquityListFlow
 
 
     val _PackageList = MutableSharedFlow<InterestBean.PackageListResponse?>()
     val packageList: SharedFlow<InterestBean.PackageListResponse?> = _PackageList
 
 
-    private val _AccountBalance = MutableSharedFlow<BalanceBean>()
-    val accountBalance: SharedFlow<BalanceBean> = _AccountBalance
+    val accountBalanceFlow = MutableSharedFlow<BalanceBean?>()
+    val accountBalance: SharedFlow<BalanceBean?> = accountBalanceFlow
 
 
-    private val _ConfirmIndustryActivation = MutableSharedFlow<InterestBean.IndustryActivationConfirmResponseBean>()
-    val confirmIndustryActivation: SharedFlow<InterestBean.IndustryActivationConfirmResponseBean> = _ConfirmIndustryActivation
-
-
-
-    private val _CheckIndustryActivation = MutableSharedFlow<IndustryCheckResult>()
-    val checkIndustryActivation: SharedFlow<IndustryCheckResult> = _CheckIndustryActivation
+    val confirmIndustryActivationFlow = MutableSharedFlow<InterestBean.IndustryActivationConfirmResponseBean?>()
+    val confirmIndustryActivation: SharedFlow<InterestBean.IndustryActivationConfirmResponseBean?> = confirmIndustryActivationFlow
 
 
 
-    private val _ActivateIndustry = MutableSharedFlow<Boolean>()
-    val activateIndustry: SharedFlow<Boolean> = _ActivateIndustry
+    val checkIndustryActivationFlow = MutableSharedFlow<IndustryCheckResult?>()
+    val checkIndustryActivation: SharedFlow<IndustryCheckResult?> = checkIndustryActivationFlow
 
 
 
-    private val _AllocateIndustryAccount = MutableSharedFlow<Boolean>()
-    val allocateIndustryAccount: SharedFlow<Boolean> = _AllocateIndustryAccount
+    val activateIndustryFlow = MutableSharedFlow<Boolean>()
+    val activateIndustry: SharedFlow<Boolean> = activateIndustryFlow
 
 
 
-    private val _ActivatedUsers = MutableSharedFlow<ArrayList<IndustryAccount>>()
-    val activatedUsers: SharedFlow<ArrayList<IndustryAccount>> = _ActivatedUsers
+    val allocateIndustryAccountFlow = MutableSharedFlow<Boolean>()
+    val allocateIndustryAccount: SharedFlow<Boolean> = allocateIndustryAccountFlow
 
 
 
-    private val _ActivatedIndustries = MutableSharedFlow<ArrayList<InterestBean.IndustryActivationItem>>()
-    val activatedIndustries: SharedFlow<ArrayList<InterestBean.IndustryActivationItem>> = _ActivatedIndustries
+    val activatedUsersFlow = MutableSharedFlow<ArrayList<IndustryAccount>?>()
+    val activatedUsers: SharedFlow<ArrayList<IndustryAccount>?> = activatedUsersFlow
 
 
 
-    private val _getInduChainPageList = MutableSharedFlow<InduChainPageBean.DataBean>()
-    val getInduChainPageList: SharedFlow<InduChainPageBean.DataBean> = _getInduChainPageList
+    val activatedIndustriesFlow = MutableSharedFlow<ArrayList<InterestBean.IndustryActivationItem>?>()
+    val activatedIndustries: SharedFlow<ArrayList<InterestBean.IndustryActivationItem>?> = activatedIndustriesFlow
+
+
+
+    val induChainPageListFlow = MutableSharedFlow<InduChainPageBean.DataBean?>()
+    val getInduChainPageList: SharedFlow<InduChainPageBean.DataBean?> = induChainPageListFlow
 
 
     val _getNewInduChainPageList = MutableSharedFlow<ArrayList<InduChainPageBean.DataList>?>()
     val getNewInduChainPageList: SharedFlow<ArrayList<InduChainPageBean.DataList>?> = _getNewInduChainPageList
 
-    private val _CheckEquityConfig = MutableSharedFlow<EquityConfigCheckResponse>()
-    val checkEquityConfig: SharedFlow<EquityConfigCheckResponse> = _CheckEquityConfig
+    val checkEquityConfigFlow = MutableSharedFlow<EquityConfigCheckResponse?>()
+    val checkEquityConfig: SharedFlow<EquityConfigCheckResponse?> = checkEquityConfigFlow
 
     val _IndustryMapNodes = MutableSharedFlow<IndustryMapResponse?>()
     val industryMapNodes: SharedFlow<IndustryMapResponse?> = _IndustryMapNodes
@@ -102,8 +102,8 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     val orgMemberList: SharedFlow<ArrayList<IndustryAccount>?> = _OrgMemberList
 
 
-    private val _DeleteIndustryAccount = MutableSharedFlow<Boolean>()
-    val deleteIndustryAccount: SharedFlow<Boolean> = _DeleteIndustryAccount
+    val deleteIndustryAccountFlow = MutableSharedFlow<Boolean>()
+    val deleteIndustryAccount: SharedFlow<Boolean> = deleteIndustryAccountFlow
 
 
     fun getNewInduChainPageList(orgId: String?, isAll: Boolean?) {
@@ -121,11 +121,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun checkEquityConfig(orgId: String?) {
         viewModelScope.launch {
             repository.checkEquityConfig(orgId).asInterceptorResult().collect {
-
-                // The whole result is forwarded whatever it contains. Collectors must interpret it
-                // themselves.
-                _CheckEquityConfig.emit(it)
-
+                CheckEquityConfigResponseHandler(this@InterestViewModel)(it)
             }
         }
     }
@@ -134,9 +130,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun confirmIndustryActivation(request: RequestBody) {
         viewModelScope.launch {
             repository.confirmIndustryActivation(request).asInterceptorResult().collect {
-
-                _ConfirmIndustryActivation.emit(it)
-
+                ConfirmIndustryActivationResponseHandler(this@InterestViewModel)(it)
             }
         }
     }
@@ -145,9 +139,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun checkIndustryActivation(request: RequestBody) {
         viewModelScope.launch {
             repository.checkIndustryActivation(request).asInterceptorResult().collect {
-
-                _CheckIndustryActivation.emit(it)
-
+                CheckIndustryActivationResponseHandler(this@InterestViewModel)(it)
             }
         }
     }
@@ -155,11 +147,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun activateIndustry(request: RequestBody) {
         viewModelScope.launch {
             repository.activateIndustry(request).asInterceptorResult().collect {
-
-                // Emits true whenever the result carries a message, even an empty one, and false
-                // when the message is null. No other field is checked.
-                _ActivateIndustry.emit(it.message != null)
-
+                ActivateIndustryResponseHandler(this@InterestViewModel)(it)
             }
         }
     }
@@ -170,10 +158,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun allocateIndustryAccount(orgId: String, userIds: List<String>) {
         viewModelScope.launch {
             repository.allocateIndustryAccount(orgId, userIds).asInterceptorResult().collect {
-
-                // Emits true or false by the same message-not-null test used in activateIndustry.
-                _AllocateIndustryAccount.emit(it.message != null)
-
+                AllocateIndustryAccountResponseHandler(this@InterestViewModel)(it)
             }
         }
     }
@@ -181,9 +166,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun getActivatedUsers(orgId: String) {
         viewModelScope.launch {
             repository.getActivatedUsers(orgId).asInterceptorResult().collect {
-
-                _ActivatedUsers.emit(it)
-
+                ActivatedUsersResponseHandler(this@InterestViewModel).handle(it)
             }
         }
     }
@@ -205,10 +188,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun deleteIndustryAccount(orgId: String, userId: String) {
         viewModelScope.launch {
             repository.deleteIndustryAccount(orgId, userId).asInterceptorResult().collect {
-
-                // Emits true or false by the same message-not-null test used in activateIndustry.
-                _DeleteIndustryAccount.emit(it.message != null)
-
+                DeleteIndustryAccountResponseHandler(this@InterestViewModel)(it)
             }
         }
     }
@@ -216,9 +196,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun getActivatedIndustries(orgId: String?) {
         viewModelScope.launch {
             repository.getActivatedIndustries(orgId).asInterceptorResult().collect {
-
-                _ActivatedIndustries.emit(it)
-
+                ActivatedIndustriesResponseHandler(this@InterestViewModel).handle(it)
             }
         }
     }
@@ -227,9 +205,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun getAccountBalance(orgId: String?) {
         viewModelScope.launch {
             repository.getAccountBalance(orgId).asInterceptorResult().collect {
-
-                    _AccountBalance.emit(it)
-
+                AccountBalanceResponseHandler(this@InterestViewModel).handle(it)
             }
         }
     }
@@ -238,13 +214,7 @@ class InterestViewModel(application: Application) : BaseViewModel(application){
     fun getInduChainPageList(form: RequestBody) {
         viewModelScope.launch {
             repository.getInduChainPageList(form).asInterceptorResult().collect {
-
-                // Only results with code 0 are forwarded, the same rule used in
-                // getNewInduChainPageList.
-                if(it.code == 0){
-                    _getInduChainPageList.emit(it.data)
-                }
-
+                InduChainPageListResponseHandler(this@InterestViewModel).handle(it)
             }
         }
     }

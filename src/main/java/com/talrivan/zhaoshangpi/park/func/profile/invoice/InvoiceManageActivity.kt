@@ -114,8 +114,8 @@ class InvoiceManageActivity : BaseActivity() {
 
     fun initObserver() {
         lifecycleScope.launch {
-            viewModel.getList().collectLatest {
-                adapter.setNewInstance(it)
+            viewModel.listData.collectLatest {
+                adapter.setNewInstance(it?.toMutableList())
             }
         }
     }

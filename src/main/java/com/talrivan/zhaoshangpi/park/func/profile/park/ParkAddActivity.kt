@@ -42,7 +42,7 @@ class ParkAddActivity : BaseActivity() {
         binding.rvResult.visibility = if (keyword.isBlank()) View.INVISIBLE else View.VISIBLE
         if (keyword.isBlank()) return
         // Every keyword change starts again from page 1.
-        viewModel.searchParks(1, keyword)
+        viewModel.searchResourceKey(1, keyword)
     }
 
     override fun lazyInit() {
@@ -62,11 +62,11 @@ class ParkAddActivity : BaseActivity() {
 
         lifecycleScope.launch {
             // collectLatest drops work on an older list once a newer one arrives.
-            viewModel.searchResultFlow().collectLatest { list ->
+            viewModel.associatedList.collectLatest { list ->
                 emptyView?.let {
                     adapter?.setEmptyView(it)
                 }
-                adapter?.setNewInstance(list)
+                adapter?.setNewInstance(list?.toMutableList())
             }
         }
     }

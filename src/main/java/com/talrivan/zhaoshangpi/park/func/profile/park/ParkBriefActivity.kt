@@ -38,7 +38,7 @@ class ParkBriefActivity : BaseActivity() {
     override fun lazyInit() {
         lifecycleScope.launch {
             // Only a result of 1 counts as joined; any other value is ignored without feedback.
-            parkViewModel.joinParkResult().collect {
+            parkViewModel.parkStateChange.collect {
                 if (it == 1) {
                     ToastUtils.showShortToast("加入园区成功")
                     EventBus.getDefault().post(ParkStateChange(0))
@@ -48,7 +48,7 @@ class ParkBriefActivity : BaseActivity() {
         }
 
         lifecycleScope.launch {
-            parkViewModel.parkDetailFlow().collect {
+            parkViewModel.parkDetail.collect {
                 // Every emission ends the loading shown in lazyInit, including a null one.
                 hindLoading()
                 // Stored even when null, so onAdd does nothing until details have loaded.
@@ -92,7 +92,7 @@ class ParkBriefActivity : BaseActivity() {
             override fun onConfirmed(isConfirm: Boolean) {
                 if (isConfirm) {
                     // Does nothing if details never arrived.
-                    parkDetail?.let {parkViewModel.joinPark(it.parkId, it.parkName)}
+                    parkDetail?.let {parkViewModel.addPark(it.parkId, it.parkName)}
                 }
             }
         })
@@ -103,7 +103,7 @@ class ParkBriefActivity : BaseActivity() {
             override fun onResult(locationInfo: String?) {
                 // With no location, or text that isn't JSON, details load without coordinates.
                 if (locationInfo == null) {
-                    parkViewModel.loadParkDetail(parkId)
+                    parkViewModel.getParkDetail(parkId)
                 } else {
                     try {
                         val jsonObj = JSONObject(locationInfo)
@@ -111,9 +111,9 @@ class ParkBriefActivity : BaseActivity() {
                         // "NaN".
                         val latitude = jsonObj.optDouble("latitude")
                         val longitude = jsonObj.optDouble("longitude")
-                        parkViewModel.loadParkDetail(parkId,latitude.toString(), longitude.toString())
+                        parkViewModel.getParkDetail(parkId,latitude.toString(), longitude.toString())
                     } catch (e: JSONException) {
-                        parkViewModel.loadParkDetail(parkId)
+                        parkViewModel.getParkDetail(parkId)
                     }
                 }
             }

@@ -127,7 +127,7 @@ class PayActivity : BaseActivity() {
 
         initLaunch()
 
-        payViewModel.fetchBalance()
+        payViewModel.getBalance()
     }
 
     fun initLaunch() {
@@ -177,7 +177,7 @@ class PayActivity : BaseActivity() {
         lifecycleScope.launch {
             // The pricing request starts in its own coroutine. The tab and list rebuild happens in
             // the pricingList collector whenever a result is emitted.
-            payViewModel.fetchPricingList(orgBean?.getOrg())
+            payViewModel.getPricingList(orgBean?.getOrg())
         }
         lifecycleScope.launch {
             payViewModel.payResult.collect { formResult ->
@@ -623,7 +623,7 @@ class PayActivity : BaseActivity() {
         super.onResume()
         // The balance is refetched on every resume, so coming back from a payment or result page
         // updates the VIP header.
-        payViewModel.fetchBalance()
+        payViewModel.getBalance()
     }
 
     override fun setContentView() {

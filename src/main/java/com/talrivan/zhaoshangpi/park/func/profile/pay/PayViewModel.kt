@@ -81,7 +81,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun getPricingList(orgId: String) {
+    fun getPricingList(orgId: String?) {
         viewModelScope.launch {
             repository.getPricingList(orgId).asInterceptorResult().collectLatest {
                 if (it.success) {
@@ -94,7 +94,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun postPricingPackage(payType: String, parkBasicInfoId: String, orgId: String) {
+    fun postPricingPackage(payType: String?, parkBasicInfoId: String?, orgId: String?) {
         viewModelScope.launch {
             repository.postPricingPackage(payType, parkBasicInfoId, orgId).asInterceptorResult().collectLatest {
                 if (it.success) {
@@ -112,7 +112,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun postPricingRecharge(payType: String, amount: String, orgId: String) {
+    fun postPricingRecharge(payType: String?, amount: String, orgId: String?) {
         viewModelScope.launch {
             repository.postPricingRecharge(payType, amount, orgId).asInterceptorResult().collectLatest {
                 if (it.success) {

@@ -64,8 +64,8 @@ class AddSelectAdapter<T>(data: List<T>) : BaseQuickAdapter<T, BaseViewHolder>(
         }
     }
 
-    fun setShowBgIndex(value: Int) {
-        showBgIndex = value
+    fun setShowBgIndex(index: Int) {
+        showBgIndex = index
         notifyDataSetChanged()
     }
 

@@ -116,7 +116,7 @@ class AddSelectBottomFragment : BottomSheetDialogFragment() {
             ((adapter.data[position]) as? RegionListBean.Data)?.let {
                 // Tapping the already ticked row again toggles it off and clears the chosen
                 // region.
-                if (areaLevel1Adapter?.selectIndex != position) {
+                if (areaLevel1Adapter?.getSelectIndex() != position) {
                     areaLevel1Adapter?.setSelectIndex(position)
                     binding.cityName.text = it.name
                     selectRegion = RegionSelBean(it.name, it.code)
@@ -173,7 +173,7 @@ class AddSelectBottomFragment : BottomSheetDialogFragment() {
             areaLevel1Adapter?.setSelectIndex(-1)
             areaLevel3Adapter?.setSelectIndex(-1)
             ((adapter.data[position]) as? RegionListBean.Data.Child)?.let {
-                if (areaLevel2Adapter?.selectIndex != position) {
+                if (areaLevel2Adapter?.getSelectIndex() != position) {
                     areaLevel2Adapter?.setSelectIndex(position)
                     binding.cityName.text = it.name
                     selectRegion = RegionSelBean(it.name, it.code)
@@ -202,7 +202,7 @@ class AddSelectBottomFragment : BottomSheetDialogFragment() {
         areaLevel2Adapter?.setSelectIndex(-1)
         ((adapter.data[position]) as? RegionListBean.Data.Child.Childs)?.let {
             // Level 3 has no tick-icon listener, so tapping the whole row toggles the choice.
-            if (areaLevel3Adapter?.selectIndex != position) {
+            if (areaLevel3Adapter?.getSelectIndex() != position) {
                 areaLevel3Adapter?.setSelectIndex(position)
                 binding.cityName.text = it.name
                 selectRegion = RegionSelBean(it.name, it.code)

@@ -32,9 +32,9 @@ data class ParksBasicInfoListVO(
         var isSelected: Boolean = false,
         var isIndustry: Boolean
 ) : MultiItemEntity{
-        override fun getItemType(): Int {
-                // Item type is 0 when isIndustry is true, otherwise 1; the adapter needs a layout
-                // registered for both values.
+        // Item type is 0 when isIndustry is true, otherwise 1; the adapter needs a layout
+        // registered for both values.
+        override val itemType: Int get() {
                 return if (isIndustry) {
                         0
                 } else {
