@@ -97,11 +97,11 @@ public class BackendServer extends Core {
         on("talrivan-system/app-user-system/app-userinfo", r -> ok(o("nickName", r.u.name, "avatar", "", "attentionCount", r.u.followCo.size() + r.u.followUser.size(), "groupCount", r.u.groups.size(),
                 "chainCount", activatedList(r.u).size(), "vcardType", r.u.paid ? "专业版" : "免费版", "noSignCount", 0, "signCount", 0, "landingCount", 0, "landingAmount", 0)));
         on("talrivan-system/user/is-update-pass", r -> ok(r.u.pwd == null ? 1 : 2));
-        on("talrivan-system/user/set-password", r -> { r.u.pwd = r.s("newPassword"); return ok(1); });
+        on("talrivan-system/user/set-password", r -> { if (r.s("newPassword") == null) return err(400, "密码不能为空"); r.u.pwd = md5(r.s("newPassword").getBytes()); return ok(1); });
         on("talrivan-system/user/update-password1", r -> {
             if (!smsVerified(r.u.phone)) return err(400, "请先验证手机号");
             if (r.s("newPassword") == null || !r.s("newPassword").equals(Optional.ofNullable(r.s("newPassword1")).orElse(r.s("newPassword")))) return err(400, "两次密码不一致");
-            r.u.pwd = r.s("newPassword");
+            r.u.pwd = md5(r.s("newPassword").getBytes());
             return ok(null);
         });
         on("talrivan-system/user/updatePhone", r -> {

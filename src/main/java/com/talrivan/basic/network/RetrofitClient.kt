@@ -24,8 +24,8 @@ class RetrofitClient private constructor() {
         .addConverterFactory(
             GsonConverterFactory.create(
                 GsonBuilder()
-                    .registerTypeAdapterFactory(BaseResponseTypeAdapterFactory())
                     .registerTypeAdapterFactory(KotlinDefaultAdapterFactory())
+                    .registerTypeAdapterFactory(BaseResponseTypeAdapterFactory())
                     .create()
             )
         )

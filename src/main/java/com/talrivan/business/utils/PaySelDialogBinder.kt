@@ -53,7 +53,7 @@ class PaySelDialogBinder(private val activity: Activity, private val cb: CommonC
                 )
             }
             rvList?.layoutManager = LinearLayoutManager(activity)
-            rvList?.adapter = PayComboDescAdapter(comboList)
+            rvList?.adapter = PayComboDescAdapter(comboList.toMutableList())
             rgSingleType.setOnCheckedChangeListener { radioGroup, checkedId ->
                 payType =setSinglePayType(checkedId)
             }

@@ -29,7 +29,7 @@ private class PwdSetConfirmAction : () -> Unit {
      */
     private fun showPwdVerifyInput() {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            PwdVerifyInputActivity.getInstance(activity, requestCode = 21)
+            PwdVerifyInputActivity.getInstance(activity, pageType = 21)
         }
     }
 

@@ -19,7 +19,7 @@ object DialogExt {
         title: String = context?.getString(R.string.hint) ?: "提示",
         leftBtnText: String = context?.getString(R.string.confirm) ?: "确定",
         @ColorRes leftBtnColor: Int = R.color.colorPrimary,
-        rightBtnText: String = context?.getString(R.string.cancel) ?: "取消",
+        rightBtnText: String? = context?.getString(R.string.cancel) ?: "取消",
         @ColorRes rightBtnColor: Int = R.color.colorPrimary,
         leftCallback: (() -> Unit)? = null,
         rightCallback: (() -> Unit)? = null

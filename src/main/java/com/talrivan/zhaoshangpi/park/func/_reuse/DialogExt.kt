@@ -267,12 +267,13 @@ object DialogExt {
     btnText: String = context?.getString(com.talrivan.basic.R.string.confirm) ?: "确定",
     btnColor: Int = R.color.colorPrimary,
     hasLifecycleOwner: Boolean = true,
+    cancelable: Boolean = true,
     callback: (() -> Unit)? = null,
   ) {
     context ?: return
     CenterDialogBuilder(context)
       .setLayoutRes(R.layout.dialog_common_single_btn)
-      .setCancelable(true)
+      .setCancelable(cancelable)
       .setOnBindView { view, dialog ->
         view?.findViewById<TextView>(R.id.tvTitle)?.text = title
         view?.findViewById<TextView>(R.id.tvDesc)?.text = content

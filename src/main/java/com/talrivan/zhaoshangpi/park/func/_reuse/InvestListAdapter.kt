@@ -374,7 +374,8 @@ internal class InvestListAdapter(private val pageType: InvestPageType = InvestPa
                 context,
                 item.logoPath,
                 ivLogo,
-                ScreenUtils.dpToPx(context, 6F)
+                ScreenUtils.dpToPx(context, 6F),
+                R.drawable.ic_default_icon
             )
         }
 

@@ -16,11 +16,14 @@ import com.talrivan.zhaoshangpi.park.bean.StrategyBean
 class IndustrialSelectAdapter<T : Any>(data: List<T>) :
     BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_area_sel, data.toMutableList()) {
 
-    var selectIndex: Int = 0
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
+    private var selectIndex: Int = 0
+
+    fun setSelectIndex(value: Int) {
+        selectIndex = value
+        notifyDataSetChanged()
+    }
+
+    fun getSelectIndex() = selectIndex
 
     override fun convert(holder: BaseViewHolder, item: T) {
         val title = holder.getView<TextView>(R.id.tv_toolbar_title)
@@ -62,9 +65,8 @@ class IndustrialSelectAdapter<T : Any>(data: List<T>) :
         return position
     }
 
-    fun getSelectedItem(): T? {
-        // Returns null when selectIndex is out of range, for example on an empty list.
-        return data.getOrNull(selectIndex)
-    }
+    // Null when selectIndex is out of range, for example on an empty list.
+    val selectedItem: T?
+        get() = data.getOrNull(selectIndex)
 
 }

@@ -63,11 +63,11 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
         if (data is FullStrategyBean) {
             //判断用户有权限访问
             if (data.pay == true) {
-                // The index is set first because getSelectedItem() reads it. Column 3 is rebuilt
+                // The index is set first because selectedItem reads it. Column 3 is rebuilt
                 // after column 2 because it depends on column 2's selection.
                 areaLevel1Adapter?.setSelectIndex(position)
                 //更新第二列数据
-                updateLevel2Options(areaLevel1Adapter?.getSelectedItem())
+                updateLevel2Options(areaLevel1Adapter?.selectedItem)
                 //更新第三列数据
                 updateLevel3Options()
             } else {
@@ -81,11 +81,11 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
 
     /**
      * The updated flag is ignored and the balance is reloaded every time. The result reaches the
-     * getMyBalance collector, which shows the balance dialog.
+     * myBalance collector, which shows the balance dialog.
      */
     private fun onEntrustUpdated(updated: Boolean?) {
         //刷新我的余额数据
-        entrustViewModel.loadBalance()
+        entrustViewModel.getBalance()
     }
 
     private fun onAreaLevel2Click(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -102,12 +102,12 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch {
             // Each emission replaces the whole first column. Columns 2 and 3 are then rebuilt in
             // that order, because column 3 reads column 2's selection.
-            investViewModel.getStrategyList().collect {
-                fullStrategyBean = it
+            investViewModel.strategyList.collect {
+                fullStrategyBean = it?.toMutableList()
                 if (fullStrategyBean != null) {
                     areaLevel1Adapter?.setNewInstance(fullStrategyBean)
                     //更新第二列数据
-                    updateLevel2Options(areaLevel1Adapter?.getSelectedItem())
+                    updateLevel2Options(areaLevel1Adapter?.selectedItem)
                     //更新第三列数据
                     updateLevel3Options()
                 }
@@ -118,7 +118,7 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch {
             // Every balance emission opens a balance dialog, including ones caused by
             // onEntrustUpdated.
-            entrustViewModel.getMyBalance().collect {
+            entrustViewModel.myBalance.collect {
                 DialogExt.showBalanceDialog(activity, it)
             }
         }
@@ -160,7 +160,7 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
         val list = fullStrategyBean ?: return
         val level1Index = areaLevel1Adapter?.getSelectIndex() ?: 0
         val level1Item = list.getOrNull(level1Index)
-        val level2Item = areaLevel2Adapter?.getSelectedItem()
+        val level2Item = areaLevel2Adapter?.selectedItem
 
         // Any key that is not one of the four names, including no selection in column 2, falls
         // back to fixedChainList.
@@ -332,11 +332,11 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
         // 设置确定按钮点击事件
         binding.btnDone.singleClick {
             // 获取选中的第三列产业链
-            val selectedLevel3 = areaLevel3Adapter?.getSelectedItem()
+            val selectedLevel3 = areaLevel3Adapter?.selectedItem
             // Confirming needs a column 3 selection. Its fullIndustryName is overwritten with the
             // column 1 name, or "" when there is none.
             if (selectedLevel3 != null) {
-                val selectedLevel1 = areaLevel1Adapter?.getSelectedItem()
+                val selectedLevel1 = areaLevel1Adapter?.selectedItem
                 //所属产业,记录一下 "产业链名称" 的名字
                 selectedLevel3.fullIndustryName = selectedLevel1?.name ?: ""
                 //通过cb/结果回调
@@ -409,7 +409,7 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
 
     fun setViewData() {
         // A fresh load is requested every time the view is created.
-        investViewModel.loadStrategyList()
+        investViewModel.getStrategyList()
     }
 
     companion object

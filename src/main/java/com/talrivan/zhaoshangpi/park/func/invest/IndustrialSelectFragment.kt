@@ -82,7 +82,7 @@ class IndustrialSelectFragment : BaseFragment() {
             // fullStrategyBean is updated even with null, so refreshLevel3 stops early until a
             // list arrives.
             investViewModel.strategyList.collectLatest {
-                fullStrategyBean = it
+                fullStrategyBean = it?.toMutableList()
                 if(it!=null){
                     areaLevel1Adapter?.setNewInstance(fullStrategyBean)
                     // This preselects the entry matching the incoming bean's full name, or the
@@ -178,7 +178,7 @@ class IndustrialSelectFragment : BaseFragment() {
                 }
             }else{
                 LoginManager.checkLogin(activity) {
-                    entrustViewModel.loadBalance()
+                    entrustViewModel.getBalance()
                 }
             }
         }
@@ -227,7 +227,7 @@ class IndustrialSelectFragment : BaseFragment() {
                     refreshLevel3()
                 }else{
                     LoginManager.checkLogin(activity) {
-                        entrustViewModel.loadBalance()
+                        entrustViewModel.getBalance()
                     }
 
                 }
@@ -308,20 +308,20 @@ class IndustrialSelectFragment : BaseFragment() {
             "固链" -> {
                 // Entries are taken from fullStrategyBean by the level 1 index, which is valid
                 // because that adapter holds the same list.
-                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.selectIndex ?: 0)?.fixedChainList?.toMutableList()
+                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.getSelectIndex() ?: 0)?.fixedChainList?.toMutableList()
             }
             "强链" -> {
-                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.selectIndex ?: 0)?.strongLinkList?.toMutableList()
+                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.getSelectIndex() ?: 0)?.strongLinkList?.toMutableList()
             }
             "延链" -> {
-                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.selectIndex ?: 0)?.extendedChainList?.toMutableList()
+                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.getSelectIndex() ?: 0)?.extendedChainList?.toMutableList()
             }
             "补链" -> {
-                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.selectIndex ?: 0)?.supplementTheChainList?.toMutableList()
+                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.getSelectIndex() ?: 0)?.supplementTheChainList?.toMutableList()
             }
             else -> {
                 // With no strategy selected, the fixed chain list is shown.
-                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.selectIndex ?: 0)?.fixedChainList?.toMutableList()
+                options = fullStrategyBean?.getOrNull(areaLevel1Adapter?.getSelectIndex() ?: 0)?.fixedChainList?.toMutableList()
             }
         }
         areaLevel3Adapter?.setNewInstance(options)
@@ -359,7 +359,7 @@ class IndustrialSelectFragment : BaseFragment() {
 
     /*strategyList 1 固链 2 强链 3 延链 4 补链*/
     fun setViewData() {
-        investViewModel.loadStrategyList()
+        investViewModel.getStrategyList()
     }
 
 }

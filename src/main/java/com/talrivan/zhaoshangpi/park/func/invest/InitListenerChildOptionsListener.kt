@@ -29,11 +29,11 @@ class InitListenerChildOptionsListener(
 
     override fun onEntrustClick(item: InvestBean) {
         LoginManager.checkLogin(activity) {
-            DialogExt.showConfirmDialog(
+            DialogExt.showCommonDialog(
                 activity,
                 activity.getString(ParkR.string.d_check_update_status),
-                cancelText = activity.getString(R.string.cancel),
-                confirmText = activity.getString(R.string.confirm),
+                leftBtnText = activity.getString(R.string.cancel),
+                rightBtnText = activity.getString(R.string.confirm),
             ) {
                 // Set only once the user confirms. Cancelling leaves any earlier curOperateItem in
                 // place.

@@ -20,11 +20,11 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      * No replay or buffer: a value emitted while nothing collects is dropped, so the screen must
      * be collecting before fetchUserInfo runs.
      */
-    private val _userInfo = MutableSharedFlow<UserInfoBean>()
-    val userInfo: SharedFlow<UserInfoBean> = _userInfo
+    private val _userInfo = MutableSharedFlow<UserInfoBean?>()
+    val userInfo: SharedFlow<UserInfoBean?> = _userInfo
 
-    private val _companyNumber = MutableSharedFlow<Int>()
-    val companyNumber: SharedFlow<Int> = _companyNumber
+    private val _companyNumber = MutableSharedFlow<Int?>()
+    val companyNumber: SharedFlow<Int?> = _companyNumber
 
     /**
      * Each call starts its own request, so overlapping calls may emit in either order; failures go
@@ -32,7 +32,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      */
     fun fetchUserInfo(userType: String) {
         viewModelScope.launch {
-            repository.getUserInfo(userType)
+            repository.userinfo(userType)
                 .asResult()
                 .collect { result ->
                     when (result) {

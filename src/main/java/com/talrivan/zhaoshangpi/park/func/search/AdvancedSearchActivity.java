@@ -117,7 +117,7 @@ public class AdvancedSearchActivity extends BaseActivity {
     private RecyclerView rvParkLevel3;
     private RegionSelectMultiAdapter<RegionListBean.Data.Child.Childs> parkSelectAdapter3;
     private RecyclerView rvParkLevel4;
-    private RegionSelectMultiAdapter<GetInduClassBean.DataBean> parkSelectAdapter4;
+    RegionSelectMultiAdapter<GetInduClassBean.DataBean> parkSelectAdapter4;
 
     private RecyclerView hj_flowlayout;
     /**
@@ -146,7 +146,7 @@ public class AdvancedSearchActivity extends BaseActivity {
      * checkedAddrAdapter and regionAdapter, and the chip click handlers index it by the same
      * positions.
      */
-    private List<GetInduClassBean.DataBean> selectedCityCode = new ArrayList<>();
+    List<GetInduClassBean.DataBean> selectedCityCode = new ArrayList<>();
     private List<GetInduClassBean.DataBean> selectedParkCode = new ArrayList<>();
     private SearchAdapter regionAdapter;
 
@@ -236,12 +236,7 @@ public class AdvancedSearchActivity extends BaseActivity {
         parkSelectAdapter3.setHighlightIndex(pos);
         RegionListBean.Data.Child.Childs data = parkSelectAdapter3.getHighlightArea();
         if (data != null) {
-            HttpGetMessage.getInstance().getParkInfoByRegion(data.getCode(), new ModelCallback<List<GetInduClassBean.DataBean>>() {
-                @Override
-                public void onSuccess(List<GetInduClassBean.DataBean> value) {
-                    parkSelectAdapter4.setNewInstance(value);
-                }
-            });
+            HttpGetMessage.getInstance().getParkInfoByRegion(data.getCode(), new RegionParksCallback(this));
         }
     }
 
@@ -553,7 +548,7 @@ public class AdvancedSearchActivity extends BaseActivity {
         ensureParkDefault();
     }
 
-    private void showKeyword(Pair data) {
+    void showKeyword(Pair data) {
         ((TextView) findViewById(R.id.tv_key)).setText((CharSequence) data.c());
         findViewById(R.id.tv_key).setBackground(ContextCompat.getDrawable(this, R.drawable.tagflow));
     }
@@ -1437,7 +1432,7 @@ public class AdvancedSearchActivity extends BaseActivity {
     }
 
     private void showKeywordDialog(View view) {
-        DialogExt.INSTANCE.showInputDialog(this, null, null, null, null, 50, false, this::showKeyword);
+        DialogExt.INSTANCE.showEditDialog(this, null, null, null, null, 50, false, new AdvancedSearchCallback(this));
     }
 
     private void openIndustryPicker(View view) {

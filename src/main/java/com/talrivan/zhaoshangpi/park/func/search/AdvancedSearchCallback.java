@@ -15,7 +15,7 @@ public final class AdvancedSearchCallback implements CommonCallback {
     @Override
     public final void onResult(Object p1) {
         // The result must be a kotlin Pair; anything else throws ClassCastException here.
-        AdvancedSearchActivity.runShowKeyword$lambda$17(this.activity, (Pair) p1);
+        this.activity.showKeyword((Pair) p1);
     }
 
     @Override

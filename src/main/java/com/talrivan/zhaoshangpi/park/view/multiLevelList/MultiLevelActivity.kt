@@ -152,7 +152,7 @@ class MultiLevelActivity : BaseActivity() {
         if (resultList.isNotEmpty()) {
             val ids = resultList.map { it.id }.toSet()
             pointList.forEach {
-                it.selected = ids.contains(it.id)
+                it.isSelected = ids.contains(it.id)
             }
         }
 
@@ -193,7 +193,7 @@ class MultiLevelActivity : BaseActivity() {
 
 
         lifecycleScope.launch {
-            entrustViewModel.loadOrderOptions()
+            entrustViewModel.getOrderOptions()
         }
 
     }
@@ -354,7 +354,7 @@ class MultiLevelActivity : BaseActivity() {
             binding.btnConfirm.setOnClick {
                 resultList.apply {
                     clear()
-                    addAll(pointList.filter { it.selected })
+                    addAll(pointList.filter { it.isSelected })
                 }
                 // The selection is rebuilt from the current marks. With nothing selected, a toast
                 // is shown and the screen stays open.

@@ -180,7 +180,7 @@ class NewMultiLevelActivity : BaseActivity() {
             // "0".
             val realId = gson?.getOrg()?.takeIf { it.isNotEmpty() } ?: "0"
             // 根据 needPay 控制是否获取免费和付费产业
-            viewModel.fetchNewInduChainPageList(realId, !needPay)
+            viewModel.getNewInduChainPageList(realId, !needPay)
         }
     }
 
@@ -204,7 +204,7 @@ class NewMultiLevelActivity : BaseActivity() {
         binding.smartLay.setOnRefreshListener(::onRefreshList)
         binding.smartLay.setOnLoadMoreListener(::onLoadMore)
         lifecycleScope.launch {
-            viewModel.induChainPageList.collectLatest { info ->
+            viewModel.getInduChainPageList.collectLatest { info ->
                 loadType = 0
                 binding.smartLay.finishRefresh()
                 binding.smartLay.finishLoadMore()
@@ -249,7 +249,7 @@ class NewMultiLevelActivity : BaseActivity() {
         
         // 监听统一获取的产业列表
         lifecycleScope.launch {
-            viewModel.newInduChainPageList.collectLatest { list ->
+            viewModel.getNewInduChainPageList.collectLatest { list ->
                 loadType = 0
                 binding.smartLay.finishRefresh()
                 binding.smartLay.finishLoadMore()
@@ -438,7 +438,7 @@ class NewMultiLevelActivity : BaseActivity() {
             if (point?.parentId == "0" && !point.loaded) {
                 if (!point.isSelectable) {
                     val gson = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
-                    viewModel.fetchAccountBalance(gson?.getOrg())
+                    viewModel.getAccountBalance(gson?.getOrg())
                 } else {
                     loadMapNodes(point.industryCode)
                 }

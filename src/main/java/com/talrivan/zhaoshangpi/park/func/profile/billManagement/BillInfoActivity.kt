@@ -51,7 +51,7 @@ class BillInfoActivity : BaseActivity() {
         // null time shows as an empty string.
         binding.payTime.text = string2
         //支付金额
-        if(parkExpenseRecordTail.consumeAmount!! > 0) {
+        if(parkExpenseRecordTail.consumeAmount!!.toDouble() > 0) {
             // Only positive amounts get a sign: "+" for consumeType 1 and "-" for any other type.
             // For example, amount 20 with type 1 shows "+20 元". Zero or negative amounts show
             // without an added sign.

@@ -87,8 +87,8 @@ class InterestChooseActivity : BaseActivity() {
                     DialogExt.showCommonDialog(
                             this@InterestChooseActivity,
                             "您当前已有组织身份，是否切换到组织身份配置账号权益？",
-                            positive = "切换身份", positiveColor = R.color.colorPrimary,
-                            negative = "取消", negativeColor = R.color.colorPrimaryGray, onYes = {
+                            leftBtnText = "切换身份", leftBtnColor = R.color.colorPrimary,
+                            rightBtnText = "取消", rightBtnColor = R.color.colorPrimaryGray, leftCallback = {
                         lifecycleScope.launch {
                             // This chain runs in order: fetchOrgInfo, then orgInfo, then
                             // changeOrgUserType(id, 1), then userTypeChange, then
@@ -119,12 +119,12 @@ class InterestChooseActivity : BaseActivity() {
                                     // A failed switch shows the returned message, or an empty one
                                     // when it is null.
                                     DialogExt.showSingleCommonDialog(this@InterestChooseActivity, it.third
-                                                                                        ?: "", positive = "知道了")
+                                                                                        ?: "", btnText = "知道了")
                                 }
                             }
                         }
                         lifecycleScope.launch {
-                            viewModel.orgInfo.collect {
+                            viewModel.getOrgInfo.collect {
                                 it ?: return@collect
                                 // Only an empty id is caught here. A null id skips this check, and
                                 // "" is passed to changeOrgUserType.
@@ -136,7 +136,7 @@ class InterestChooseActivity : BaseActivity() {
                                 orgViewModel.changeOrgUserType(it.organization?.id ?: "", 1)
                             }
                         }
-                        viewModel.fetchOrgInfo()
+                        viewModel.getOrgInfo()
                     })
                 }
             }
@@ -149,7 +149,7 @@ class InterestChooseActivity : BaseActivity() {
         viewModel.checkEquityConfig(orgId)
 
         lifecycleScope.launch {
-            viewModel.equityConfigResult.collect {
+            viewModel.checkEquityConfig.collect {
                 it ?: return@collect
                 result = it
                 // Codes not listed here leave the previous label in place.

@@ -63,7 +63,7 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
         // The stored org is read again on every call, before the coroutine starts.
         val orgBean = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
         viewModelScope.launch {
-            repository.getInvoiceList(orgBean.getOrg(), begin, end).asInterceptorResult().collectLatest {
+            repository.getInvoiceList(orgBean?.getOrg(), begin, end).asInterceptorResult().collectLatest {
                 if (it.success) {
                     _listData.emit(it.dataIfSuccess?.toMutableList())
                 } else {

@@ -74,7 +74,7 @@ class AccountListActivity : BaseActivity() {
     }
 
     override fun lazyInit() {
-        binding.smartLay.B(false)
+        binding.smartLay.setEnableLoadMore(false)
 
         binding.addOrg.singleClick {
             WebViewActivity.startByUrl(
@@ -119,15 +119,15 @@ class AccountListActivity : BaseActivity() {
             reqCompanyList(null)
         }
 
-        binding.smartLay.F {
+        binding.smartLay.setOnRefreshListener {
             onRefreshList(it)
         }
 
         lifecycleScope.launch {
             viewModel.activatedUsers.collectLatest { datas ->
                 loadType = 0
-                binding.smartLay.q()
-                binding.smartLay.a()
+                binding.smartLay.finishRefresh()
+                binding.smartLay.finishLoadMore()
 
                 // A null or empty emission returns before the page check, so the list's visibility
                 // is not changed here.
@@ -191,7 +191,7 @@ class AccountListActivity : BaseActivity() {
             }
         }
         lifecycleScope.launch {
-            viewModel.deleteAccountResult.collectLatest{
+            viewModel.deleteIndustryAccount.collectLatest{
                 // Both false and null show the failure toast.
                 if(it == true){
                     reqCompanyList("")

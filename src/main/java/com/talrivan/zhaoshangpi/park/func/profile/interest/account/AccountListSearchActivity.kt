@@ -35,7 +35,7 @@ class AccountListSearchActivity : BaseActivity() {
     private lateinit var resultAdapter: InterestAccountResultListAdapter
     private var hadList = arrayListOf<IndustryAccount>()
     override fun lazyInit() {
-        binding.smartLay.B(false)
+        binding.smartLay.setEnableLoadMore(false)
         binding.btnAdd.singleClick {
             if (resultAdapter.data.size > 0) {
                 val body =
@@ -135,24 +135,24 @@ class AccountListSearchActivity : BaseActivity() {
         }
         reqCompanyList(null)
         // A refresh resets the page to 1, so the response replaces the list instead of appending.
-        binding.smartLay.F { refreshLayout ->
+        binding.smartLay.setOnRefreshListener { refreshLayout ->
             curPage = 1
             loadType = 1
             reqCompanyList(null)
         }
-        binding.smartLay.E { refreshLayout ->
+        binding.smartLay.setOnLoadMoreListener { refreshLayout ->
             curPage++
             loadType = 2
             reqCompanyList(null)
         }
 
         lifecycleScope.launch {
-            viewModel.getOrgMemberList().collectLatest {
+            viewModel.orgMemberList.collectLatest {
                 // This runs before the null check, so the layout state is reset even when no list
                 // arrives.
                 loadType = 0
-                binding.smartLay.q()
-                binding.smartLay.a()
+                binding.smartLay.finishRefresh()
+                binding.smartLay.finishLoadMore()
                 if (it == null) return@collectLatest
                 // Rows are first reset from hadList. The next pass then re-marks rows already in
                 // the result list, so selections survive a refresh or a new page. Because that
@@ -190,7 +190,7 @@ class AccountListSearchActivity : BaseActivity() {
 
 
         lifecycleScope.launch {
-            viewModel.getAllocateIndustryAccount().collectLatest{
+            viewModel.allocateIndustryAccount.collectLatest{
                 // Only an explicit true closes the screen. False or null shows the failure toast.
                 if(it == true){
                     ToastUtils.showShortToast("添加成功")
@@ -212,7 +212,7 @@ class AccountListSearchActivity : BaseActivity() {
     fun reqCompanyList(searchText: Any?) {
         lifecycleScope.launch {
             val orgBean= JsonUtils.fromJson(ShareUtils.getString("org_user_detail"),OrgBean::class.java)
-            viewModel.getCompanyList(orgBean.getOrg())
+            viewModel.getOrgMemberList(orgBean?.getOrg() ?: "")
         }
     }
 

@@ -35,7 +35,7 @@ class InterestListActivatedActivity : BaseActivity() {
     }
 
     override fun lazyInit() {
-        binding.smartLay.B(false)
+        binding.smartLay.setEnableLoadMore(false)
         binding.btnAdd.singleClick {
             val list = ArrayList<InterestBean.IndustryActivationItem>()
             adapter.data.forEach {
@@ -55,7 +55,7 @@ class InterestListActivatedActivity : BaseActivity() {
 
         binding.rvList.layoutManager = LinearLayoutManager(binding.rvList.context)
         binding.rvList.adapter = adapter
-        binding.smartLay.F { refreshLayout ->
+        binding.smartLay.setOnRefreshListener { refreshLayout ->
             reloadList(this, refreshLayout)
         }
         lifecycleScope.launch {
@@ -63,8 +63,8 @@ class InterestListActivatedActivity : BaseActivity() {
                 // Every emission resets loadType, including null ones, while a pull-to-refresh
                 // sets it to 1.
                 loadType = 0
-                binding.smartLay.q()
-                binding.smartLay.a()
+                binding.smartLay.finishRefresh()
+                binding.smartLay.finishLoadMore()
                 if (it == null) return@collectLatest
                 // 过滤掉pay为false的数据
                 it.removeAll { item -> item.pay == false }
@@ -109,7 +109,7 @@ class InterestListActivatedActivity : BaseActivity() {
 
     fun reqCompanyList(unused: Any?) {
         lifecycleScope.launch {
-            viewModel.fetchActivatedIndustries(orgBean?.getOrg())
+            viewModel.getActivatedIndustries(orgBean?.getOrg())
         }
     }
 }

@@ -119,9 +119,9 @@ class InterestListSearchActivity : BaseActivity() {
                                 selectedItems.add(
                                     InterestBean.IndustryActivationItem(
                                         industryCode = item1.industryCode ?: "",
-                                        task = item1.name ?: "",
-                                        taskName = item1.name ?: "",
-                                        operType = 1
+                                        name = item1.name ?: "",
+                                        industryName = item1.name ?: "",
+                                        buyPeriod = 1
                                     )
                                 )
                             }
@@ -130,8 +130,8 @@ class InterestListSearchActivity : BaseActivity() {
                         val requestBody =
                             JsonUtils.toJson(
                                 InterestBean.IndustryActivationRequest(
-                                    org = orgBean?.getOrg(),
-                                    industryActivationRequestList = selectedItems
+                                    orgId = orgBean?.getOrg(),
+                                    res = selectedItems
                                 )
                             )
                                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -169,14 +169,14 @@ class InterestListSearchActivity : BaseActivity() {
 
         with(binding.smartLay) {
             // Resets to page 1 and hides the result panel, the same as a new search.
-            F {
+            setOnRefreshListener {
                 resultAdapter.replaceData(arrayListOf())
                 binding.layoutResult.visibility = View.GONE
                 curPage = 1
                 loadType = 1
                 reqCompanyList(null)
             }
-            E {
+            setOnLoadMoreListener {
                 // curPage is raised before the request and is not lowered if the page comes back
                 // empty.
                 curPage++
@@ -184,7 +184,7 @@ class InterestListSearchActivity : BaseActivity() {
                 reqCompanyList(null)
             }
 
-            B(false)
+            setEnableLoadMore(false)
         }
 
         // “清除”按钮
@@ -211,9 +211,9 @@ class InterestListSearchActivity : BaseActivity() {
                     selectedItems.add(
                         InterestBean.IndustryActivationItem(
                             industryCode = item1.industryCode ?: "",
-                            task = item1.name ?: "",
-                            taskName = item1.name ?: "",
-                            operType = 1
+                            name = item1.name ?: "",
+                            industryName = item1.name ?: "",
+                            buyPeriod = 1
                         )
                     )
                 }
@@ -224,8 +224,8 @@ class InterestListSearchActivity : BaseActivity() {
             val requestBody =
                 JsonUtils.toJson(
                     InterestBean.IndustryActivationRequest(
-                        org = orgBean?.getOrg(),
-                        industryActivationRequestList = selectedItems
+                        orgId = orgBean?.getOrg(),
+                        res = selectedItems
                     )
                 )
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -233,18 +233,18 @@ class InterestListSearchActivity : BaseActivity() {
             // 弹窗
             if (binding.textDialogMessage.text?.length != 0) {
                 DialogExt.showCommonDialog(
-                    activity = this,
-                    message = binding.textDialogMessage.text.toString(),
+                    context = this,
+                    content = binding.textDialogMessage.text.toString(),
                     title = "提示",
-                    confirmText = "我知道了",
-                    confirmTextColor = R.color.colorPrimary,
-                    cancelText = "取消开通",
-                    cancelTextColor = R.color.colorPrimaryGray,
-                    onConfirm = {
+                    leftBtnText = "我知道了",
+                    leftBtnColor = R.color.colorPrimary,
+                    rightBtnText = "取消开通",
+                    rightBtnColor = R.color.colorPrimaryGray,
+                    leftCallback = {
                         // 确定，发起校验
                         viewModel.checkIndustryActivation(requestBody)
                     },
-                    onCancel = {
+                    rightCallback = {
                         // 取消，什么都不做
                     }
                 )
@@ -259,10 +259,10 @@ class InterestListSearchActivity : BaseActivity() {
         lifecycleScope.launch {
             // collectLatest cancels the previous block on each new emission, and loadType goes
             // back to 0 on every one.
-            viewModel.induChainPageList.collectLatest { bean ->
+            viewModel.getInduChainPageList.collectLatest { bean ->
                 loadType = 0
-                binding.smartLay.q()
-                binding.smartLay.a()
+                binding.smartLay.finishRefresh()
+                binding.smartLay.finishLoadMore()
                 // The calls on smartLay above still run for a null bean; only the list update is
                 // skipped.
                 if (bean == null) return@collectLatest
@@ -282,7 +282,7 @@ class InterestListSearchActivity : BaseActivity() {
                 // request asked for. Page 1 replaces the rows; any later page appends them.
                 when (curPage) {
                     1 -> {
-                        binding.smartLay.B(true)
+                        binding.smartLay.setEnableLoadMore(true)
 
                         // An empty first page hides rvList but does not clear the adapter, so rows
                         // from before stay in adapter.data.
@@ -299,21 +299,21 @@ class InterestListSearchActivity : BaseActivity() {
                         // 加载更多
                         if (!bean.dataList.isNullOrEmpty()) {
                             adapter.addData(bean.dataList ?: arrayListOf())
-                            binding.smartLay.B(true)
+                            binding.smartLay.setEnableLoadMore(true)
                         } else {
-                            binding.smartLay.B(false)
+                            binding.smartLay.setEnableLoadMore(false)
                         }
                     }
                 }
                 // This runs after the calls inside the branches, so on every emission the last
                 // argument passed is total > 0.
-                binding.smartLay.B((bean.total ?: 0) > 0)
+                binding.smartLay.setEnableLoadMore((bean.total ?: 0) > 0)
             }
         }
 
         // 监听行业链激活确认结果
         lifecycleScope.launch {
-            viewModel.confirmIndustryActivationResult.collectLatest { response ->
+            viewModel.confirmIndustryActivation.collectLatest { response ->
                 // 显示开通结果
                 // 金额 >= 10000 时除以10000并显示为万，保留两位小数
                 var performanceStr = ""
@@ -384,7 +384,7 @@ class InterestListSearchActivity : BaseActivity() {
 
         // 监听校验结果
         lifecycleScope.launch {
-            viewModel.checkIndustryActivationResult.collectLatest { result ->
+            viewModel.checkIndustryActivation.collectLatest { result ->
                 if (result == null) return@collectLatest
                 // Statuses 0, 1 and any unknown value all lead to the second confirm page, and
                 // status 1 asks first. The rows passed on are the result list from the latest
@@ -403,14 +403,14 @@ class InterestListSearchActivity : BaseActivity() {
                     1 -> {
                         // 超出套餐权益，弹窗
                         DialogExt.showCommonDialog(
-                            activity = this@InterestListSearchActivity,
-                            message = "超出套餐权益，是否补差价开通？",
+                            context = this@InterestListSearchActivity,
+                            content = "超出套餐权益，是否补差价开通？",
                             title = "提示",
-                            confirmText = "确认开通",
-                            confirmTextColor = R.color.colorPrimary,
-                            cancelText = "取消",
-                            cancelTextColor = R.color.colorPrimaryGray,
-                            onConfirm = {
+                            leftBtnText = "确认开通",
+                            leftBtnColor = R.color.colorPrimary,
+                            rightBtnText = "取消",
+                            rightBtnColor = R.color.colorPrimaryGray,
+                            leftCallback = {
                                 // 确定，进入二次确认页
                                 startActivity(
                                     InterestListSecondConfirmActivity.createIntent(
@@ -419,7 +419,7 @@ class InterestListSearchActivity : BaseActivity() {
                                     )
                                 )
                             },
-                            onCancel = {
+                            rightCallback = {
                                 // 取消，什么都不做
                             }
                         )
@@ -429,14 +429,14 @@ class InterestListSearchActivity : BaseActivity() {
                         // 权益不足，弹窗
                         if (result.equityType != 0) {
                             DialogExt.showCommonDialog(
-                                activity = this@InterestListSearchActivity,
-                                message = "超出套餐权益，是否补差价开通？",
+                                context = this@InterestListSearchActivity,
+                                content = "超出套餐权益，是否补差价开通？",
                                 title = "提示",
-                                confirmText = "去充值",
-                                confirmTextColor = R.color.colorPrimary,
-                                cancelText = "取消",
-                                cancelTextColor = R.color.colorPrimaryGray,
-                                onConfirm = {
+                                leftBtnText = "去充值",
+                                leftBtnColor = R.color.colorPrimary,
+                                rightBtnText = "取消",
+                                rightBtnColor = R.color.colorPrimaryGray,
+                                leftCallback = {
                                     // 去充值
                                     val intent = android.content.Intent(
                                         this@InterestListSearchActivity,
@@ -444,21 +444,21 @@ class InterestListSearchActivity : BaseActivity() {
                                     )
                                     startActivity(intent)
                                 },
-                                onCancel = {
+                                rightCallback = {
                                     // 无动作
                                 }
                             )
                         } else {
                             // 余额不足
                             DialogExt.showCommonDialog(
-                                activity = this@InterestListSearchActivity,
-                                message = "账户余额不足",
+                                context = this@InterestListSearchActivity,
+                                content = "账户余额不足",
                                 title = "提示",
-                                confirmText = "会员升级",
-                                confirmTextColor = R.color.colorPrimary,
-                                cancelText = "去充值",
-                                cancelTextColor = R.color.colorPrimary,
-                                onConfirm = {
+                                leftBtnText = "会员升级",
+                                leftBtnColor = R.color.colorPrimary,
+                                rightBtnText = "去充值",
+                                rightBtnColor = R.color.colorPrimary,
+                                leftCallback = {
                                     // 跳转会员升级
                                     val intent = android.content.Intent(
                                         this@InterestListSearchActivity,
@@ -466,7 +466,7 @@ class InterestListSearchActivity : BaseActivity() {
                                     )
                                     startActivity(intent)
                                 },
-                                onCancel = {
+                                rightCallback = {
                                     // 跳转去充值
                                     val intent = android.content.Intent(
                                         this@InterestListSearchActivity,
@@ -479,7 +479,7 @@ class InterestListSearchActivity : BaseActivity() {
                         // Status 2 shows its own dialog and also requests the balance. The balance
                         // collector below then opens another dialog, chosen by that bean's
                         // equityType, so two dialogs can appear.
-                        viewModel.fetchAccountBalance(orgBean?.getOrg())
+                        viewModel.getAccountBalance(orgBean?.getOrg())
                     }
 
                     else -> {
@@ -503,14 +503,14 @@ class InterestListSearchActivity : BaseActivity() {
                 // 权益不足，弹窗
                 if (bean.equityType != 0) {
                     DialogExt.showCommonDialog(
-                        activity = this@InterestListSearchActivity,
-                        message = "超出套餐权益，是否补差价开通？",
+                        context = this@InterestListSearchActivity,
+                        content = "超出套餐权益，是否补差价开通？",
                         title = "提示",
-                        confirmText = "去充值",
-                        confirmTextColor = R.color.colorPrimary,
-                        cancelText = "取消",
-                        cancelTextColor = R.color.colorPrimaryGray,
-                        onConfirm = {
+                        leftBtnText = "去充值",
+                        leftBtnColor = R.color.colorPrimary,
+                        rightBtnText = "取消",
+                        rightBtnColor = R.color.colorPrimaryGray,
+                        leftCallback = {
                             // 去充值
                             val intent =
                                 android.content.Intent(
@@ -519,21 +519,21 @@ class InterestListSearchActivity : BaseActivity() {
                                 )
                             startActivity(intent)
                         },
-                        onCancel = {
+                        rightCallback = {
                             // 无动作
                         }
                     )
                 } else {
                     // 余额不足
                     DialogExt.showCommonDialog(
-                        activity = this@InterestListSearchActivity,
-                        message = "账户余额不足",
+                        context = this@InterestListSearchActivity,
+                        content = "账户余额不足",
                         title = "提示",
-                        confirmText = "会员升级",
-                        confirmTextColor = R.color.colorPrimary,
-                        cancelText = "去充值",
-                        cancelTextColor = R.color.colorPrimary,
-                        onConfirm = {
+                        leftBtnText = "会员升级",
+                        leftBtnColor = R.color.colorPrimary,
+                        rightBtnText = "去充值",
+                        rightBtnColor = R.color.colorPrimary,
+                        leftCallback = {
                             // 跳转会员升级
                             val intent = android.content.Intent(
                                 this@InterestListSearchActivity,
@@ -541,7 +541,7 @@ class InterestListSearchActivity : BaseActivity() {
                             )
                             startActivity(intent)
                         },
-                        onCancel = {
+                        rightCallback = {
                             // 跳转去充值
                             val intent = android.content.Intent(
                                 this@InterestListSearchActivity,
@@ -572,7 +572,7 @@ class InterestListSearchActivity : BaseActivity() {
             param["sort"] = ""
             val requestBody =
                 JsonUtils.toJson(param).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            viewModel.requestCompanyList(requestBody)
+            viewModel.getInduChainPageList(requestBody)
         }
     }
 

@@ -108,7 +108,7 @@ class InterestListSecondConfirmActivity : BaseActivity() {
             )
         }
         lifecycleScope.launch {
-            interestViewModel.getActivateIndustry().collectLatest {
+            interestViewModel.activateIndustry.collectLatest {
                 // Any value other than true, including null, is reported as a failure.
                 if (it == true) {
                     ToastUtils.showShortToast("激活成功")

@@ -8,7 +8,7 @@ import com.talrivan.business.bean.GetInduClassBean;
 import java.util.Iterator;
 import java.util.List;
 
-class AdvancedSearchActivity$6 implements ModelCallback<List<GetInduClassBean.DataBean>> {
+class RegionParksCallback implements ModelCallback<List<GetInduClassBean.DataBean>> {
     final AdvancedSearchActivity activity;
 
     @Override
@@ -27,14 +27,14 @@ class AdvancedSearchActivity$6 implements ModelCallback<List<GetInduClassBean.Da
         // A null or empty result still goes to the adapter, so the old rows are replaced and not
         // left showing.
         if (list == null || list.isEmpty()) {
-            AdvancedSearchActivity.getParkSelectAdapter4(activity).setNewInstance(list);
+            activity.parkSelectAdapter4.setNewInstance(list);
             return;
         }
         // Mark entries whose code is already among the selected ones
         for (GetInduClassBean.DataBean dataBean : list) {
             // The selected list is fetched again for each entry. Entries are only ever set
             // selected here, never cleared, so flags already true stay true.
-            selectedCityCode = AdvancedSearchActivity.getSelectedCityCode(activity);
+            selectedCityCode = activity.selectedCityCode;
             Iterator iterator = selectedCityCode.iterator();
             while (true) {
                 if (iterator.hasNext()) {
@@ -48,10 +48,10 @@ class AdvancedSearchActivity$6 implements ModelCallback<List<GetInduClassBean.Da
                 }
             }
         }
-        AdvancedSearchActivity.getParkSelectAdapter4(activity).setNewInstance(list);
+        activity.parkSelectAdapter4.setNewInstance(list);
     }
 
-    public AdvancedSearchActivity$6(AdvancedSearchActivity advancedSearchActivity) {
+    public RegionParksCallback(AdvancedSearchActivity advancedSearchActivity) {
         this.activity = advancedSearchActivity;
     }
 }
