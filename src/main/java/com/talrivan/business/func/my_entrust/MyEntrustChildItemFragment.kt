@@ -140,8 +140,8 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
         }
         lifecycleScope.launch {
             myEntrustViewModel.myEntrustList.collectLatest {
-                binding.smartLay.q()
-                binding.smartLay.a()
+                binding.smartLay.finishRefresh()
+                binding.smartLay.finishLoadMore()
                 // The two calls above run even when the emission is null.
                 if (it == null) return@collectLatest
                 // Page 1 replaces the whole list, and an empty page 1 shows the empty view. Later
@@ -162,9 +162,9 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
                 // If currentPage equals totalPages, for example 3 of 3, this passes false.
                 // Otherwise it passes true.
                 if (it.currentPage >= it.totalPages) {
-                    binding.smartLay.B(false)
+                    binding.smartLay.setEnableLoadMore(false)
                 } else {
-                    binding.smartLay.B(true)
+                    binding.smartLay.setEnableLoadMore(true)
                 }
                 // This runs after the adapter update, so setSearchCount checks the new row count.
                 setSearchCount(it.total.toString())

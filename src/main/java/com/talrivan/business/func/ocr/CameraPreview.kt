@@ -15,7 +15,7 @@ class CameraPreview @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun onStart() {
-        if (holder.surface.isValid) startPreview()
+        if (holder.surface?.isValid == true) startPreview()
     }
 
     fun onStop() = CameraUtils.releaseCamera()

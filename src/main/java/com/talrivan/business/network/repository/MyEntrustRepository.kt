@@ -26,7 +26,7 @@ class MyEntrustRepository {
      * range or emptiness.
      */
     fun getAllOrderList(
-        currentPage: String, pageSize: String, reachType: String, reachOrderStatus: String, searchCondition: String
+        currentPage: String?, pageSize: String?, reachType: String?, reachOrderStatus: String?, searchCondition: String?
     ): Flow<BaseResponse<MyOrderListBean>> {
         return flow {
             emit(
@@ -41,7 +41,7 @@ class MyEntrustRepository {
      * 委托订单详情
      * @param deputeReachId 订单id
      */
-    fun getOrderDetail(deputeReachId: String): Flow<BaseResponse<PartnerOrderDetail>> {
+    fun getOrderDetail(deputeReachId: String?): Flow<BaseResponse<PartnerOrderDetail>> {
         return flow {
             emit(authApi.getOrderDetail(deputeReachId))
         }.flowOn(Dispatchers.IO)
@@ -50,7 +50,7 @@ class MyEntrustRepository {
     /**
      * 订单状态数量
      */
-    fun getReachTypeStats(reachType: String): Flow<BaseResponse<MyOrderListStatusBean>> {
+    fun getReachTypeStats(reachType: String?): Flow<BaseResponse<MyOrderListStatusBean>> {
         // AppConfig.omitReachStatsType() is read when the flow is collected, not when this method
         // is called. A change in between takes effect for that request.
         return flow {
@@ -67,7 +67,7 @@ class MyEntrustRepository {
     /**
      * 作废委托订单
      */
-    fun postReachCloseOrder(id: String): Flow<BaseResponse<Any>> {
+    fun postReachCloseOrder(id: String?): Flow<BaseResponse<Any>> {
         return flow {
             emit(authApi.closeOrder(id))
         }.flowOn(Dispatchers.IO)
@@ -77,7 +77,7 @@ class MyEntrustRepository {
      * 我接受到的订单
      */
     fun startGetMyOrderList(
-        currentPage: String, pageSize: String, reachType: String, reachOrderStatus: String, searchCondition: String, ): Flow<BaseResponse<MyOrderListBean>> {
+        currentPage: String?, pageSize: String?, reachType: String?, reachOrderStatus: String?, searchCondition: String?, ): Flow<BaseResponse<MyOrderListBean>> {
         return flow {
             emit(
                 authApi.getMyOrderList(

@@ -29,5 +29,10 @@ data class Organization(
     val status: Int,
     val updateTime: String,
     val updateUser: String,
-    val userId: String
-)
+    val userId: String,
+    val platformName: String? = null
+) {
+    companion object {
+        const val LX_PARK_PLATFORM_NAME = "LX_PARK"
+    }
+}

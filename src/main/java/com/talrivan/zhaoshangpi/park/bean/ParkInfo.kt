@@ -5,4 +5,11 @@ package com.talrivan.zhaoshangpi.park.bean
  */
 data class ParkInfo(val userId:String="",
                     val parkId:String="",
-                    val parkName:String="")
+                    val parkName:String="",
+                    val address: String? = null,
+                    val director: String? = null,
+                    val serverCall: String? = null,
+                    val tranDate: String? = null,
+                    val employeeNum: String? = null,
+                    val canLeave: Boolean = false,
+                    val organization: Organization? = null)

@@ -25,4 +25,9 @@ data class UserInfoBean(
     val signCount: Int?,          // 签约数量
     val landingCount: Int?,          // 已落地数量
     val landingAmount: BigDecimal?,    // 落地税收金额
+    val userId: String? = null,
+    val level: String? = null,
+    val levelOverTime: String? = null,
+    val allCompanyName: String? = null,
+    val isFreeUser: Boolean = false,
 )

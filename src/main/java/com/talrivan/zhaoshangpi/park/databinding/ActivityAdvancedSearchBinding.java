@@ -381,7 +381,7 @@ public final class ActivityAdvancedSearchBinding implements ViewBinding {
     binding.gxFlowlayout = ViewBindings.findChildViewById(rootView, R.id.gx_flowlayout);
     binding.hScrollView = ViewBindings.findChildViewById(rootView, R.id.h_scroll_view);
     binding.hjFlowlayout = ViewBindings.findChildViewById(rootView, R.id.hj_flowlayout);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, com.talrivan.business.R.id.ivBack);
     binding.ivIndustry = ViewBindings.findChildViewById(rootView, R.id.iv_industry);
     binding.ivPark = ViewBindings.findChildViewById(rootView, R.id.iv_park);
     binding.ivRegion = ViewBindings.findChildViewById(rootView, R.id.iv_region);

@@ -98,8 +98,8 @@ public final class ActivitySelectGroupBinding implements ViewBinding {
   public static ActivitySelectGroupBinding bind(@NonNull View rootView) {
     ActivitySelectGroupBinding binding = new ActivitySelectGroupBinding();
     binding.rootView = (LinearLayout) rootView;
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, com.talrivan.business.R.id.ivBack);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, com.talrivan.business.R.id.ivSearch);
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
     binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);

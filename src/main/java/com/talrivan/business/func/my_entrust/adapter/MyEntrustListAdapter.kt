@@ -126,8 +126,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
             // The time range row is always first. Dashes in both times are replaced by slashes.
             innerDataList.add(
                 MyEntrustInfoInnerBean(
-                    itemtitle = "${startTime?.replace("-", "/")} 至 ${endTime?.replace("-", "/")}",
-                    iconRes = R.drawable.ic_extrust_time
+                    text = "${startTime?.replace("-", "/")} 至 ${endTime?.replace("-", "/")}",
+                    image = R.drawable.ic_extrust_time
                 )
             )
             
@@ -174,29 +174,29 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                                     }
                                 }
 
-                                // itemtitle gets the plain text and the coloured version goes in
-                                // spannedTitle, so the inner adapter must read spannedTitle to
+                                // text gets the plain text and the coloured version goes in
+                                // spannableString, so the inner adapter must read spannableString to
                                 // show the highlight.
                                 innerDataList.add(
                                     MyEntrustInfoInnerBean(
-                                        itemtitle = spannableString.toString(),
-                                        iconRes = R.drawable.ic_extrust_company,
-                                        spannedTitle = spannableString
+                                        text = spannableString.toString(),
+                                        image = R.drawable.ic_extrust_company,
+                                        spannableString = spannableString
                                     )
                                 )
                             } else {
                                 innerDataList.add(
                                     MyEntrustInfoInnerBean(
-                                        itemtitle =  enterpriseNames,
-                                        iconRes = R.drawable.ic_extrust_company
+                                        text =  enterpriseNames,
+                                        image = R.drawable.ic_extrust_company
                                     )
                                 )
                             }
                         } else {
                             innerDataList.add(
                                 MyEntrustInfoInnerBean(
-                                    itemtitle =  enterpriseNames,
-                                    iconRes = R.drawable.ic_extrust_company
+                                    text =  enterpriseNames,
+                                    image = R.drawable.ic_extrust_company
                                 )
                             )
                         }
@@ -207,8 +207,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                             if (industry.isNotEmpty()) {
                                 innerDataList.add(
                                     MyEntrustInfoInnerBean(
-                                        itemtitle = industry.toString(),
-                                        iconRes = R.drawable.ic_extrust_company
+                                        text = industry.toString(),
+                                        image = R.drawable.ic_extrust_company
                                     )
                                 )
                             }
@@ -217,8 +217,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                             if (area.isNotEmpty()) {
                                 innerDataList.add(
                                     MyEntrustInfoInnerBean(
-                                        itemtitle = area.toString(),
-                                        iconRes = R.drawable.ic_extrust_address
+                                        text = area.toString(),
+                                        image = R.drawable.ic_extrust_address
                                     )
                                 )
                             }
@@ -227,8 +227,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                             if (qualify.isNotEmpty()) {
                                 innerDataList.add(
                                     MyEntrustInfoInnerBean(
-                                        itemtitle = qualify.toString(),
-                                        iconRes = R.drawable.ic_extrust_industry
+                                        text = qualify.toString(),
+                                        image = R.drawable.ic_extrust_industry
                                     )
                                 )
                             }
@@ -244,8 +244,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                             val displayText = enterpriseNames
                             innerDataList.add(
                                 MyEntrustInfoInnerBean(
-                                    itemtitle = displayText,
-                                    iconRes = R.drawable.ic_extrust_company
+                                    text = displayText,
+                                    image = R.drawable.ic_extrust_company
                                 )
                             )
                         } else {
@@ -253,8 +253,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                                 if (industry.isNotEmpty()) {
                                     innerDataList.add(
                                         MyEntrustInfoInnerBean(
-                                            itemtitle = industry.toString(),
-                                            iconRes = R.drawable.ic_extrust_company
+                                            text = industry.toString(),
+                                            image = R.drawable.ic_extrust_company
                                         )
                                     )
                                 }
@@ -263,8 +263,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                                 if (area.isNotEmpty()) {
                                     innerDataList.add(
                                         MyEntrustInfoInnerBean(
-                                            itemtitle = area.toString(),
-                                            iconRes = R.drawable.ic_extrust_address
+                                            text = area.toString(),
+                                            image = R.drawable.ic_extrust_address
                                         )
                                     )
                                 }
@@ -273,8 +273,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                                 if (qualify.isNotEmpty()) {
                                     innerDataList.add(
                                         MyEntrustInfoInnerBean(
-                                            itemtitle = qualify.toString(),
-                                            iconRes = R.drawable.ic_extrust_industry
+                                            text = qualify.toString(),
+                                            image = R.drawable.ic_extrust_industry
                                         )
                                     )
                                 }
@@ -288,8 +288,8 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                 if (it.isNotEmpty()) {
                     innerDataList.add(
                         MyEntrustInfoInnerBean(
-                            itemtitle =  item.purposeEntNum + " 家",
-                            iconRes = R.drawable.ic_extrust_company
+                            text =  item.purposeEntNum + " 家",
+                            image = R.drawable.ic_extrust_company
                         )
                     )
                 }

@@ -216,7 +216,7 @@ class PartnerEntrustListAdapter :
             MyEntrustInfoInnerBean(
                 item.itineraryStartTime + " 至 " + item.itineraryEndTime,
                 R.drawable.ic_extrust_time,
-                remainTime = time
+                time = time
             )
         } else {
             MyEntrustInfoInnerBean(
@@ -275,7 +275,7 @@ class PartnerEntrustListAdapter :
                     list.add(MyEntrustInfoInnerBean(
                         spannableString.toString(),
                         R.drawable.ic_extrust_company,
-                        content = spannableString
+                        spannableString = spannableString
                     ))
                 }else{
                     list.add(MyEntrustInfoInnerBean(text, R.drawable.ic_extrust_company))
@@ -340,8 +340,8 @@ class PartnerEntrustListAdapter :
                 MyEntrustInfoInnerBean(
                     sb.toString(),
                     icon,
-                    rightString = "${item.estimatedAmount} 元${singular}",
-                    rightIcon = R.drawable.ic_price
+                    text2 = "${item.estimatedAmount} 元${singular}",
+                    image2 = R.drawable.ic_price
                 )
             )
         }

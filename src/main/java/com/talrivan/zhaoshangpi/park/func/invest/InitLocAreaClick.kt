@@ -12,7 +12,12 @@ internal class InitLocAreaClick(private val activity: InvestListActivity) : (Vie
      */
     override fun invoke(view: View) {
         // The region picker opens only for logged-in users.
-        LoginManager.checkLogin(activity) {
+        LoginManager.checkLogin(activity, InvestListLocAreaCallback(activity))
+    }
+
+    companion object {
+        @JvmStatic
+        fun openRegionSelect(activity: InvestListActivity) {
             // Started as a plain activity with no result callback. show_back is always passed as
             // true.
             val data = Intent(activity, RegionSelectActivity::class.java).apply {

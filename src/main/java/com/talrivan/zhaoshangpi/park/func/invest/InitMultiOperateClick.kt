@@ -12,9 +12,7 @@ internal class InitMultiOperateClick(
      */
     override fun invoke(view: View) {
         // Multi-select mode is switched on only after the login check passes.
-        LoginManager.checkLogin(activity) {
-            activity.switchSelectState(true, 0)
-        }
+        LoginManager.checkLogin(activity, InvestListMultiOperateCallback(activity))
     }
 
 }

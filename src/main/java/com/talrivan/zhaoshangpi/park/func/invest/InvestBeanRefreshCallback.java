@@ -18,6 +18,6 @@ public final class InvestBeanRefreshCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // Argument order differs from the sibling callbacks: bean comes first, matching both the
         // constructor and openWebCallback.
-        InvestListActivity$initListener$3.openWebCallback(this.bean, this.activity, (Boolean) obj);
+        InitListenerChildOptionsListener.openWebCallback(this.bean, this.activity, (Boolean) obj);
     }
 }

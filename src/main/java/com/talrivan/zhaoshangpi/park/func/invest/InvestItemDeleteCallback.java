@@ -18,6 +18,6 @@ public final class InvestItemDeleteCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // Forwards the captured activity and bean with the Boolean result to selectGroupCallback;
         // a non-Boolean result throws ClassCastException.
-        InvestListActivity$initListener$3.selectGroupCallback(this.activity, this.bean, (Boolean) obj);
+        InitListenerChildOptionsListener.selectGroupCallback(this.activity, this.bean, (Boolean) obj);
     }
 }

@@ -20,6 +20,6 @@ public final class InvestItemEditCallback implements CommonCallback {
 
     @Override
     public final void onResult(Object obj) {
-        InvestListActivity$initListener$3.payComboCallback(this.activity, this.bean, (Boolean) obj);
+        InitListenerChildOptionsListener.payComboCallback(this.activity, this.bean, (Boolean) obj);
     }
 }

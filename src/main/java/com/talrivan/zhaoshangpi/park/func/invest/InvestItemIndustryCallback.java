@@ -19,6 +19,6 @@ public final class InvestItemIndustryCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // Unlike the Boolean item callbacks, this one expects an IndustryGroupBean result; another
         // type throws ClassCastException before updateIndustryCallback runs.
-        InvestListActivity$initListener$3.updateIndustryCallback(this.activity, this.bean, (IndustryGroupBean) obj);
+        InitListenerChildOptionsListener.updateIndustryCallback(this.activity, this.bean, (IndustryGroupBean) obj);
     }
 }

@@ -18,6 +18,6 @@ public final class InvestItemPublishCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // Only a Boolean or null may be delivered; anything else throws ClassCastException before
         // showConfirmCallback is reached.
-        InvestListActivity$initListener$3.showConfirmCallback(this.activity, this.bean, (Boolean) obj);
+        InitListenerChildOptionsListener.showConfirmCallback(this.activity, this.bean, (Boolean) obj);
     }
 }

@@ -16,6 +16,6 @@ public final class InvestItemShareCallback implements CommonCallback {
 
     @Override
     public final void onResult(Object obj) {
-        InvestListActivity$initListener$3.addToMultiCallback(this.activity, this.bean, (Boolean) obj);
+        InitListenerChildOptionsListener.addToMultiCallback(this.activity, this.bean, (Boolean) obj);
     }
 }

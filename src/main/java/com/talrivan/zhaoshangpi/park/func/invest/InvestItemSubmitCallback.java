@@ -18,6 +18,6 @@ public final class InvestItemSubmitCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // Both fields are final and set once, so submitPlanCallback always receives the activity
         // and bean given at construction.
-        InvestListActivity$initListener$3.submitPlanCallback(this.activity, this.bean, (Boolean) obj);
+        InitListenerChildOptionsListener.submitPlanCallback(this.activity, this.bean, (Boolean) obj);
     }
 }

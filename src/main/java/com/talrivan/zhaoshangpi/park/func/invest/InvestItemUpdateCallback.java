@@ -18,6 +18,6 @@ public final class InvestItemUpdateCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // A non-Boolean result throws ClassCastException; null passes the cast and reaches
         // removeInvestCallback as delivered.
-        InvestListActivity$initListener$3.removeInvestCallback(this.activity, this.bean, (Boolean) obj);
+        InitListenerChildOptionsListener.removeInvestCallback(this.activity, this.bean, (Boolean) obj);
     }
 }

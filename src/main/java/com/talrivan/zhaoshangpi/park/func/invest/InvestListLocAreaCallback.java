@@ -14,6 +14,6 @@ public final class InvestListLocAreaCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // Holds only the activity; a non-Boolean result throws ClassCastException before
         // startRegionSelectCallback runs.
-        InvestListActivity$initLocArea$1.startRegionSelectCallback(this.activity, (Boolean) obj);
+        InitLocAreaClick.openRegionSelect(this.activity);
     }
 }

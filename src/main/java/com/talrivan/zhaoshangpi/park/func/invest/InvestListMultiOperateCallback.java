@@ -14,6 +14,6 @@ public final class InvestListMultiOperateCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // The activity is the only captured state; openMultiOperateCallback receives the Boolean
         // result, or null, unchanged.
-        InvestListActivity$initMultiOperate$1.openMultiOperateCallback(this.activity, (Boolean) obj);
+        this.activity.switchSelectState(true, 0);
     }
 }

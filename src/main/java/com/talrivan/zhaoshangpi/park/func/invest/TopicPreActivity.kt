@@ -47,9 +47,7 @@ class TopicPreActivity : BaseActivity() {
 
     override fun lazyInit() {
         binding.tvSelIndustrial.singleClick {
-            showIndustryDialog (
-                CommonCallback { industry -> binding.tvSelIndustrial.text = industry?.name },
-            )
+            showIndustryDialog(TopicPreLazyInitCallback(this))
         }
         binding.rvFunc.apply {
             layoutManager = GridLayoutManager(this@TopicPreActivity, 2)
@@ -104,6 +102,14 @@ class TopicPreActivity : BaseActivity() {
         }
     }
 
+    fun updateIndustryName(industry: InduChainPageBean.DataList?) {
+        binding.tvSelIndustrial.text = industry?.name
+    }
+
+    fun reloadBalance(loggedIn: Boolean?) {
+        entrustViewModel.getBalance()
+    }
+
     fun showIndustryDialog(cb: CommonCallback<InduChainPageBean.DataList?>) {
         BottomSheetDialogBuilder(this)
             .setLayoutRes(R.layout.dialog_sel_simple_industry)
@@ -127,7 +133,7 @@ class TopicPreActivity : BaseActivity() {
                             dialog.dismiss()
                         } else {
                             // The balance reload runs as the callback passed to checkLogin.
-                            LoginManager.checkLogin(this@TopicPreActivity) { entrustViewModel.getBalance() }
+                            LoginManager.checkLogin(this@TopicPreActivity, TopicPreIndustryDialogCallback(this@TopicPreActivity))
                         }
                     }
                 }

@@ -14,6 +14,6 @@ public final class TopicPreIndustryDialogCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // Only the activity is captured; handleLoginState gets the Boolean result, or null, as
         // delivered.
-        TopicPreActivity$showIndustryDialog$1.handleLoginState(this.activity, (Boolean) obj);
+        this.activity.reloadBalance((Boolean) obj);
     }
 }

@@ -15,6 +15,6 @@ public final class TopicPreLazyInitCallback implements CommonCallback {
     public final void onResult(Object obj) {
         // Expects an InduChainPageBean.DataList result, not a Boolean; a different type throws
         // ClassCastException here.
-        TopicPreActivity$lazyInit$1.updateIndustryName(this.activity, (InduChainPageBean.DataList) obj);
+        this.activity.updateIndustryName((InduChainPageBean.DataList) obj);
     }
 }

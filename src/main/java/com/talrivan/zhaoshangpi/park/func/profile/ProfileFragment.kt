@@ -127,34 +127,20 @@ class ProfileFragment : BaseFragment() {
     private fun initFuncPark() {
         //观察园区信息列表
         lifecycleScope.launch {
-            parkViewModel.getParkState().collectLatest {
-                // A null state means nothing has been loaded yet, so both panels are left as they
-                // are.
-                if(it == null) return@collectLatest
-                //分区更新UI，只隐藏园区Fragment即可
-                binding.clParkAdd.visibilityOrGone(!it.state)
-                binding.llParkInfo.visibilityOrGone(it.state)
-
-                if(!it.state) return@collectLatest
-
-                //从列表中拿到当前入驻的那个园区
-                updateParkInfoViews(it.parkList.find { parkInfo -> parkInfo.getState() == 1 })
-                if(parkInfo == null) {
-                    //本地缓存数据存疑，请求一次数据更新信息
-                    parkViewModel.getUserParkInfo()
-                    return@collectLatest
-                }
+            parkViewModel.parkInfo.collectLatest {
+                //分区更新UI，无入驻园区时显示添加入口
+                updateParkInfoViews(it)
+                binding.llParkInfo.visibilityOrGone(it != null)
 
                 //绑定数据
                 binding.apply {
-                    // parkInfo was checked for null just above in this same block.
-                    parkInfo!!.let {
-                        tvParkName.text = it.getName()
-                        tvAddress.text = it.getAddress()
-                        tvServer.text = it.getDirector() ?: ""
-                        tvServerContact.text = it.getServerCall() ?: ""
-                        tvTradeDate.text = "交易日期：${it.getTranDate()}"
-                        tvPeopleNumber.text = it.getEmployeeNum()
+                    it?.let {
+                        tvParkName.text = it.parkName
+                        tvAddress.text = it.address
+                        tvServer.text = it.director ?: ""
+                        tvServerContact.text = it.serverCall ?: ""
+                        tvTradeDate.text = "交易日期：${it.tranDate}"
+                        tvPeopleNumber.text = it.employeeNum
                     }
                 }
 
@@ -184,14 +170,14 @@ class ProfileFragment : BaseFragment() {
                 // Exit is allowed only for parks whose organization platform name equals
                 // LX_PARK_PLATFORM_NAME. A missing organization or platform name does not match,
                 // so the park is treated as an offline park.
-                if(Organization.LX_PARK_PLATFORM_NAME != (organization?.getPlatformName() ?: "")) {
+                if(Organization.LX_PARK_PLATFORM_NAME != (organization?.platformName ?: "")) {
                     showToast("抱歉，不支持离驻线下园区")
                     return@apply
                 }
 
                 // getCanLeave() must already be true. The toast tells the user to start the exit
                 // elsewhere first and then come back here.
-                if(!getCanLeave()) {
+                if(!canLeave) {
                     showToast("先请在领地点击离驻，再到这里点击离驻")
                     return@apply
                 }
@@ -210,12 +196,12 @@ class ProfileFragment : BaseFragment() {
         //地址配置
         binding.btnParkFunc1.singleClick(lifecycleScope) {
             parkInfo?.apply {
-                if(Organization.LX_PARK_PLATFORM_NAME != (organization?.getPlatformName() ?: "")) {
+                if(Organization.LX_PARK_PLATFORM_NAME != (organization?.platformName ?: "")) {
                     showToast("抱歉，不支持线下园区监测地址配置")
                     return@apply
                 }
 
-                val url = WebLoadKey.buildUrl(WebLoadKey.orgUserUrl(), getTokenOf(), parkId = this.getParkId())
+                val url = WebLoadKey.buildUrl(WebLoadKey.orgUserUrl(), getTokenOf(), parkId = this.parkId)
                 WebViewActivity.startByUrl(activity, url)
             }
         }
@@ -224,19 +210,19 @@ class ProfileFragment : BaseFragment() {
         binding.btnParkFunc2.singleClick(lifecycleScope){
             // Without a park, parkId falls back to "0". parkPageType 1 selects the company list
             // and 2 selects the trend chart on the same report page.
-            val url = WebLoadKey.buildUrl(WebLoadKey.parkCompanyListUrl(), getTokenOf(), parkId = parkInfo?.getParkId() ?: "0") + "&parkPageType=1"
+            val url = WebLoadKey.buildUrl(WebLoadKey.parkCompanyListUrl(), getTokenOf(), parkId = parkInfo?.parkId ?: "0") + "&parkPageType=1"
             WebViewActivity.startByUrl(activity, url)
         }
 
         //报告-趋势图表
         binding.btnParkFunc3.singleClick(lifecycleScope){
-            val url = WebLoadKey.buildUrl(WebLoadKey.parkCompanyListUrl(), getTokenOf(), parkId = parkInfo?.getParkId() ?: "0") + "&parkPageType=2"
+            val url = WebLoadKey.buildUrl(WebLoadKey.parkCompanyListUrl(), getTokenOf(), parkId = parkInfo?.parkId ?: "0") + "&parkPageType=2"
             WebViewActivity.startByUrl(activity, url)
         }
 
         //投融资列表
         binding.btnParkFunc4.singleClick(lifecycleScope) {
-            val url = WebLoadKey.buildUrl(WebLoadKey.parkInvestUrl(), getTokenOf(), parkId = parkInfo?.getParkId() ?: "0")
+            val url = WebLoadKey.buildUrl(WebLoadKey.parkInvestUrl(), getTokenOf(), parkId = parkInfo?.parkId ?: "0")
             WebViewActivity.startByUrl(activity, url)
         }
 
@@ -291,22 +277,22 @@ class ProfileFragment : BaseFragment() {
                 //设置头像、昵称、id等信息
                 with(binding) {
                     // The nickname field shows the user id.
-                    tvNickName.text = it.getUserId()
+                    tvNickName.text = it.userId
 
                     //钱包过期时间需要单独显示一行
-                    tvReportDeadline.text = "过期时间 ${it.getLevelOverTime()}"
+                    tvReportDeadline.text = "过期时间 ${it.levelOverTime}"
                     //todo 不清楚发放的企业名称是否需要显示
-                    tvReportDeliver.visibilityOrGone(!it.getAllCompanyName().isNullOrEmpty())
-                    tvReportDeliver.text = "发放企业 ${it.getAllCompanyName()}"
+                    tvReportDeliver.visibilityOrGone(!it.allCompanyName.isNullOrEmpty())
+                    tvReportDeliver.text = "发放企业 ${it.allCompanyName}"
 
                     // Levels other than explore and professional leave these views unchanged.
-                    when(it.getLevel()) {
+                    when(it.level) {
                         //探索版
                         ConstantUtil.USER_TYPE_EXPLORE -> {
-                            ivMemberLevel.setImageResource(R.drawable.ic_charge)
+                            ivMemberLevel.setImageResource(com.talrivan.business.R.drawable.ic_charge)
                             btnGoUpdate.visibilityOrGone(true)
 
-                            if(it.isFreeUser()) {
+                            if(it.isFreeUser) {
                                 ivFreeMember.visibility = View.VISIBLE
 
                                 tvMemberLevel.text = "免费版 (试用版)"
@@ -323,7 +309,7 @@ class ProfileFragment : BaseFragment() {
 
                         //专业版
                         ConstantUtil.USER_TYPE_PROFESSIONAL -> {
-                            ivMemberLevel.setImageResource(R.drawable.ic_professional)
+                            ivMemberLevel.setImageResource(com.talrivan.business.R.drawable.ic_professional)
                             ivFreeMember.visibility = View.GONE
                             btnGoUpdate.visibilityOrGone(false)
 

@@ -51,7 +51,7 @@ class BillManageActivity : BaseActivity() {
     }
 
     override fun lazyInit() {
-        binding.smartlay.B(false)
+        binding.smartlay.setEnableLoadMore(false)
 
         orgBean = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
         
@@ -95,7 +95,7 @@ class BillManageActivity : BaseActivity() {
                 selectedTimeCode = timeStart
                 binding.dateText.text = selectedTimeCode
                 binding.detailDateText.text = selectedTimeCode?.replace(".", "-")
-                binding.smartlay.l()
+                binding.smartlay.autoRefresh()
             }
         }
 
@@ -118,8 +118,8 @@ class BillManageActivity : BaseActivity() {
             }.also { this@BillManageActivity.adapter = it }
         }
 
-        binding.smartlay.F { onRefresh(it) }
-        binding.smartlay.E { onLoadMore(it) }
+        binding.smartlay.setOnRefreshListener { onRefresh(it) }
+        binding.smartlay.setOnLoadMoreListener { onLoadMore(it) }
 
         // Starts with an empty list so the empty-view check below reads a real list rather than a
         // null one.
@@ -127,8 +127,8 @@ class BillManageActivity : BaseActivity() {
 
         lifecycleScope.launch {
             payViewModel.consumeRecordList.collectLatest { list ->
-                binding.smartlay.q()
-                binding.smartlay.a()
+                binding.smartlay.finishRefresh()
+                binding.smartlay.finishLoadMore()
                 // A null result clears the list only on refresh; on load-more the rows already
                 // shown are kept.
                 if (list != null) {
@@ -166,7 +166,7 @@ class BillManageActivity : BaseActivity() {
             payViewModel.getBalance()
         }
 
-        binding.smartlay.l()
+        binding.smartlay.autoRefresh()
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
@@ -197,7 +197,7 @@ class BillManageActivity : BaseActivity() {
             if (index >= 0) {
                 selectedConsumeType = index
                 binding.typeText.text = value
-                binding.smartlay.l()
+                binding.smartlay.autoRefresh()
             }
         }.show()
     }
@@ -205,8 +205,8 @@ class BillManageActivity : BaseActivity() {
     private fun loadBills() {
         payViewModel.getParkConsumeRecordList(
             consumeType = if (selectedConsumeType > 0) selectedConsumeType else null,
-            timeQuantum = selectedTimeCode?.replace(".", "")?.replace("-", ""),
-            orgCode = orgBean?.getOrg() ?: ""
+            timeCode = selectedTimeCode?.replace(".", "")?.replace("-", ""),
+            orgId = orgBean?.getOrg() ?: ""
         )
     }
 }

@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.talrivan.basic.base.BaseActivity
 import com.talrivan.basic.event.ParkStateChange
-import com.talrivan.basic.helper.CommonCallback
 import com.talrivan.basic.utils.LocationUtils
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.basic.utils.singleClick
@@ -88,36 +87,35 @@ class ParkBriefActivity : BaseActivity() {
     }
 
     private fun onAdd() {
-        DialogExt.showConfirmationDialog(this, getString(R.string.hint_park_add), object : ConfirmationCallback{
-            override fun onConfirmed(isConfirm: Boolean) {
-                if (isConfirm) {
-                    // Does nothing if details never arrived.
-                    parkDetail?.let {parkViewModel.addPark(it.parkId, it.parkName)}
-                }
-            }
-        })
+        DialogExt.showConfirmationDialog(this, getString(R.string.hint_park_add), ParkBriefLazyInitCallback(this))
+    }
+
+    fun onAddConfirmed(isConfirm: Boolean?) {
+        if (isConfirm == true) {
+            // Does nothing if details never arrived.
+            parkDetail?.let {parkViewModel.addPark(it.parkId, it.parkName)}
+        }
     }
 
     private fun requestLocation(parkId: String) {
-        LocationUtils.getLocation(this, object: CommonCallback<String?> {
-            override fun onResult(locationInfo: String?) {
-                // With no location, or text that isn't JSON, details load without coordinates.
-                if (locationInfo == null) {
-                    parkViewModel.getParkDetail(parkId)
-                } else {
-                    try {
-                        val jsonObj = JSONObject(locationInfo)
-                        // optDouble gives NaN for a missing key, which is then sent as the text
-                        // "NaN".
-                        val latitude = jsonObj.optDouble("latitude")
-                        val longitude = jsonObj.optDouble("longitude")
-                        parkViewModel.getParkDetail(parkId,latitude.toString(), longitude.toString())
-                    } catch (e: JSONException) {
-                        parkViewModel.getParkDetail(parkId)
-                    }
-                }
-            }
-        })
+        LocationUtils.getLocation(this, ParkBriefCallback(this, parkId))
+    }
 
+    fun onLocationResult(parkId: String, locationInfo: String?) {
+        // With no location, or text that isn't JSON, details load without coordinates.
+        if (locationInfo == null) {
+            parkViewModel.getParkDetail(parkId)
+        } else {
+            try {
+                val jsonObj = JSONObject(locationInfo)
+                // optDouble gives NaN for a missing key, which is then sent as the text
+                // "NaN".
+                val latitude = jsonObj.optDouble("latitude")
+                val longitude = jsonObj.optDouble("longitude")
+                parkViewModel.getParkDetail(parkId,latitude.toString(), longitude.toString())
+            } catch (e: JSONException) {
+                parkViewModel.getParkDetail(parkId)
+            }
+        }
     }
 }

@@ -20,7 +20,7 @@ public final class ParkBriefCallback implements CommonCallback {
     @Override
     public final void onResult(Object p1) {
         // The result must be a String or null.
-        ParkBriefActivity.lazyInit$lambda$4$lambda$3$lambda$0(activity,str,(String) p1);
+        activity.onLocationResult(str, (String) p1);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ParkBriefLazyInitCallback implements CommonCallback {
     public final void onResult(Object p1) {
         // The result is cast to Boolean. Any other type throws ClassCastException, while null
         // passes unchanged.
-        ParkBriefActivity$lazyInit$4.forwardAddConfirmed(activity, (Boolean) p1);
+        activity.onAddConfirmed((Boolean) p1);
     }
 
     @Override

@@ -160,10 +160,10 @@ class PayActivity : BaseActivity() {
                 // Each item is tagged with the list it came from: industry for tab 0, investment
                 // for tab 1.
                 payBean?.parkIndustryBasicInfos?.forEach { item ->
-                    item.industry = true
+                    item.isIndustry = true
                 }
                 payBean?.parkInverstmentBasicInfos?.forEach { item ->
-                    item.industry = false
+                    item.isIndustry = false
                 }
                 // The personal list is shown first. The tab chosen by the launching intent's
                 // "type" is applied 50 ms later. When that tab is 1, its listener swaps in the

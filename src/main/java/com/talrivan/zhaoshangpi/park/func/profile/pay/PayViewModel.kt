@@ -54,7 +54,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun getParkConsumeRecordList(consumeType: Int?, timeCode: String, orgId: String) {
+    fun getParkConsumeRecordList(consumeType: Int?, timeCode: String?, orgId: String) {
         viewModelScope.launch {
             repository.getParkConsumeRecordList(consumeType, timeCode, orgId).asInterceptorResult().collectLatest {
                 if (it.success) {
