@@ -1,40 +1,41 @@
-// Rewrites android.support class references in a jar to their androidx names (what Android's jetifier does for support-library AARs).
-import java.io.*;
-import java.util.*;
-import java.util.zip.*;
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.Map;
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
 
+/** Points class files that still name the pre-AndroidX support library at AndroidX: Jetify DIR... */
 public class Jetify {
-    static final String[][] MAP = {
-        {"android/support/annotation/", "androidx/annotation/"},
-        {"android/support/v4/app/", "androidx/fragment/app/"},
-        {"android/support/v4/content/", "androidx/core/content/"},
-        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
-        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
-        {"android/support/v4/view/", "androidx/core/view/"},
-        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
-        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
-        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
-    };
+    static final Map<String, String> PREFIXES = Map.of(
+            "android/support/annotation/", "androidx/annotation/",
+            "android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout",
+            "android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout",
+            "android/support/v4/content/", "androidx/core/content/",
+            "android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager",
+            "android/support/v4/view/", "androidx/core/view/",
+            "android/support/v4/widget/", "androidx/core/widget/",
+            "android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
 
-    public static void main(String[] a) throws IOException {
-        Remapper r = new Remapper() {
-            @Override public String map(String name) {
-                for (String[] m : MAP) if (name.startsWith(m[0])) return m[1] + name.substring(m[0].length());
-                return name;
+    public static void main(String[] args) throws IOException {
+        Remapper remapper = new Remapper() {
+            @Override
+            public String map(String name) {
+                String best = null;
+                for (String p : PREFIXES.keySet()) {
+                    if (name.startsWith(p) && (best == null || p.length() > best.length())) best = p;
+                }
+                return best == null ? name : PREFIXES.get(best) + name.substring(best.length());
             }
         };
-        try (ZipInputStream in = new ZipInputStream(new FileInputStream(a[0])); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(a[1]))) {
-            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                byte[] b = in.readAllBytes();
-                if (e.getName().endsWith(".class")) {
-                    ClassWriter w = new ClassWriter(0);
-                    new ClassReader(b).accept(new ClassRemapper(w, r), 0);
-                    b = w.toByteArray();
+        for (String dir : args) {
+            try (var files = Files.walk(Paths.get(dir))) {
+                for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
+                    byte[] in = Files.readAllBytes(f);
+                    if (!new String(in, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+                    ClassWriter out = new ClassWriter(0);
+                    new ClassReader(in).accept(new ClassRemapper(out, remapper), 0);
+                    Files.write(f, out.toByteArray());
                 }
-                out.putNextEntry(new ZipEntry(e.getName()));
-                out.write(b);
             }
         }
     }

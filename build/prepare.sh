@@ -21,6 +21,10 @@ for a in "$T"/aars/*.aar; do
         -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
         -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g'
     fi
+    case "$n" in refresh-*)  # published against the support library: point it at AndroidX, as Jetifier would
+      (cd "$d" && mkdir -p jet && unzip -qo classes.jar -d jet >/dev/null && java -cp "$T/kotlin-plugins/asm.jar:$T/kotlin-plugins/asm-commons.jar" "$B/build/Jetify.java" jet \
+        && cp -r jet/. "$T/classes/");;
+    esac
     touch "$d/.done"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

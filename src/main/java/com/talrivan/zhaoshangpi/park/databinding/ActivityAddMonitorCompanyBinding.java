@@ -96,9 +96,9 @@ public final class ActivityAddMonitorCompanyBinding implements ViewBinding {
     binding.ctlCompanyList = ViewBindings.findChildViewById(rootView, R.id.ctl_company_list);
     binding.ctlNoIndustry = ViewBindings.findChildViewById(rootView, R.id.ctl_no_industry);
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.linAddMontior = ViewBindings.findChildViewById(rootView, R.id.lin_add_montior);
     binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
     binding.notLetterImg = ViewBindings.findChildViewById(rootView, R.id.not_letter_img);

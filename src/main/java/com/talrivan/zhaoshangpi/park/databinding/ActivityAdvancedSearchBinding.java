@@ -355,9 +355,9 @@ public final class ActivityAdvancedSearchBinding implements ViewBinding {
   public static ActivityAdvancedSearchBinding bind(@NonNull View rootView) {
     ActivityAdvancedSearchBinding binding = new ActivityAdvancedSearchBinding();
     binding.rootView = (LinearLayout) rootView;
-    binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+    binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
     binding.btnCancelPark = ViewBindings.findChildViewById(rootView, R.id.btn_cancel_park);
-    binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
+    binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
     binding.btnConfirmPark = ViewBindings.findChildViewById(rootView, R.id.btn_confirm_park);
     binding.cardBottom = ViewBindings.findChildViewById(rootView, R.id.card_bottom);
     binding.cardview = ViewBindings.findChildViewById(rootView, R.id.cardview);
@@ -381,7 +381,7 @@ public final class ActivityAdvancedSearchBinding implements ViewBinding {
     binding.gxFlowlayout = ViewBindings.findChildViewById(rootView, R.id.gx_flowlayout);
     binding.hScrollView = ViewBindings.findChildViewById(rootView, R.id.h_scroll_view);
     binding.hjFlowlayout = ViewBindings.findChildViewById(rootView, R.id.hj_flowlayout);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, com.talrivan.business.R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.ivIndustry = ViewBindings.findChildViewById(rootView, R.id.iv_industry);
     binding.ivPark = ViewBindings.findChildViewById(rootView, R.id.iv_park);
     binding.ivRegion = ViewBindings.findChildViewById(rootView, R.id.iv_region);

@@ -134,7 +134,7 @@ public final class ActivityCommpanyInfoBinding implements ViewBinding {
     binding.rootView = (LinearLayout) rootView;
     binding.itemRel = ViewBindings.findChildViewById(rootView, R.id.item_rel);
     binding.ivArrowRight = ViewBindings.findChildViewById(rootView, R.id.iv_arrow_right);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
     binding.linHasPerson = ViewBindings.findChildViewById(rootView, R.id.lin_has_person);
     binding.linView = ViewBindings.findChildViewById(rootView, R.id.lin_view);

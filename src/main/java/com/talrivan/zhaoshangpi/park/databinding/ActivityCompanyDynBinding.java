@@ -149,9 +149,9 @@ public final class ActivityCompanyDynBinding implements ViewBinding {
     binding.bottomTypeLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_type_layout);
     binding.ctlGroupList = ViewBindings.findChildViewById(rootView, R.id.ctl_group_list);
     binding.ctlNoDynamics = ViewBindings.findChildViewById(rootView, R.id.ctl_no_dynamics);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.ivDynType = ViewBindings.findChildViewById(rootView, R.id.iv_dyn_type);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.leftTypeRecyc = ViewBindings.findChildViewById(rootView, R.id.left_type_recyc);
     binding.leftTypeScroll = ViewBindings.findChildViewById(rootView, R.id.left_type_scroll);
     binding.linBottom = ViewBindings.findChildViewById(rootView, R.id.lin_bottom);
@@ -167,7 +167,6 @@ public final class ActivityCompanyDynBinding implements ViewBinding {
     binding.rightTypeScroll2 = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll2);
     binding.rightTypeScroll3 = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll3);
     binding.screenTypeLayouts = ViewBindings.findChildViewById(rootView, R.id.screen_type_layouts);
-    binding.screenTypeLayouts1 = ViewBindings.findChildViewById(rootView, R.id.screen_type_layouts1);
     binding.smartlay = ViewBindings.findChildViewById(rootView, R.id.smartlay);
     binding.tvDynType = ViewBindings.findChildViewById(rootView, R.id.tv_dyn_type);
     binding.tvFilterReset = ViewBindings.findChildViewById(rootView, R.id.tv_filter_reset);

@@ -126,9 +126,9 @@ public final class ActivityGroupEnterpriseBinding implements ViewBinding {
         binding.ctlGroupEnterprise = ViewBindings.findChildViewById(rootView, R.id.ctl_group_enterprise);
         binding.ctlNoCompany = ViewBindings.findChildViewById(rootView, R.id.ctl_no_company);
         binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
-        binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+        binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
         binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-        binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+        binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
         binding.linAddMontior = ViewBindings.findChildViewById(rootView, R.id.lin_add_montior);
         binding.linDyn = ViewBindings.findChildViewById(rootView, R.id.lin_dyn);
         binding.linTotal = ViewBindings.findChildViewById(rootView, R.id.lin_total);

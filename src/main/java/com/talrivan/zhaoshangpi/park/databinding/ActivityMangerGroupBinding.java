@@ -81,7 +81,7 @@ public final class ActivityMangerGroupBinding implements ViewBinding {
     binding.bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_title);
     binding.btnBuild = ViewBindings.findChildViewById(rootView, R.id.btn_build);
     binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.linBottom = ViewBindings.findChildViewById(rootView, R.id.lin_bottom);
     binding.linData = ViewBindings.findChildViewById(rootView, R.id.lin_data);
     binding.mRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);

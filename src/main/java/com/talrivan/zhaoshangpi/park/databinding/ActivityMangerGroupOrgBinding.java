@@ -119,9 +119,9 @@ public final class ActivityMangerGroupOrgBinding implements ViewBinding {
     binding.follorImg = ViewBindings.findChildViewById(rootView, R.id.follor_img);
     binding.follorName = ViewBindings.findChildViewById(rootView, R.id.follor_name);
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.linBottom = ViewBindings.findChildViewById(rootView, R.id.lin_bottom);
     binding.linTotal = ViewBindings.findChildViewById(rootView, R.id.lin_total);
     binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);

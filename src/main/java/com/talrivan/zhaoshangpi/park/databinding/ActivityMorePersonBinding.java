@@ -106,9 +106,9 @@ public final class ActivityMorePersonBinding implements ViewBinding {
     binding.ctlPersonList = ViewBindings.findChildViewById(rootView, R.id.ctl_person_list);
     binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
     binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
     binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);

@@ -123,9 +123,9 @@ public final class ActivityMyGroupBinding implements ViewBinding {
     binding.bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_title);
     binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.linDyn = ViewBindings.findChildViewById(rootView, R.id.lin_dyn);
     binding.linTotal = ViewBindings.findChildViewById(rootView, R.id.lin_total);
     binding.linTotals = ViewBindings.findChildViewById(rootView, R.id.lin_totals);

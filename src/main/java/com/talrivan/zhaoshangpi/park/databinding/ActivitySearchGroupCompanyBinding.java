@@ -101,7 +101,7 @@ public final class ActivitySearchGroupCompanyBinding implements ViewBinding {
     binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
     binding.notDynamicsImg = ViewBindings.findChildViewById(rootView, R.id.not_dynamics_img);
     binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);

@@ -136,7 +136,7 @@ public final class ActivitySearchGroupDynBinding implements ViewBinding {
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
     binding.ivArrowMore = ViewBindings.findChildViewById(rootView, R.id.iv_arrow_more);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.linClear = ViewBindings.findChildViewById(rootView, R.id.lin_clear);
     binding.linIsExpand = ViewBindings.findChildViewById(rootView, R.id.lin_is_expand);
     binding.linSearchHistory = ViewBindings.findChildViewById(rootView, R.id.lin_search_history);

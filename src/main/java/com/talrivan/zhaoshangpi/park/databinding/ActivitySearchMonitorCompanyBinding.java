@@ -102,7 +102,7 @@ public final class ActivitySearchMonitorCompanyBinding implements ViewBinding {
     binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
     binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);
     binding.notSearchTxt = ViewBindings.findChildViewById(rootView, R.id.not_search_txt);

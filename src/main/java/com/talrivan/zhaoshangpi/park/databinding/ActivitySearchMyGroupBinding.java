@@ -86,7 +86,7 @@ public final class ActivitySearchMyGroupBinding implements ViewBinding {
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
     binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
     binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
-    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+    binding.ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
     binding.tvSearchCancel = ViewBindings.findChildViewById(rootView, R.id.tv_search_cancel);
     binding.mRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
     binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);

@@ -98,11 +98,11 @@ public final class ActivitySelectGroupBinding implements ViewBinding {
   public static ActivitySelectGroupBinding bind(@NonNull View rootView) {
     ActivitySelectGroupBinding binding = new ActivitySelectGroupBinding();
     binding.rootView = (LinearLayout) rootView;
-    binding.ivBack = ViewBindings.findChildViewById(rootView, com.talrivan.business.R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.ivSearch = ViewBindings.findChildViewById(rootView, com.talrivan.business.R.id.ivSearch);
     binding.groupSearchLay = ViewBindings.findChildViewById(rootView, R.id.groupSearchLay);
-    binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.editQuery);
-    binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
+    binding.editQuery = ViewBindings.findChildViewById(rootView, R.id.edit_query);
+    binding.ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.iv_clear_search);
     binding.mRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
     binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
     binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);

@@ -75,7 +75,7 @@ public final class ActivitySetGroupBinding implements ViewBinding {
   public static ActivitySetGroupBinding bind(@NonNull View rootView) {
     ActivitySetGroupBinding binding = new ActivitySetGroupBinding();
     binding.rootView = (LinearLayout) rootView;
-    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+    binding.ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
     binding.mRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
     binding.ctlNotVal = ViewBindings.findChildViewById(rootView, R.id.ctl_not_val);
     binding.notSearchImg = ViewBindings.findChildViewById(rootView, R.id.not_search_img);

@@ -66,8 +66,8 @@ public final class DialogEditViewBinding implements ViewBinding {
     public static DialogEditViewBinding bind(@NonNull View rootView) {
         DialogEditViewBinding binding = new DialogEditViewBinding();
         binding.rootView = (ConstraintLayout) rootView;
-        binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
-        binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
+        binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
+        binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
         binding.etInput = ViewBindings.findChildViewById(rootView, R.id.et_input);
         binding.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
         binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);

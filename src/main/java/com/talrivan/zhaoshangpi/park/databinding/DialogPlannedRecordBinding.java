@@ -86,8 +86,8 @@ public final class DialogPlannedRecordBinding implements ViewBinding {
     public static DialogPlannedRecordBinding bind(@NonNull View rootView) {
         DialogPlannedRecordBinding binding = new DialogPlannedRecordBinding();
         binding.rootView = (ConstraintLayout) rootView;
-        binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
-        binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
+        binding.btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
+        binding.btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
         binding.etFollowContent = ViewBindings.findChildViewById(rootView, R.id.et_follow_content);
         binding.rbOffline = ViewBindings.findChildViewById(rootView, R.id.rb_offline);
         binding.rbPhone = ViewBindings.findChildViewById(rootView, R.id.rb_phone);

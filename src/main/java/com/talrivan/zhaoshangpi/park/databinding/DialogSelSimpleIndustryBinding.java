@@ -60,7 +60,7 @@ public final class DialogSelSimpleIndustryBinding implements ViewBinding {
         DialogSelSimpleIndustryBinding binding = new DialogSelSimpleIndustryBinding();
         binding.rootView = (LinearLayout) rootView;
         binding.ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
-        binding.rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
+        binding.rvList = ViewBindings.findChildViewById(rootView, R.id.rv_list);
         binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
         return binding;
     }

@@ -48,7 +48,7 @@ public final class ItemAdvancedSearchBinding implements ViewBinding {
     public static ItemAdvancedSearchBinding bind(@NonNull View rootView) {
         ItemAdvancedSearchBinding binding = new ItemAdvancedSearchBinding();
         binding.rootView = (LinearLayout) rootView;
-        binding.tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+        binding.tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
         return binding;
     }
 }

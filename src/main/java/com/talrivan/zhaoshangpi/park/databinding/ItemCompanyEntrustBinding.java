@@ -56,7 +56,7 @@ public final class ItemCompanyEntrustBinding implements ViewBinding {
         ItemCompanyEntrustBinding binding = new ItemCompanyEntrustBinding();
         binding.rootView = (FrameLayout) rootView;
         binding.tvCount = ViewBindings.findChildViewById(rootView, R.id.tv_count);
-        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
         binding.tvUnit = ViewBindings.findChildViewById(rootView, R.id.tv_unit);
         return binding;
     }

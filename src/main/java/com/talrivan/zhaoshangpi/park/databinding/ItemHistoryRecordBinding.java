@@ -62,10 +62,10 @@ public final class ItemHistoryRecordBinding implements ViewBinding {
     public static ItemHistoryRecordBinding bind(@NonNull View rootView) {
         ItemHistoryRecordBinding binding = new ItemHistoryRecordBinding();
         binding.rootView = (ConstraintLayout) rootView;
-        binding.tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
-        binding.tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
+        binding.tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
+        binding.tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
         binding.tvFollowType = ViewBindings.findChildViewById(rootView, R.id.tv_follow_type);
-        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
         binding.viewCircle = ViewBindings.findChildViewById(rootView, R.id.view_circle);
         return binding;
     }

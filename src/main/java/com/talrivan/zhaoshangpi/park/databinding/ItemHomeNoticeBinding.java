@@ -48,7 +48,7 @@ public final class ItemHomeNoticeBinding implements ViewBinding {
     public static ItemHomeNoticeBinding bind(@NonNull View rootView) {
         ItemHomeNoticeBinding binding = new ItemHomeNoticeBinding();
         binding.rootView = (LinearLayout) rootView;
-        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
         return binding;
     }
 }

@@ -56,7 +56,7 @@ public final class ItemHomeRankBinding implements ViewBinding {
         binding.rootView = (LinearLayout) rootView;
         binding.ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
         binding.tvCount = ViewBindings.findChildViewById(rootView, R.id.tv_count);
-        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
         return binding;
     }
 }

@@ -228,7 +228,7 @@ public final class ItemInvestListOriginBinding implements ViewBinding {
     binding.clLevel4 = ViewBindings.findChildViewById(rootView, R.id.cl_level_4);
     binding.flagNextDay = ViewBindings.findChildViewById(rootView, R.id.flag_next_day);
     binding.ivArrow = ViewBindings.findChildViewById(rootView, R.id.iv_arrow);
-    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.iv_check);
     binding.ivLevel1 = ViewBindings.findChildViewById(rootView, R.id.iv_level_1);
     binding.ivLevel2 = ViewBindings.findChildViewById(rootView, R.id.iv_level_2);
     binding.ivLevel3 = ViewBindings.findChildViewById(rootView, R.id.iv_level_3);
@@ -239,7 +239,7 @@ public final class ItemInvestListOriginBinding implements ViewBinding {
     binding.llGroupOptions = ViewBindings.findChildViewById(rootView, R.id.ll_group_options);
     binding.llInnovation = ViewBindings.findChildViewById(rootView, R.id.ll_innovation);
     binding.llLevel = ViewBindings.findChildViewById(rootView, R.id.ll_level);
-    binding.llRoot = ViewBindings.findChildViewById(rootView, R.id.llRoot);
+    binding.llRoot = ViewBindings.findChildViewById(rootView, R.id.ll_root);
     binding.llTitle = ViewBindings.findChildViewById(rootView, R.id.ll_title);
     binding.rlIcon = ViewBindings.findChildViewById(rootView, R.id.rl_icon);
     binding.spaceLeft = ViewBindings.findChildViewById(rootView, R.id.space_left);
@@ -249,7 +249,7 @@ public final class ItemInvestListOriginBinding implements ViewBinding {
     binding.tvCapital2 = ViewBindings.findChildViewById(rootView, R.id.tv_capital_2);
     binding.tvCapital4 = ViewBindings.findChildViewById(rootView, R.id.tv_capital_4);
     binding.tvCapital5 = ViewBindings.findChildViewById(rootView, R.id.tv_capital_5);
-    binding.tvCompanyName = ViewBindings.findChildViewById(rootView, R.id.tv_companyName);
+    binding.tvCompanyName = ViewBindings.findChildViewById(rootView, R.id.tv_company_name);
     binding.tvContact = ViewBindings.findChildViewById(rootView, R.id.tv_contact);
     binding.tvEntrust = ViewBindings.findChildViewById(rootView, R.id.tv_entrust);
     binding.tvExtraDate = ViewBindings.findChildViewById(rootView, R.id.tv_extra_date);

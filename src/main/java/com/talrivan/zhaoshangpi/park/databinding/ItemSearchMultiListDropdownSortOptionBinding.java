@@ -53,10 +53,10 @@ public final class ItemSearchMultiListDropdownSortOptionBinding implements ViewB
   public static ItemSearchMultiListDropdownSortOptionBinding bind(@NonNull View rootView) {
     ItemSearchMultiListDropdownSortOptionBinding binding = new ItemSearchMultiListDropdownSortOptionBinding();
     binding.rootView = (ConstraintLayout) rootView;
-    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.iv_check);
     binding.tvID = ViewBindings.findChildViewById(rootView, R.id.tvID);
     binding.tvOptions = ViewBindings.findChildViewById(rootView, R.id.tv_options);
-    binding.viewBg = ViewBindings.findChildViewById(rootView, R.id.viewBg);
+    binding.viewBg = ViewBindings.findChildViewById(rootView, R.id.view_bg);
     return binding;
   }
 }

@@ -74,7 +74,7 @@ public final class ItemTreeViewBinding implements ViewBinding {
     binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
     binding.ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
     binding.slidelayout = ViewBindings.findChildViewById(rootView, R.id.slidelayout);
-    binding.viewLine = ViewBindings.findChildViewById(rootView, R.id.viewLine);
+    binding.viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
     return binding;
   }
 }

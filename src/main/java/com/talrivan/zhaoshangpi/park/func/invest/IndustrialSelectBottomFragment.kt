@@ -181,14 +181,14 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
      */
     private fun buildStrategyBean(bean: FullStrategyBean, level: String, item: StrategyBean): StrategyBean {
         // The result combines the child's industry code and name with the parent's name, code and
-        // pay flag. strategyCode comes from the column 2 key.
+        // pay flag. strategy comes from the column 2 key.
         return StrategyBean(
             industryCode = item.industryCode,
             industryName = item.industryName,
-            strategyCode = strategyToCode(level),
+            strategy = strategyToCode(level),
             fullIndustryName = bean.name,
             fullIndustryCode = bean.industryCode,
-            pay = bean.pay
+            industryPayState = bean.pay
         )
     }
 

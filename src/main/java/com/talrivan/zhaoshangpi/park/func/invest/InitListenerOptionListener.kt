@@ -17,9 +17,7 @@ class InitListenerOptionListener(
     }
 
     override fun onTypeClick() {
-        LoginManager.checkLogin(activity) {
-            activity.disposeTypeFilter()
-        }
+        LoginManager.checkLogin(activity, InvestListFilterCallback(activity))
     }
 
     override fun onAdvanceClick() {
@@ -52,9 +50,7 @@ class InitListenerOptionListener(
         ) {
             activity.disposeRank()
         } else {
-            LoginManager.checkLogin(activity) {
-                activity.disposeSortWindow()
-            }
+            LoginManager.checkLogin(activity, InvestListSortCallback(activity))
         }
     }
 

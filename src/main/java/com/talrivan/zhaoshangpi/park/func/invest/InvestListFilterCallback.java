@@ -13,6 +13,6 @@ public final class InvestListFilterCallback implements CommonCallback {
     @Override
     public final void onResult(Object obj) {
         // The same activity instance is used for every call, since the field is final.
-        InvestListActivity$initListener$1.refreshStatusCallback(this.activity, (Boolean) obj);
+        this.activity.disposeTypeFilter();
     }
 }

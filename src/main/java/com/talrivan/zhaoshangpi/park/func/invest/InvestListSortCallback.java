@@ -13,6 +13,6 @@ public final class InvestListSortCallback implements CommonCallback {
     @Override
     public final void onResult(Object obj) {
         // Tied to one activity; the result must be Boolean or null to pass the cast.
-        InvestListActivity$initListener$1.refreshSummaryCallback(this.activity, (Boolean) obj);
+        this.activity.disposeSortWindow();
     }
 }

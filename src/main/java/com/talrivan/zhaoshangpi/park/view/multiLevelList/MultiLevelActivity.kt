@@ -348,10 +348,10 @@ class MultiLevelActivity : BaseActivity() {
 
     private fun initView() {
         run {
-            binding.tvQueryCompany.setOnClick {
+            binding.tvQueryCompany.singleClick {
                 showIndustryPopup()
             }
-            binding.btnConfirm.setOnClick {
+            binding.btnConfirm.singleClick {
                 resultList.apply {
                     clear()
                     addAll(pointList.filter { it.isSelected })
@@ -360,7 +360,7 @@ class MultiLevelActivity : BaseActivity() {
                 // is shown and the screen stays open.
                 if (resultList.isEmpty()) {
                     ToastUtils.showShortToast("请选择产业")
-                    return@setOnClick
+                    return@singleClick
                 }
                 // Selected points go out as a JSON string through EventBus before the screen
                 // closes.

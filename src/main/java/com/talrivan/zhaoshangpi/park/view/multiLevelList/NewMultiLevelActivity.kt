@@ -350,7 +350,7 @@ class NewMultiLevelActivity : BaseActivity() {
      * under "p", the result is A(pid p), B(pid A), C(pid B), D(pid A), with only C and D marked
      * "1" because they have no downstream.
      */
-    fun buildNodeList(nodeList: MutableList<IndustryNode>, parentId: String): ArrayList<TreePoint> {
+    fun buildNodeList(nodeList: List<IndustryNode>, parentId: String): ArrayList<TreePoint> {
         val result = arrayListOf<TreePoint>()
         nodeList.forEach { node ->
             val treeNode = TreePoint(

@@ -19,7 +19,7 @@ public final class InvoiceCommitCallback implements CommonCallback {
     @Override
     public final void onResult(Object p1) {
         // A non-Boolean result throws ClassCastException before the activity is reached.
-        InvoiceDescActivity$initCommitView$4.a(this.activity, this.price, (Boolean) p1);
+        this.activity.commitInvoice(this.price, (Boolean) p1);
     }
 
     @Override

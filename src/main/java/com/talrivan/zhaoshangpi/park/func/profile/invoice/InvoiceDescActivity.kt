@@ -103,38 +103,7 @@ class InvoiceDescActivity : BaseActivity() {
             finish()
         }
         binding.tvConfirm.singleClick(lifecycleScope) {
-            validateForm {
-                val invoiceType1 =
-                    binding.rbInvoiceType1.isChecked
-                val map = HashMap<String, Any>()
-                val headerType = if (binding.rbTypeCompany.isChecked) 2 else 1
-                map["headerType"] = headerType
-                val invType = if (invoiceType1) 1 else 2
-                map["invoiceType"] = invType
-                // With no bean, "0" is sent as the order ID and 0.0 as the price.
-                val orderId = invoiceBean?.orderId ?: "0"
-                map["orderId"] = orderId
-                val invTitle = binding.etInvoiceTitle.text.toString().trim()
-                map["invoiceHeader"] = invTitle
-                // The buyer ID is sent only for a company header. The other fields are always
-                // sent, as empty strings when blank or hidden.
-                if (binding.rbTypeCompany.isChecked) {
-                    val ident = binding.etBuyId.text.toString().trim()
-                    map["identificationNumber"] = ident
-                }
-                val addr = binding.etCompanyLoc.text.toString().trim()
-                map["address"] = addr
-                val email = binding.etEmail.text.toString().trim()
-                map["email"] = email
-                val phone = binding.etPhone.text.toString().trim()
-                map["phone"] = phone
-                val bank = binding.etBank.text.toString().trim()
-                map["openingBank"] = bank
-                val bankNo = binding.etBankId.text.toString().trim()
-                map["accountNumber"] = bankNo
-                map["price"] = price
-                viewModel.commitInvoice(map)
-            }
+            validateForm(InvoiceCommitCallback(this@InvoiceDescActivity, price))
         }
         lifecycleScope.launch {
             // A false result leaves the form open so the user can retry.
@@ -144,6 +113,40 @@ class InvoiceDescActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    /** Commits the invoice request once the form is valid. */
+    fun commitInvoice(price: Double, valid: Boolean?) {
+        val invoiceType1 =
+            binding.rbInvoiceType1.isChecked
+        val map = HashMap<String, Any>()
+        val headerType = if (binding.rbTypeCompany.isChecked) 2 else 1
+        map["headerType"] = headerType
+        val invType = if (invoiceType1) 1 else 2
+        map["invoiceType"] = invType
+        // With no bean, "0" is sent as the order ID and 0.0 as the price.
+        val orderId = invoiceBean?.orderId ?: "0"
+        map["orderId"] = orderId
+        val invTitle = binding.etInvoiceTitle.text.toString().trim()
+        map["invoiceHeader"] = invTitle
+        // The buyer ID is sent only for a company header. The other fields are always
+        // sent, as empty strings when blank or hidden.
+        if (binding.rbTypeCompany.isChecked) {
+            val ident = binding.etBuyId.text.toString().trim()
+            map["identificationNumber"] = ident
+        }
+        val addr = binding.etCompanyLoc.text.toString().trim()
+        map["address"] = addr
+        val email = binding.etEmail.text.toString().trim()
+        map["email"] = email
+        val phone = binding.etPhone.text.toString().trim()
+        map["phone"] = phone
+        val bank = binding.etBank.text.toString().trim()
+        map["openingBank"] = bank
+        val bankNo = binding.etBankId.text.toString().trim()
+        map["accountNumber"] = bankNo
+        map["price"] = price
+        viewModel.commitInvoice(map)
     }
 
     /**
