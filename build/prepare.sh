@@ -13,7 +13,7 @@ for a in "$T"/aars/*.aar; do
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
     out="$T/classes"; case "$n" in monitor-*|junit-*|core-1.*-alpha*) out="$T/test-classes";; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' >/dev/null
+      [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1
     done
     if [ -d "$d/res" ]; then
       find "$d/res" -name '*.xml' -path '*values*' -print0 | xargs -0 -r sed -i -E \

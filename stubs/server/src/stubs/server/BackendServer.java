@@ -501,7 +501,8 @@ public class BackendServer extends Core {
         // entrust orders
         on("talrivan-publish/park/reach/submit-order", r -> {
             JsonObject b = r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject();
-            double amt = b.has("estimatedAmount") ? b.get("estimatedAmount").getAsDouble() : 0;
+            // amounts come as shown ("¥ 160.00" or a range "¥ 160.00 - 480.00"): the discounted upper bound is frozen
+            double amt = java.util.regex.Pattern.compile("\\d+(\\.\\d+)?").matcher(String.valueOf(str(b, b.has("discountEstimatedAmount") ? "discountEstimatedAmount" : "estimatedAmount"))).results().mapToDouble(m -> Double.parseDouble(m.group())).max().orElse(0);
             if (amt <= 0 || amt > r.u.balance) return err(80002, "账户余额不足，请充值");
             r.u.balance -= amt;
             String id = id("");

@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KParameter
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
+import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 
 /**
@@ -64,10 +65,9 @@ class KotlinDefaultAdapterFactory : TypeAdapterFactory {
                         ?: param.name ?: continue
                     val paramType = param.type.jvmErasure
 
-                    // Decoded with the erased class, so generic arguments such as List<Item> are
-                    // not kept.
+                    // Decoded with the full parameter type, so generic arguments such as List<Item> are kept.
                     val value = if (jsonObject.has(jsonName) && !jsonObject.get(jsonName).isJsonNull) {
-                        gson.fromJson(jsonObject.get(jsonName), paramType.java)
+                        gson.fromJson<Any?>(jsonObject.get(jsonName), param.type.javaType)
                     } else if (param.isOptional) {
                         continue
                     } else {

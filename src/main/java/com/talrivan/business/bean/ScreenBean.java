@@ -45,6 +45,7 @@ public class ScreenBean {
                 private int isdisable;
                 private List<ChildrenBe> children;
 
+                public String getId() { return id; }
                 public void setId(String id) { this.id = id; }
                 public void setCode(String code) { this.code = code; }
                 public String getName() { return name; }

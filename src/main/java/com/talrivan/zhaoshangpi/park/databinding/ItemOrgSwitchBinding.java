@@ -58,7 +58,7 @@ public final class ItemOrgSwitchBinding implements ViewBinding {
     ItemOrgSwitchBinding binding = new ItemOrgSwitchBinding();
     binding.rootView = (LinearLayout) rootView;
     binding.ivAvatar = ViewBindings.findChildViewById(rootView, R.id.iv_avatar);
-    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+    binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.iv_check);
     binding.tvCount = ViewBindings.findChildViewById(rootView, R.id.tv_count);
     binding.tvOrgName = ViewBindings.findChildViewById(rootView, R.id.tv_org_name);
     return binding;

@@ -80,8 +80,8 @@ public class FollowCompanyFragment extends BaseFragment {
         followCompanyAdapter.setNewInstance(this.mList);
         this.mRecyclerView.setAdapter(this.mRlvAdapter);
         this.mRlvAdapter.setOnItemChildClickListener((baseQuickAdapter, view2, i) -> onItemChildClick(baseQuickAdapter, view2, i));
-        this.mSmartRefresh.F(refreshLayout -> onRefresh(refreshLayout));
-        this.mSmartRefresh.E(refreshLayout -> onLoadMore(refreshLayout));
+        this.mSmartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.mSmartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     @Override // com.talrivan.basic.base.BaseFragment
@@ -203,11 +203,11 @@ public class FollowCompanyFragment extends BaseFragment {
                     FollowCompanyFragment.this.mList.addAll(followCompanyBean.getData().getRecords());
                     FollowCompanyFragment.this.mRlvAdapter.setList(FollowCompanyFragment.this.mList);
                     FollowCompanyFragment.this.mRlvAdapter.notifyDataSetChanged();
-                    FollowCompanyFragment.this.mSmartRefresh.q();
-                    FollowCompanyFragment.this.mSmartRefresh.a();
+                    FollowCompanyFragment.this.mSmartRefresh.finishRefresh();
+                    FollowCompanyFragment.this.mSmartRefresh.finishLoadMore();
                     // This flag is true while pages remain. For example, page 2 of 3 passes true,
                     // and page 3 of 3 passes false.
-                    FollowCompanyFragment.this.mSmartRefresh.B(FollowCompanyFragment.this.mPage < followCompanyBean.getData().getPages());
+                    FollowCompanyFragment.this.mSmartRefresh.setEnableLoadMore(FollowCompanyFragment.this.mPage < followCompanyBean.getData().getPages());
                     if (FollowCompanyFragment.this.mListNumber != null) {
                         // The result count is shown only when a search text is active.
                         FollowCompanyFragment.this.mListNumber.setVisibility(FollowCompanyFragment.this.mSearchText == null || FollowCompanyFragment.this.mSearchText.length() <= 0 ? 8 : 0);

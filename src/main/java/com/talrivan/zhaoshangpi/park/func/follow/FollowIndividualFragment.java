@@ -150,11 +150,11 @@ public class FollowIndividualFragment extends BaseFragment {
 
                     mRlvAdapter.setList(mList);
                     mRlvAdapter.notifyDataSetChanged();
-                    mSmartRefresh.q();
-                    mSmartRefresh.a();
+                    mSmartRefresh.finishRefresh();
+                    mSmartRefresh.finishLoadMore();
                     // Receives true while pages remain after the current one, e.g. page 2 of 3
                     // passes true and page 3 passes false.
-                    mSmartRefresh.B(mPage < object.getData().getPages());
+                    mSmartRefresh.setEnableLoadMore(mPage < object.getData().getPages());
 
                     if (mListNumber != null) {
                         mListNumber.setVisibility(mSearchText != null && mSearchText.length() > 0 ? View.VISIBLE : View.GONE);
@@ -197,8 +197,8 @@ public class FollowIndividualFragment extends BaseFragment {
 
         mRlvAdapter.setOnItemChildClickListener((adapter, childView, position) -> showCancelDialog(adapter, childView, position));
 
-        mSmartRefresh.F(refreshLayout -> onRefresh(refreshLayout));
-        mSmartRefresh.E(refreshLayout -> onLoadMore(refreshLayout));
+        mSmartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mSmartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     /**

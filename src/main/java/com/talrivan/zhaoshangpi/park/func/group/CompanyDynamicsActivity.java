@@ -77,7 +77,7 @@ public class CompanyDynamicsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean bean) {
 
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         // An empty refresh shows the no-dynamics placeholder. Nothing here hides
                         // it again.
                         if (bean.getData().getRecords().size() == 0) {
@@ -88,22 +88,22 @@ public class CompanyDynamicsActivity extends BaseActivity {
                         // Paging ends once the adapter holds the server total. For example, with
                         // total 23 and pages of 10, it ends after the third page (23 >= 23).
                         if (adapter.getData().size() >= bean.getData().getTotal()) {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(String code) {
                         ToastUtils.INSTANCE.showShortToast(code);
-                        mSmartlay.t(false); //传入false表示刷新失败
+                        mSmartlay.finishRefresh(false); //传入false表示刷新失败
                     }
 
                     @Override
                     public void onFailure(String error) {
                         ToastUtils.INSTANCE.showShortToast(error);
-                        mSmartlay.t(false); //传入false表示刷新失败
+                        mSmartlay.finishRefresh(false); //传入false表示刷新失败
                     }
                 });
             }
@@ -118,7 +118,7 @@ public class CompanyDynamicsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean bean) {
 
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         int size = bean.getData().getRecords().size();
 
                         // The records are appended, unlike refresh, which replaces the list with
@@ -128,9 +128,9 @@ public class CompanyDynamicsActivity extends BaseActivity {
                         // The adapter now holds every page loaded so far, so this is the same
                         // total check as on refresh.
                         if (adapter.getData().size() >= bean.getData().getTotal()) {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                         }
 
                     }
@@ -138,13 +138,13 @@ public class CompanyDynamicsActivity extends BaseActivity {
                     @Override
                     public void onError(String code) {
                         ToastUtils.INSTANCE.showShortToast(code);
-                        mSmartlay.p(false); //传入false表示加载失败
+                        mSmartlay.finishLoadMore(false); //传入false表示加载失败
                     }
 
                     @Override
                     public void onFailure(String error) {
                         ToastUtils.INSTANCE.showShortToast(error);
-                        mSmartlay.p(false); //传入false表示加载失败
+                        mSmartlay.finishLoadMore(false); //传入false表示加载失败
                     }
                 });
 

@@ -126,7 +126,7 @@ public class CompanydynActivity extends BaseActivity {
                 HttpGetMessage.getInstance().listAllDynamics(page + "", "10", "", groupId, type, dynamicTypeCodes,new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean bean) {
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         // Same empty-state handling as loadDynamicList. With a non-null status the
                         // old list stays in the adapter, and the count check below uses it.
                         if (bean.getData().getStatus() != null) {
@@ -152,22 +152,22 @@ public class CompanydynActivity extends BaseActivity {
                         // once the adapter holds 23 or more items the first branch runs, and any
                         // smaller count takes the second.
                         if (adapter.getData().size() >= bean.getData().getTotal()) {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(String error) {
                         ToastUtils.INSTANCE.showShortToast(error);
-                        mSmartlay.t(false);
+                        mSmartlay.finishRefresh(false);
                     }
 
                     @Override
                     public void onFailure(String error) {
                         ToastUtils.INSTANCE.showShortToast(error);
-                        mSmartlay.t(false);
+                        mSmartlay.finishRefresh(false);
                     }
                 });
             }
@@ -182,29 +182,29 @@ public class CompanydynActivity extends BaseActivity {
                 HttpGetMessage.getInstance().listAllDynamics(page + "", "10", "", groupId, type, dynamicTypeCodes,new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean bean) {
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         bean.getData().getRecords();
                         // Load-more appends records, while refresh and loadDynamicList replace
                         // them.
                         adapter.addData(bean.getData().getRecords());
                         adapter.notifyDataSetChanged();
                         if (adapter.getData().size() >= bean.getData().getTotal()) {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(String error) {
                         ToastUtils.INSTANCE.showShortToast(error);
-                        mSmartlay.p(false);
+                        mSmartlay.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String error) {
                         ToastUtils.INSTANCE.showShortToast(error);
-                        mSmartlay.p(false);
+                        mSmartlay.finishLoadMore(false);
                     }
                 });
             }

@@ -106,7 +106,7 @@ public class CreateGroupNameActivity extends BaseActivity {
         mGroupclose = (ImageView) findViewById(R.id.group_name_close);
         mError_title = (TextView) findViewById(R.id.error_title);
 
-        EditUtil.setupEditText(mGroupname);
+        EditUtil.applyHintFilters(mGroupname);
 
         String img = ShareUtils.getString(this, ConstantUtil.USER_IMG, "");
 

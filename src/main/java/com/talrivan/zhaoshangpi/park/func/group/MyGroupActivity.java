@@ -360,8 +360,8 @@ public class MyGroupActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(managerNews);
         mRecyclerView.setHasFixedSize(true);
         //设置动画时长
-        mRecyclerView.getItemAnimator().w(300);
-        mRecyclerView.getItemAnimator().y(300);
+        mRecyclerView.getItemAnimator().setAddDuration(300);
+        mRecyclerView.getItemAnimator().setRemoveDuration(300);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -375,7 +375,7 @@ public class SearchGroupDynActivity extends BaseActivity {
                 HttpGetMessage.getInstance().listAllDynamics("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean obj) {
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         if (obj.getData().getStatus() != null) {
                             ctl_no_dynamics.setVisibility(View.VISIBLE);
                             clt_dyn.setVisibility(View.GONE);
@@ -401,9 +401,9 @@ public class SearchGroupDynActivity extends BaseActivity {
                         // Compares the loaded count with the server total. For example, 30 loaded
                         // of a total of 30 takes the first call, and 20 of 30 takes the second.
                         if (adapter.getData().size() >= obj.getData().getTotal()) {
-                            refreshlayout.b();
+                            refreshlayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshlayout.a();
+                            refreshlayout.finishLoadMore();
                         }
 
                     }
@@ -411,13 +411,13 @@ public class SearchGroupDynActivity extends BaseActivity {
                     @Override
                     public void onError(String errorMsg) {
                         ToastUtils.INSTANCE.showShortToast(errorMsg);
-                        mSmartlay.t(false);
+                        mSmartlay.finishRefresh(false);
                     }
 
                     @Override
                     public void onFailure(String errorMsg) {
                         ToastUtils.INSTANCE.showShortToast(errorMsg);
-                        mSmartlay.t(false);
+                        mSmartlay.finishRefresh(false);
                     }
                 });
 
@@ -432,7 +432,7 @@ public class SearchGroupDynActivity extends BaseActivity {
                 HttpGetMessage.getInstance().listAllDynamics("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
                     @Override
                     public void onSuccess(HomeGroupDynamicListBean obj) {
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         // Null records append nothing, but the loaded-count check below still
                         // runs.
                         if (obj.getData().getRecords() != null) {
@@ -442,9 +442,9 @@ public class SearchGroupDynActivity extends BaseActivity {
                         // Same count-versus-total check as refresh, now counted over every
                         // appended page.
                         if (adapter.getData().size() >= obj.getData().getTotal()) {
-                            refreshlayout.b();
+                            refreshlayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshlayout.a();
+                            refreshlayout.finishLoadMore();
                         }
 
                     }
@@ -452,13 +452,13 @@ public class SearchGroupDynActivity extends BaseActivity {
                     @Override
                     public void onError(String errorMsg) {
                         ToastUtils.INSTANCE.showShortToast(errorMsg);
-                        mSmartlay.p(false);
+                        mSmartlay.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String errorMsg) {
                         ToastUtils.INSTANCE.showShortToast(errorMsg);
-                        mSmartlay.p(false);
+                        mSmartlay.finishLoadMore(false);
                     }
                 });
             }

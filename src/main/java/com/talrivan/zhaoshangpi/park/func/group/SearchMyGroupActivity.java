@@ -127,8 +127,8 @@ public class SearchMyGroupActivity extends BaseActivity {
         linearLayoutManager.setAutoMeasureEnabled(true);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.getItemAnimator().w(300L);
-        mRecyclerView.getItemAnimator().y(300L);
+        mRecyclerView.getItemAnimator().setAddDuration(300L);
+        mRecyclerView.getItemAnimator().setRemoveDuration(300L);
         focusSearchInput(this,edit_query);
 
         tv_search_cancel.setOnClickListener(new View.OnClickListener() {

@@ -165,7 +165,7 @@ public class SelectGroupActivity extends BaseActivity {
             public void onClick(View v) {
                 // Sends the selection from the adapter of the most recent non-empty load, together
                 // with the org ids received at start.
-                HttpGetMessage.getInstance().saveGroupOrganization((ArrayList) adapter.getSelectedItems(), orgIdlist, new ModelCallback<CardPrivacyBean>() {
+                HttpGetMessage.getInstance().saveGroupOrganization((ArrayList) adapter.getCheckedIds(), orgIdlist, new ModelCallback<CardPrivacyBean>() {
                     @Override
                     public void onSuccess(CardPrivacyBean data) {
                         ToastUtils.INSTANCE.showShortToast(getString(R.string.toast_monitor_success));
@@ -309,8 +309,8 @@ public class SelectGroupActivity extends BaseActivity {
                         // A new adapter is created on every non-empty load, so earlier selections
                         // are not carried over.
                         adapter = new SelectMyGroupAdapter(mRecyclerView, SelectGroupActivity.this, mData, mData.size());
-                        adapter.setExpandLevel(1);
-                        adapter.setNodes(mData);
+                        adapter.setType(1);
+                        adapter.initSelection(mData);
                         mRecyclerView.setAdapter(adapter);
                         adapter.setOnTreeNodeClickListener(mOnTreeNodeClickListener);
                     } catch (IllegalAccessException e) {

@@ -707,8 +707,8 @@ public class SetMyGroupActivity extends BaseActivity {
         linearLayoutManager.setAutoMeasureEnabled(true);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.getItemAnimator().w(300);
-        mRecyclerView.getItemAnimator().y(300);
+        mRecyclerView.getItemAnimator().setAddDuration(300);
+        mRecyclerView.getItemAnimator().setRemoveDuration(300);
         try {
             // mData is still empty here, so the list starts with zero rows until loadMyGroups
             // replaces the adapter. IllegalAccessException from SetAdapter is rethrown here but

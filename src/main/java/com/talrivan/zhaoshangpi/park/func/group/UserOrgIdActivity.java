@@ -101,7 +101,7 @@ public class UserOrgIdActivity extends BaseActivity {
                     @Override
                     public void onSuccess(SearchGroupListBean bean) {
 
-                        mSmartlay.r(100);
+                        mSmartlay.finishRefresh(100);
                         // An empty first page shows the no-result view in place of the list.
                         if (bean.getData().getRecords().size() > 0) {
                             mSmartlay.setVisibility(View.VISIBLE);
@@ -116,12 +116,12 @@ public class UserOrgIdActivity extends BaseActivity {
 
                     @Override
                     public void onError(String message) {
-                        mSmartlay.t(false);
+                        mSmartlay.finishRefresh(false);
                     }
 
                     @Override
                     public void onFailure(String e) {
-                        mSmartlay.t(false);
+                        mSmartlay.finishRefresh(false);
                     }
                 });
             }
@@ -139,11 +139,11 @@ public class UserOrgIdActivity extends BaseActivity {
                         if (companyListBean.getData().getRecords().size() > 0) {
                             groupMemberFirmAdapter.addData(companyListBean.getData().getRecords());
                             groupMemberFirmAdapter.notifyDataSetChanged();
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                             mSmartlay.setVisibility(View.VISIBLE);
                             mNot_search.setVisibility(View.GONE);
                         } else {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 
@@ -151,7 +151,7 @@ public class UserOrgIdActivity extends BaseActivity {
 
                     @Override
                     public void onError(String message) {
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
 
 
@@ -159,7 +159,7 @@ public class UserOrgIdActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String e) {
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
                 });
             }
@@ -350,7 +350,7 @@ public class UserOrgIdActivity extends BaseActivity {
         mNot_search = findViewById(R.id.not_search);
         mSmartlay = findViewById(R.id.bottom);
         mGroup_search = findViewById(R.id.group_search);
-        EditUtil.initEditText(mGroup_search);
+        EditUtil.applyHintFilters(mGroup_search);
         mSmartlay.setRefreshHeader(new ClassicsHeader(this));
         mSmartlay.setRefreshFooter(new ClassicsFooter(this));
         mTop_tit = findViewById(R.id.top_tit);

@@ -85,7 +85,7 @@ public class SelectMyGroupAdapter<T> extends TreeRecyclerViewAdapter<T> {
                     // keep their old state.
                     if (!node.isLeaf()){
                         for (int i=0;i<node.getChildren().size();i++){
-                            Node child=node.getChildren().get(i);
+                            Node child=(Node) node.getChildren().get(i);
                             getMap(SelectMyGroupAdapter.this).put(""+child.getId(),getMap(SelectMyGroupAdapter.this).get(""+node.getId()));
                         }
 

@@ -558,8 +558,8 @@ public class FeedbackActivity extends BaseActivity {
         mAdd_img_layout = this.findViewById(R.id.add_img_layout);
         mUser_img_value = this.findViewById(R.id.user_img_value);
         mError_title = this.findViewById(R.id.error_title);
-        EditUtil.setupEditText(mAgreeedit);
-        EditUtil.setupEditText(mAgreephoneedit);
+        EditUtil.applyHintFilters(mAgreeedit);
+        EditUtil.applyHintFilters(mAgreephoneedit);
         mAdd_colleague = this.findViewById(R.id.add_colleague);
         mAgreeedit.addTextChangedListener(new TextWatcher() {
             @Override
