@@ -210,7 +210,12 @@ public class BackendServer extends Core {
         });
         on("talrivan-publish/userPark/addUserPark", r -> {
             if (r.u.park != null) return err(400, "已加入园区");
-            r.u.park = o("userId", r.u.id, "parkId", r.s("parkId"), "parkName", r.s("parkName"));
+            JsonObject p = objs(d("parks")).stream().filter(x -> str(x, "parkId").equals(r.s("parkId"))).findFirst().orElse(null);
+            if (p == null) return err(400, "园区不存在");
+            r.u.park = o("userId", r.u.id, "parkId", r.s("parkId"), "parkName", str(p, "parkName"), "address", str(p, "parkAddress"), "director", str(p, "director"), "serverCall", str(p, "serverCall"),
+                    "tranDate", java.time.LocalDate.now().toString(), "employeeNum", str(p, "companyNum"), "canLeave", true, "organization", o("id", "org-" + str(p, "parkId"), "orgName", str(p, "parkName"), "orgCode", str(p, "parkId"), "adminName", "", "city", "", "cityCode", "", "contactName", "", "createDept", "",
+                    "createTime", "", "createUser", "", "depNumber", 0, "email", "", "isDeleted", 0, "number", 0, "officeAddress", str(p, "parkAddress"), "personInCharge", "", "phone", "", "province", "", "provinceCode", "",
+                    "region", "", "regionCode", str(p, "regionCode"), "status", 1, "updateTime", "", "updateUser", "", "userId", r.u.id, "platformName", p.get("partType").getAsInt() == 1 ? "LX_PARK" : "OFFLINE"));
             return ok(true);
         });
         on("talrivan-publish/userPark/getUserParkInfo", r -> ok(r.u.park));
@@ -230,7 +235,7 @@ public class BackendServer extends Core {
         });
         pub("talrivan-bigdata/attractInvestment/ent/page", r -> {
             String kw = r.s("keyWord", "keyword", "companyName"), ic = r.s("industryCode");
-            boolean next = "1".equals(r.s("isNextDay", "nextDelivery"));
+            boolean next = "1".equals(r.s("isNextDay", "nextDelivery")) || "next_day_list".equals(r.s("investmentType"));
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : cos())
                 if (has(str(c, "companyName"), kw) && (ic == null || ic.isEmpty() || str(c, "industryCode").startsWith(ic) || ic.startsWith(str(c, "industryCode"))) && (!next || c.get("isNextDay").getAsInt() == 1)) l.add(inv(c, r.u));

@@ -11,6 +11,7 @@ import com.talrivan.basic.AppBridge
 import com.talrivan.basic.ContextHolder
 import com.talrivan.basic.helper.ActivityCollector
 import com.talrivan.basic.utils.ToastUtils
+import com.talrivan.business.func.login.ThirdLoginUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -29,6 +30,7 @@ class CampusAPP : Application() {
     /** SDK set-up that waits for privacy consent. */
     fun initSystemData() {
         JPushInterface.init(this)
+        ThirdLoginUtil.phoneLoginInit()
     }
 
     /** Registers activities and fragments that have @Subscribe methods with EventBus while they live. */

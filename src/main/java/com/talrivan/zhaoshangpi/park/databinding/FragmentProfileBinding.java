@@ -531,7 +531,7 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProfileBinding((NestedScrollView) rootView, btnBenefitConfig,
+      FragmentProfileBinding binding = new FragmentProfileBinding((NestedScrollView) rootView, btnBenefitConfig,
           btnEquityConfig, btnGoRecharge, btnGoUpdate, btnParkAdd, btnParkExit, btnParkFunc1,
           btnParkFunc2, btnParkFunc3, btnParkFunc4, clAccountBottom, clAccountTop, clCardAttention,
           clCardMonitor, clInvestment, clMoreFunc, clParkAdd, clParkFunc, clProfileTop, clToolbar,
@@ -539,6 +539,22 @@ public final class FragmentProfileBinding implements ViewBinding {
           llInvestmentFunc4, rvFuncMore, tvAttentionNum, tvBalance, tvComboDiscount, tvComboTitle,
           tvIntroduceStr, tvInvestmentFunc1, tvInvestmentFunc2, tvInvestmentFunc3,
           tvInvestmentFunc4, tvMonitorNum, tvToolbarTitle, viewPlace);
+      binding.ivFreeMember = rootView.findViewById(com.talrivan.business.R.id.iv_free_member);
+      binding.ivMemberLevel = rootView.findViewById(com.talrivan.business.R.id.iv_member_level);
+      binding.llParkInfo = rootView.findViewById(com.talrivan.business.R.id.ll_park_info);
+      binding.tvAddress = rootView.findViewById(com.talrivan.business.R.id.tv_address);
+      binding.tvAvailableMax = rootView.findViewById(com.talrivan.business.R.id.tv_available_max);
+      binding.tvFollowCount = rootView.findViewById(com.talrivan.business.R.id.tv_follow_count);
+      binding.tvMemberLevel = rootView.findViewById(com.talrivan.business.R.id.tv_member_level);
+      binding.tvNickName = rootView.findViewById(com.talrivan.business.R.id.tv_nick_name);
+      binding.tvParkName = rootView.findViewById(com.talrivan.business.R.id.tv_park_name);
+      binding.tvPeopleNumber = rootView.findViewById(com.talrivan.business.R.id.tv_people_number);
+      binding.tvReportDeadline = rootView.findViewById(com.talrivan.business.R.id.tv_report_deadline);
+      binding.tvReportDeliver = rootView.findViewById(com.talrivan.business.R.id.tv_report_deliver);
+      binding.tvServer = rootView.findViewById(com.talrivan.business.R.id.tv_server);
+      binding.tvServerContact = rootView.findViewById(com.talrivan.business.R.id.tv_server_contact);
+      binding.tvTradeDate = rootView.findViewById(com.talrivan.business.R.id.tv_trade_date);
+      return binding;
     }
     // getResourceName turns the numeric id into its full name for the message, e.g. a missing
     // button gives "...:id/btn_park_add". This keeps the failure readable without a raw integer.

@@ -549,7 +549,7 @@ public class AdvancedSearchActivity extends BaseActivity {
     }
 
     void showKeyword(Pair data) {
-        ((TextView) findViewById(R.id.tv_key)).setText((CharSequence) data.c());
+        ((TextView) findViewById(R.id.tv_key)).setText((CharSequence) data.getFirst());
         findViewById(R.id.tv_key).setBackground(ContextCompat.getDrawable(this, R.drawable.tagflow));
     }
 
@@ -1308,7 +1308,7 @@ public class AdvancedSearchActivity extends BaseActivity {
                 // task sets it back to true 300 ms later; scroll callbacks after that select tabs
                 // again.
                 isUserScroll = false;
-                nestedScrollView.O(0, y);
+                nestedScrollView.smoothScrollTo(0, y);
                 nestedScrollView.postDelayed(this::restoreUserScroll, 300);
 
                 // Selecting any tab also closes both pickers and shows the condition list.

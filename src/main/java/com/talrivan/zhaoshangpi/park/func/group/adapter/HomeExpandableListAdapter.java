@@ -126,7 +126,7 @@ public class HomeExpandableListAdapter extends BaseExpandableListAdapter {
         return mChildrenBeas.get(groupPosition).getChildren().get(childPosition);
     }
 
-    public List getChildrenBeas() {
+    public List<ScreenBean.DataBean.ChildrenBean.ChildrenBea> getChildrenBeas() {
         return mChildrenBeas;
     }
 
