@@ -10,6 +10,8 @@ import cn.jpush.android.api.JPushInterface
 import com.talrivan.basic.AppBridge
 import com.talrivan.basic.ContextHolder
 import com.talrivan.basic.helper.ActivityCollector
+import com.talrivan.basic.router.IRouterService
+import com.talrivan.basic.router.RouterServiceLocator
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.business.func.login.ThirdLoginUtil
 import org.greenrobot.eventbus.EventBus
@@ -24,6 +26,7 @@ class CampusAPP : Application() {
         ToastUtils.init(this)
         registerActivityLifecycleCallbacks(ActivityCollector)
         registerActivityLifecycleCallbacks(EventBusBinder)
+        RouterServiceLocator.registerService(IRouterService::class.java, RouterServiceImpl())
         AppBridge.register { initSystemData() }
     }
 

@@ -2,6 +2,7 @@ package com.talrivan.zhaoshangpi.park.func.entrust
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.basic.ContextHolder
@@ -33,7 +34,11 @@ object EntrustTestSupport {
     /** Lets the click throttles pass again. */
     fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    fun clickRow(rv: RecyclerView, pos: Int) = waitFor { rv.findViewHolderForAdapterPosition(pos) }.itemView.performClick()
+    fun clickRow(rv: RecyclerView, pos: Int) = waitFor {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        rv.findViewHolderForAdapterPosition(pos)
+    }.itemView.performClick()
 
     /** "yyyy-MM-dd HH:mm", the given days from now. */
     fun day(days: Int): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Calendar.getInstance().apply { add(Calendar.DATE, days) }.time)
