@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 object ComboPayUtils {
     
     /** 回调是否拥有权益（余额不为空且 equityType 非 0） */
+    @JvmStatic
     fun onEquityResult(callback: CommonCallback<Boolean>, bean: BalanceBean?) {
         reportEquity(callback, bean)
     }
@@ -61,7 +62,7 @@ object ComboPayUtils {
     fun queryBalance(activity: Activity?, cb: CommonCallback<Boolean>){
         // Only a successful load reaches cb: a null balance or an equityType of 0 gives false, and
         // request errors are never forwarded to cb.
-        getBalance(activity) { bean -> onEquityResult(cb, bean) }
+        getBalance(activity, ComboPayCallback(cb))
     }
     
 }

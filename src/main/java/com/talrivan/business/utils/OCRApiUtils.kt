@@ -23,10 +23,11 @@ object OCRApiUtils {
     fun checkOCROrShowConfirm(activity: Activity, cb: CommonCallback<Boolean>) {
         // cb is only ever called with true. When not verified, the dialog is shown instead. On a
         // request error only a toast appears, so cb is never called.
-        checkOCRVerified(CommonCallback { onOCRCheckResult(cb, activity, it) })
+        checkOCRVerified(OcrCallback(cb, activity))
     }
 
-    private fun onOCRCheckResult(cb: CommonCallback<Boolean>, activity: Activity, b: Boolean) {
+    @JvmStatic
+    fun dispatchOCRCheckResult(cb: CommonCallback<Boolean>, activity: Activity, b: Boolean) {
         if (b) {
             cb.onResult(true)
         } else {

@@ -1,0 +1,46 @@
+package com.talrivan.business.func.price;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.talrivan.business.R;
+import com.talrivan.business.func.webview.StandInSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebNewSpecialActivityTest {
+    @Test
+    public void packagePriceIsQuotedAndBuyingLeavesTheOrderUnpaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInSession.login(app);
+        Intent intent = new Intent(app, WebNewSpecialActivity.class).putExtra("type", "relation").putExtra("title", "智能拓客");
+        WebNewSpecialActivity a = Robolectric.buildActivity(WebNewSpecialActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("智能拓客", ((TextView) a.findViewById(R.id.top_title)).getText().toString());
+        assertEquals("9,800.00", ((TextView) a.findViewById(R.id.price_num)).getText().toString());
+
+        android.widget.EditText accounts = a.findViewById(R.id.num_edit_price);
+        accounts.setText("500");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+        assertEquals("99", accounts.getText().toString());
+
+        a.findViewById(R.id.buy).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
+    }
+}

@@ -1,0 +1,61 @@
+package com.talrivan.zhaoshangpi.park.func.entrust
+
+import android.app.Application
+import com.talrivan.business.func.my_entrust.MyEntrustParentActivity
+import com.talrivan.zhaoshangpi.park.R
+import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.bean.EntrustCompanyListBean
+import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.app
+import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.clickRow
+import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.day
+import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.dialogText
+import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
+import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.orders
+import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.waitFor
+import com.talrivan.zhaoshangpi.park.func.entrust.needCustomization.NeedCustomizationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class NeedCustomizationActivityTest {
+    @Test
+    fun customDemandStopsAtRechargeThenPaidSubmitOpensMyEntrusts() {
+        val phone = "13800000036"
+        val token = EntrustTestSupport.login(phone)
+        val cos = arrayListOf(EntrustCompanyListBean(companyName = "丙公司", price = 100.0), EntrustCompanyListBean(companyName = "丁公司", price = 120.0))
+        val a = Robolectric.buildActivity(NeedCustomizationActivity::class.java, NeedCustomizationActivity.createIntent(app, cos)).setup().get()
+        waitFor { a.departmentList.takeIf { it.size == 2 } }
+        waitFor { a.binding.textBalance.text.takeIf { it.contains("0.00") } }
+        a.binding.otherDetailEdit.setText("对接研发部门")
+        a.startTime = day(4); a.endTime = day(5)
+        a.binding.bottomItems.themeEdit.setText("定制考察")
+        a.binding.bottomItems.personEdit.setText("王五")
+        a.binding.bottomItems.phoneEdit.setText(phone)
+        a.binding.tvConfirm.performClick()
+        later()
+        assertEquals(a.getString(R.string.str_please_select_reach_dept), ShadowToast.getTextOfLatestToast())
+
+        clickRow(a.binding.departmentList, 1); clickRow(a.binding.rankList, 0)
+        later(); a.binding.tvConfirm.performClick()
+        waitFor { dialogText().takeIf { it.contains("余额不足，请先充值或升级套餐") } }
+        assertEquals(0, orders(token, 3).get("total").asInt)
+
+        TestBackend.server.setPaid(phone)
+        later(); a.binding.tvConfirm.performClick()
+        val next = waitFor { shadowOf(a).nextStartedActivity }
+        assertEquals(MyEntrustParentActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra(MyEntrustParentActivity.EXTRA_DEFAULT_POSITION, -1))
+        val order = orders(token, 3).getAsJsonArray("data")[0].asJsonObject
+        assertEquals(2, order.getAsJsonArray("deputeReachEnterprises").size())
+        assertEquals("D2", order.get("reachDept").asString)
+    }
+}

@@ -1,0 +1,68 @@
+package com.talrivan.zhaoshangpi.park.func.invest
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.talrivan.basic.ContextHolder
+import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class InvestJobsTest {
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+        throw AssertionError("timed out")
+    }
+
+    private fun open(type: InvestPageType) = Robolectric.buildActivity(InvestListActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), InvestListActivity::class.java).putExtra("invest_page_type", type.value)).setup().get()
+
+    private fun names(a: InvestListActivity) = a.adapter?.data?.map { it.companyName }
+
+    @Before
+    fun setUp() {
+        ContextHolder.init(RuntimeEnvironment.getApplication())
+        TestBackend.start()
+    }
+
+    @Test
+    fun nextDayListShowsOnlyNextDayCompanies() {
+        val act = open(InvestPageType.NEXT_DELIVERY)
+        val shown = waitFor { names(act)?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("青川精密机械有限公司", "星禾生物医药有限公司", "远帆智能装备有限公司"), shown)
+        assertTrue(act.adapter!!.data.all { it.nextDay })
+        assertEquals(View.VISIBLE, act.binding.tvResult.visibility)
+    }
+
+    @Test
+    fun companySearchFindsByKeywordAndShowsNothingForAMiss() {
+        TestBackend.login("13800000231")
+        val act = open(InvestPageType.SEARCH_COMPANY)
+        waitFor { names(act)?.takeIf { it.size == 4 } }
+        val input = act.binding.toolbar.findViewById<EditText>(com.talrivan.basic.R.id.et_toolbar_search)
+        val go = act.binding.toolbar.findViewById<View>(com.talrivan.basic.R.id.iv_toolbar_search)
+        input.setText("不存在的企业")
+        go.performClick()
+        waitFor { names(act)?.takeIf { it.isEmpty() } }
+        assertEquals(View.GONE, act.binding.tvResult.visibility)
+        input.setText(" 新材料 ")
+        go.performClick()
+        assertEquals(listOf("蓝岸新材料科技有限公司"), waitFor { names(act)?.takeIf { it.size == 1 } })
+        assertTrue(act.binding.tvResult.text.toString().contains("1条"))
+    }
+}
