@@ -54,7 +54,8 @@ class EntrustBottomSheetActivity : BaseActivity() {
     }
 
     override fun lazyInit() {
-        company = JsonUtils.fromJson(intent.getStringExtra(EXTRA_COMPANY), EntrustCompanyListBean::class.java) ?: EntrustCompanyListBean()
+        company = JsonUtils.fromJson(intent.getStringExtra(EXTRA_COMPANY), EntrustCompanyListBean::class.java)
+            ?: EntrustCompanyListBean(companyName = intent.getStringExtra("companyName").orEmpty(), price = intent.getDoubleExtra("specialReach", 0.0), companyId = intent.getStringExtra("companyId") ?: "1")
         binding.title.text = company.companyName
         binding.close.setOnClickListener { finish() }
         binding.departmentList.layoutManager = GridLayoutManager(this, 3)

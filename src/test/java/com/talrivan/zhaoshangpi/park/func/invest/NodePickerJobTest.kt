@@ -1,0 +1,51 @@
+package com.talrivan.zhaoshangpi.park.func.invest
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import com.talrivan.basic.ContextHolder
+import com.talrivan.zhaoshangpi.park.R
+import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.view.multiLevelList.NewMultiLevelActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class NodePickerJobTest {
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun pickerKeepsAtMostTheAllowedNodesAndNeedsOne() {
+        ContextHolder.init(RuntimeEnvironment.getApplication())
+        val phone = "13800000236"
+        TestBackend.login(phone)
+        TestBackend.server.setPaid(phone)
+        val app = RuntimeEnvironment.getApplication()
+        val act = Robolectric.buildActivity(NewMultiLevelActivity::class.java, NewMultiLevelActivity.createIntent(app, arrayListOf(), 2)).setup().get()
+        val adapter = waitFor { act.adapter?.takeIf { it.count >= 3 } }
+        act.binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(act.isFinishing)
+        for (i in 0..2) adapter.getView(i, null, act.binding.treeList).findViewById<View>(R.id.ib_select).performClick()
+        assertEquals("最多只能选择2个节点!", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("IC01", "IC02"), adapter.pointList.filter { it.isSelected }.map { it.industryCode })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        act.binding.btnConfirm.performClick()
+        assertTrue(act.isFinishing)
+    }
+}
