@@ -68,14 +68,23 @@ public class BackendServer extends Core {
             return loginErr("该登录方式不可用");
         });
         pub("talrivan-auth/oauth/logout", r -> { tokens.values().removeIf(u -> u == r.u); return ok(null); });
+        java.util.function.Function<String, JsonObject> wxGrant = h -> o("access_token", "wxat" + h, "refresh_token", "wxrt" + h, "openid", "wx" + h.substring(0, 16), "expires_in", 7200, "scope", "snsapi_userinfo");
         H wxToken = r -> {
             String code = r.s("code");
             if (code == null || code.isEmpty()) return err(400, "code不能为空");
-            String h = md5(code.getBytes());
-            return ok(o("access_token", "wxat" + h, "openid", "wx" + h.substring(0, 16), "errcode", 0, "errmsg", "ok"));
+            return ok(wxGrant.apply(md5(code.getBytes())));
         };
         pub("talrivan-auth/weiXin/getToken", wxToken);
         pub("talrivan-auth/weiXin/getToken1", wxToken);
+        // stand-in for api.weixin.qq.com: an access token is valid for the openid it was issued with
+        java.util.function.Predicate<Req> wxValid = r -> { String t = r.s("access_token"), id = r.s("openid"); return t != null && t.startsWith("wxat") && t.length() >= 20 && ("wx" + t.substring(4, 20)).equals(id); };
+        JsonObject wxBad = o("errcode", 40001, "errmsg", "invalid credential, access_token is invalid or not latest");
+        pub("sns/auth", r -> wxValid.test(r) ? o("errcode", 0, "errmsg", "ok") : wxBad);
+        pub("sns/userinfo", r -> wxValid.test(r) ? o("openid", r.s("openid"), "nickname", "微信用户" + r.s("openid").substring(2, 6), "headimgurl", "") : wxBad);
+        pub("sns/oauth2/refresh_token", r -> {
+            String t = r.s("refresh_token");
+            return t != null && t.matches("wxrt[0-9a-f]{32}") ? ok(wxGrant.apply(t.substring(4))) : err(40030, "invalid refresh_token");
+        });
         pub("talrivan-auth/oauth/alipay-user-info", r -> ok("apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get&target_id=" + UUID.randomUUID()));
         pub("talrivan-system/user/checkThirdLogin", r -> binds.containsKey(r.s("openId")) ? ok(true) : o("code", 200, "msg", "未绑定", "success", false, "data", false));
         pub("talrivan-system/user/submitThirdLogin", r -> {
@@ -95,7 +104,8 @@ public class BackendServer extends Core {
         on("talrivan-system/user/userInfoNoDen", r -> ok(o("id", r.u.id, "account", r.u.phone, "phone", r.u.phone, "name", r.u.name, "realName", r.u.cert == null ? "" : str(r.u.cert, "userName"),
                 "avatar", "", "email", "", "post", "", "dept", "", "company_id", "", "isAdmin", false, "isCert", r.u.cert != null, "tenantName", "", "tenantType", 0)));
         on("talrivan-system/app-user-system/app-userinfo", r -> ok(o("nickName", r.u.name, "avatar", "", "attentionCount", r.u.followCo.size() + r.u.followUser.size(), "groupCount", r.u.groups.size(),
-                "chainCount", activatedList(r.u).size(), "vcardType", r.u.paid ? "专业版" : "免费版", "noSignCount", 0, "signCount", 0, "landingCount", 0, "landingAmount", 0)));
+                "chainCount", activatedList(r.u).size(), "vcardType", r.u.paid ? "专业版" : "免费版", "noSignCount", 0, "signCount", 0, "landingCount", 0, "landingAmount", 0,
+                "userId", r.u.id, "level", r.u.paid ? "2" : "1", "isFreeUser", !r.u.paid, "levelOverTime", "2027-12-31")));
         on("talrivan-system/user/is-update-pass", r -> ok(r.u.pwd == null ? 1 : 2));
         on("talrivan-system/user/set-password", r -> { if (r.s("newPassword") == null) return err(400, "密码不能为空"); r.u.pwd = md5(r.s("newPassword").getBytes()); return ok(1); });
         on("talrivan-system/user/update-password1", r -> {
@@ -236,9 +246,17 @@ public class BackendServer extends Core {
         pub("talrivan-bigdata/attractInvestment/ent/page", r -> {
             String kw = r.s("keyWord", "keyword", "companyName"), ic = r.s("industryCode");
             boolean next = "1".equals(r.s("isNextDay", "nextDelivery")) || "next_day_list".equals(r.s("investmentType"));
+            List<String> quals = r.list("qualification"), regions = r.list("regionCode");
+            // a strategy node picks its industry; a companyId (chain/similar pages) picks the other companies of its industry
+            for (JsonObject i : industries()) for (JsonObject x : objs(i.get("strategies"))) if (str(x, "industryCode").equals(r.s("industryChainNodeId"))) ic = str(i, "industryCode");
+            String rel = r.s("companyId");
+            JsonObject base = rel == null ? null : co(rel);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : cos())
-                if (has(str(c, "companyName"), kw) && (ic == null || ic.isEmpty() || str(c, "industryCode").startsWith(ic) || ic.startsWith(str(c, "industryCode"))) && (!next || c.get("isNextDay").getAsInt() == 1)) l.add(inv(c, r.u));
+                if (has(str(c, "companyName"), kw) && (ic == null || ic.isEmpty() || str(c, "industryCode").startsWith(ic) || ic.startsWith(str(c, "industryCode"))) && (!next || c.get("isNextDay").getAsInt() == 1)
+                        && (quals.isEmpty() || quals.stream().anyMatch(q -> has(str(c, "industryStatusTags"), q)))
+                        && (regions.isEmpty() || regions.stream().anyMatch(g -> str(c, "regionCode").startsWith(g.replaceFirst("(00)+$", ""))))
+                        && (rel == null || base != null && !rel.equals(str(c, "companyId")) && str(base, "industryCode").equals(str(c, "industryCode")))) l.add(inv(c, r.u));
             return ok(page(l, r));
         });
         on("talrivan-bigdata/attractInvestment/ent/export", r -> {
@@ -249,9 +267,13 @@ public class BackendServer extends Core {
             JsonObject c = co(r.s("companyId"));
             JsonArray mob = new JsonArray(), tel = new JsonArray();
             boolean bought = r.u != null && r.u.paid;
+            String src = null;
+            for (JsonObject s : objs(dict("phone_sources"))) if (str(s, "code").equals(r.s("sourceCode"))) src = str(s, "name");
             if (c != null && !"true".equals(r.s("isHot"))) for (JsonElement e : c.getAsJsonArray("contacts")) {
                 JsonObject x = e.getAsJsonObject().deepCopy();
                 String ph = str(x, "contactPhone");
+                if (src != null && !src.equals(str(x, "phoneSource"))) continue;
+                x.addProperty("phoneSourceList", str(x, "phoneSource"));
                 if (!bought) x.addProperty("contactPhone", ph.substring(0, 3) + "****" + ph.substring(ph.length() - 4));
                 x.addProperty("click", false);
                 (x.get("type").getAsInt() == 1 ? mob : tel).add(x);
@@ -315,14 +337,17 @@ public class BackendServer extends Core {
         on("talrivan-pay/corporatePayment/pay", r -> find(r.u.payOrders, "orderId", r.s("orderId")) != null ? o("code", 200, "msg", "已提交，待财务确认到账", "success", true) : err(400, "订单不存在"));
         on("talrivan-pay/parkConsume/consumeRecordList", r -> {
             JsonArray a = new JsonArray();
-            String ct = r.s("consumeType");
+            String ct = r.s("consumeType"), tc = r.s("timeCode");
+            double[] sum = new double[3];
             for (JsonObject p : r.u.payOrders) {
-                int type = "recharge".equals(str(p, "type")) ? 2 : 1;
-                if (ct != null && !ct.equals(String.valueOf(type))) continue;
+                int type = "recharge".equals(str(p, "type")) ? 1 : 2;
+                boolean paid = p.get("status").getAsInt() == 1;
+                if ((ct != null && !ct.equals(String.valueOf(type))) || (tc != null && !str(p, "createTime").replace("-", "").startsWith(tc))) continue;
+                if (paid) sum[type] += p.get("amount").getAsDouble();
                 a.add(o("id", Long.parseLong(str(p, "orderId")), "orgId", org(r.u), "accountTotalAmount", r.u.balance, "freezeAmount", 0, "consumeTime", str(p, "createTime"), "consumeAmount", p.get("amount"),
-                        "consumeType", type, "consumeTitle", str(p, "title"), "consumeStatus", p.get("status"), "thirdOrderId", str(p, "orderId"), "payTime", p.get("payTime"), "payType", p.get("payType"), "remark", p.get("status").getAsInt() == 1 ? "已支付" : "待支付"));
+                        "consumeType", type, "consumeTitle", str(p, "title"), "consumeStatus", paid ? type * 2 : 1, "thirdOrderId", str(p, "orderId"), "payTime", p.get("payTime"), "payType", p.get("payType")));
             }
-            return ok(o("consumeRecordList", a, "consumeAmount", "0.00", "incomeAmount", "0.00", "earliestTime", r.u.payOrders.isEmpty() ? null : str(r.u.payOrders.get(0), "createTime")));
+            return ok(o("consumeRecordList", a, "consumeAmount", String.format("%.2f", sum[2]), "incomeAmount", String.format("%.2f", sum[1]), "earliestTime", r.u.payOrders.isEmpty() ? null : str(r.u.payOrders.get(0), "createTime")));
         });
         on("talrivan-pay/park/equity/get/activated/industry", r -> ok(activatedList(r.u)));
         on("talrivan-pay/equity/get-industry-equity-list", r -> ok(activatedList(r.u)));
@@ -349,10 +374,11 @@ public class BackendServer extends Core {
         on("talrivan-pay/park/equity/account/industry/delete", r -> ok(r.u.allocated.remove(r.s("userId"))));
         on("talrivan-pay/park/equity/get/activated/user", r -> {
             JsonArray a = new JsonArray();
+            if (r.u.paid) a.add(o("userId", r.u.id, "name", r.u.name, "phone", r.u.phone, "deptName", "", "recharge", true, "isChecked", 1, "status", 1));
             for (String id : r.u.allocated) { User m = byId(id); if (m != null) a.add(o("userId", m.id, "name", m.name, "phone", m.phone, "deptName", "", "recharge", false, "isChecked", 1, "status", 1)); }
             return ok(a);
         });
-        on("talrivan-system/userOrgRel/get-user-list", r -> ok(new JsonArray()));
+        on("talrivan-system/userOrgRel/get-user-list", r -> ok(arr(users.values().stream().filter(m -> has(m.name, r.s("name"))).sorted(Comparator.comparing(m -> m.phone)).map(m -> o("userId", m.id, "name", m.name, "phone", m.phone, "deptName", "", "status", 1)).toList())));
         on("talrivan-pay/invoice/get-invoice-order", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject p : r.u.payOrders) if (p.get("status").getAsInt() == 1 && !p.has("invoiced"))
@@ -431,7 +457,12 @@ public class BackendServer extends Core {
             r.u.monitored.remove(id);
             return ok(r.u.groups.removeIf(g -> id.equals(str(g, "id")) || id.equals(str(g, "parentId"))));
         });
-        H template = r -> { for (JsonElement t : dict("group_template").getAsJsonArray()) addGroup(r.u, str(t.getAsJsonObject(), "dictValue"), "0", null, r.s("category")); return ok(null); };
+        H template = r -> {
+            JsonObject t = find(objs(dict("group_template_type")), "dictKey", r.s("category")), top = t == null ? err(400, "模板不存在") : addGroup(r.u, str(t, "dictValue"), "0", null, "1");
+            if (!top.get("success").getAsBoolean()) return top;
+            for (JsonElement g : dict("group_template").getAsJsonArray()) addGroup(r.u, str(t, "dictValue") + str(g.getAsJsonObject(), "dictValue"), top.get("data").getAsString(), null, "2");
+            return ok(null);
+        };
         on("talrivan-system/group/saveGroupTemplate", template);
         on("talrivan-system/group/initGroupByCategory", template);
         on("talrivan-system/groupOrganization/save", r -> {
@@ -439,7 +470,7 @@ public class BackendServer extends Core {
             if (gs.isEmpty() || cs.isEmpty()) return err(400, "请选择分组和企业");
             Set<String> all = monitoredAll(r.u);
             all.addAll(cs);
-            if (all.size() > (r.u.paid ? PAID_MONITOR_LIMIT : FREE_MONITOR_LIMIT)) return err(400, "10-2 超过监测上限值");
+            if (all.size() > (r.u.paid ? PAID_MONITOR_LIMIT : FREE_MONITOR_LIMIT)) return err(111111, "10-2 超过监测上限值");
             for (String g : gs) {
                 if (find(r.u.groups, "id", g) == null) return err(400, "分组不存在");
                 r.u.monitored.computeIfAbsent(g, k -> new LinkedHashSet<>()).addAll(cs);
@@ -459,6 +490,7 @@ public class BackendServer extends Core {
         on("talrivan-system/app-user-system/app-user-monitor-company-number", r -> ok(monitoredAll(r.u).size()));
         on("talrivan-system/followDynamic/setting", r -> {
             Set<String> codes = new HashSet<>(r.list("dynamicIds"));
+            if (!r.u.paid && codes.size() > FREE_DYNAMIC_TYPES) return err(111111, "10-2 免费版最多设置" + FREE_DYNAMIC_TYPES + "个动态类型");
             String g = r.s("groupId");
             if (g == null || g.isEmpty()) for (JsonObject x : r.u.groups) r.u.dynSetting.put(str(x, "id"), codes); else r.u.dynSetting.put(g, codes);
             return ok(true);
@@ -471,7 +503,7 @@ public class BackendServer extends Core {
             return dynPage(g == null || g.isEmpty() ? monitoredAll(r.u) : r.u.monitored.getOrDefault(g, Set.of()), r);
         });
         on("talrivan-dynamic/app/companyDynamic/company-dynamic-list-ByCompanyIds", r -> dynPage(r.list("companyIds"), r));
-        on("talrivan-system/myAttentionCompany/page", r -> ok(page(new ArrayList<>(r.u.followCo.values()), r)));
+        on("talrivan-system/myAttentionCompany/page", r -> ok(page(r.u.followCo.values().stream().filter(c -> has(str(c, "companyName"), r.s("companyName"))).toList(), r)));
         on("talrivan-system/myAttentionCompany/save", r -> {
             JsonObject c = co(r.s("companyId"));
             if (c == null) return err(400, "企业不存在");
@@ -481,7 +513,7 @@ public class BackendServer extends Core {
         });
         on("talrivan-system/myAttentionCompany/cancel", r -> ok(r.u.followCo.remove(r.s("companyId")) != null));
         on("talrivan-system/myAttentionCompany/remove", r -> ok(r.u.followCo.keySet().removeAll(r.list("ids"))));
-        on("talrivan-system/myAttentionUser/myAttentionPage", r -> ok(page(new ArrayList<>(r.u.followUser.values()), r)));
+        on("talrivan-system/myAttentionUser/myAttentionPage", r -> ok(page(r.u.followUser.values().stream().filter(m -> has(str(m, "account"), r.s("account"))).toList(), r)));
         on("talrivan-system/myAttentionUser/save", r -> {
             String id = r.s("attentionUser");
             JsonObject m = find(members(null, r.u), "userId", id);
@@ -495,7 +527,8 @@ public class BackendServer extends Core {
             JsonObject c = co(r.s("orgId"));
             if (c == null) return err(400, "企业不存在");
             List<JsonObject> m = members(str(c, "companyId"), r.u);
-            return ok(put(inv(c, r.u), "imUsers", arr(m), "entPersonNum", m.size()));
+            boolean unread = objs(d("dynamics")).stream().anyMatch(x -> str(c, "companyId").equals(str(x, "companyId")) && !r.u.read.contains(str(x, "id")));
+            return ok(put(inv(c, r.u), "imUsers", arr(m), "entPersonNum", m.size(), "hasUnreadDynamics", unread ? "1" : "0"));
         });
         on("talrivan-im/app-groupmembers/getUserListByOrgId", r -> ok(List.of(o("acronym", "#", "data", arr(members(r.s("orgId"), r.u))))));
         on("talrivan-im/app-groupmembers/getUserListInContactByOrgId", r -> ok(arr(members(r.s("orgId"), r.u).stream().filter(m -> has(str(m, "userName"), r.s("keywords"))).toList())));
@@ -511,7 +544,7 @@ public class BackendServer extends Core {
             if (amt <= 0 || amt > r.u.balance) return err(80002, "账户余额不足，请充值");
             r.u.balance -= amt;
             String id = id("");
-            r.u.orders.add(0, put(b, "id", id, "userId", r.u.id, "orgId", org(r.u), "reachOrderStatus", "1", "payStatus", "1", "reachOrderNum", "WT" + id, "freezeAmount", amt, "createTime", now()));
+            r.u.orders.add(0, put(b, "id", id, "userId", r.u.id, "orgId", org(r.u), "reachTypeCode", str(b, "reachType"), "reachOrderStatus", "1", "payStatus", "1", "reachOrderNum", "WT" + id, "freezeAmount", amt, "createTime", now()));
             return ok(id);
         });
         on("talrivan-publish/park/reach/all-order-list", r -> orderList(r.u, r));

@@ -66,7 +66,7 @@ abstract class Core {
         final Set<String> read = new HashSet<>(), allocated = new LinkedHashSet<>();
     }
 
-    static final int FREE_MONITOR_LIMIT = 5, PAID_MONITOR_LIMIT = 200;
+    static final int FREE_MONITOR_LIMIT = 5, PAID_MONITOR_LIMIT = 200, FREE_DYNAMIC_TYPES = 2;
     final Gson gson = new Gson();
     final SecureRandom rnd = new SecureRandom();
     final Path data = Path.of(System.getProperty("server.data", "stubs/server/data"));
@@ -290,17 +290,19 @@ abstract class Core {
     JsonArray groupTree(User u, String parent, String name) {
         JsonArray a = new JsonArray();
         for (JsonObject g : u.groups) {
-            if (!parent.equals(str(g, "parentId")) || !has(str(g, "title"), name)) continue;
+            if (!parent.equals(str(g, "parentId"))) continue;
+            JsonArray kids = groupTree(u, str(g, "id"), has(str(g, "title"), name) ? null : name);
+            if (!has(str(g, "title"), name) && kids.isEmpty()) continue;
             JsonObject x = g.deepCopy();
             x.addProperty("orgNum", u.monitored.getOrDefault(str(g, "id"), Set.of()).size());
-            x.add("children", groupTree(u, str(g, "id"), null));
+            x.add("children", kids);
             a.add(x);
         }
         return a;
     }
     JsonObject addGroup(User u, String name, String parent, String sort, String type) {
         if (u.groups.stream().anyMatch(g -> name.equals(str(g, "title")))) return err(400, "分组名称已存在");
-        JsonObject g = o("id", id(""), "title", name, "name", name, "parentId", parent == null || parent.isEmpty() ? "0" : parent, "sort", sort == null ? u.groups.size() : sort, "type", type == null ? "0" : type, "businessScene", "", "status", 1, "dynamicNumber", 0);
+        JsonObject g = o("id", id(""), "title", name, "name", name, "parentId", parent == null || parent.isEmpty() ? "0" : parent, "sort", sort == null ? u.groups.size() : sort, "type", type == null ? "0" : type, "businessScene", "", "status", "0", "dynamicNumber", 0);
         u.groups.add(g);
         return ok(str(g, "id"));
     }
@@ -316,7 +318,7 @@ abstract class Core {
         for (JsonObject dy : objs(d("dynamics")))
             if (ids.contains(str(dy, "companyId")) && (codes.isEmpty() || codes.contains(str(dy, "dynamicCode")))) { JsonObject x = dyn(dy); if (has(str(x, "companyName"), kw)) l.add(x); }
         JsonObject p = page(l, r);
-        p.addProperty("status", 1);
+        if (l.isEmpty()) p.addProperty("status", ids.isEmpty() ? 1 : codes.isEmpty() && (kw == null || kw.isEmpty()) ? 2 : 3);
         return ok(p);
     }
     JsonObject screen(User u, String group) throws Exception {

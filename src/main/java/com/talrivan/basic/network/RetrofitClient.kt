@@ -3,6 +3,7 @@ package com.talrivan.basic.network
 import com.google.gson.GsonBuilder
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.utils.ShareUtils
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -12,6 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class RetrofitClient private constructor() {
+    private val wxBase = System.getProperty("app.wx.api.base", System.getProperty("app.api.base", "http://127.0.0.1:18080/"))!!.toHttpUrl()
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(System.getProperty("app.api.base", "http://127.0.0.1:18080/")!!)
         .client(
@@ -19,6 +21,11 @@ class RetrofitClient private constructor() {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(TokenInterceptor())
+                .addInterceptor { chain ->
+                    val url = chain.request().url
+                    chain.proceed(if (url.host != "api.weixin.qq.com") chain.request()
+                    else chain.request().newBuilder().url(wxBase.newBuilder(url.encodedPath.drop(1))!!.encodedQuery(url.encodedQuery).build()).build())
+                }
                 .build()
         )
         .addConverterFactory(

@@ -11,7 +11,8 @@ object KeyboardHelper {
         hideKeyboard(view)
     }
 
-    fun hideKeyboard(view: View) {
+    fun hideKeyboard(view: View?) {
+        view ?: return
         imm(view).hideSoftInputFromWindow(view.windowToken, 0)
     }
 

@@ -1,5 +1,6 @@
 package com.talrivan.business.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GroupScreenBean extends BeanBase {
@@ -21,7 +22,7 @@ public class GroupScreenBean extends BeanBase {
         private String parentCode;
         private String setting;
         private boolean isclick;
-        private List<ChildrenBea> children;
+        private List<ChildrenBea> children = new ArrayList<>();
 
         public String getCode() { return code; }
         public void setCode(String code) { this.code = code; }

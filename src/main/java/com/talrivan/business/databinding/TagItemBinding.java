@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 import com.talrivan.business.R;
 import android.widget.TextView;
 
@@ -47,7 +46,7 @@ public final class TagItemBinding implements ViewBinding {
   public static TagItemBinding bind(@NonNull View rootView) {
     TagItemBinding binding = new TagItemBinding();
     binding.rootView = (TextView) rootView;
-    binding.tvTag = ViewBindings.findChildViewById(rootView, R.id.tvTag);
+    binding.tvTag = (TextView) rootView;
     return binding;
   }
 }

@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import cn.jpush.android.api.JPushInterface
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talrivan.basic.AppBridge
 import com.talrivan.basic.ContextHolder
 import com.talrivan.basic.helper.ActivityCollector
@@ -28,6 +31,8 @@ class CampusAPP : Application() {
         registerActivityLifecycleCallbacks(EventBusBinder)
         RouterServiceLocator.registerService(IRouterService::class.java, RouterServiceImpl())
         AppBridge.register { initSystemData() }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /** SDK set-up that waits for privacy consent. */

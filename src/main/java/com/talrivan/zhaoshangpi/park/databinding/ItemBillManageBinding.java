@@ -59,8 +59,8 @@ public final class ItemBillManageBinding implements ViewBinding {
         binding.rootView = (ConstraintLayout) rootView;
         binding.tvAmount = ViewBindings.findChildViewById(rootView, R.id.tv_amount);
         binding.tvStatus = ViewBindings.findChildViewById(rootView, R.id.tv_status);
-        binding.tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
-        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+        binding.tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
+        binding.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
         return binding;
     }
 }

@@ -52,7 +52,7 @@ public final class ItemBillTypeDropdownSortOptionBinding implements ViewBinding 
     public static ItemBillTypeDropdownSortOptionBinding bind(@NonNull View rootView) {
         ItemBillTypeDropdownSortOptionBinding binding = new ItemBillTypeDropdownSortOptionBinding();
         binding.rootView = (ConstraintLayout) rootView;
-        binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.ivCheck);
+        binding.ivCheck = ViewBindings.findChildViewById(rootView, R.id.iv_check);
         binding.tvOptions = ViewBindings.findChildViewById(rootView, R.id.tv_options);
         return binding;
     }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 import com.talrivan.zhaoshangpi.park.R;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public final class ItemCheckCityBinding implements ViewBinding {
     public static ItemCheckCityBinding bind(@NonNull View rootView) {
         ItemCheckCityBinding binding = new ItemCheckCityBinding();
         binding.rootView = (TextView) rootView;
-        binding.firmName = ViewBindings.findChildViewById(rootView, R.id.firm_name);
+        binding.firmName = (TextView) rootView;
         return binding;
     }
 }

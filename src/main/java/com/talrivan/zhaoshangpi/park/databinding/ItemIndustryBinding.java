@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 import com.talrivan.zhaoshangpi.park.R;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public final class ItemIndustryBinding implements ViewBinding {
     public static ItemIndustryBinding bind(@NonNull View rootView) {
         ItemIndustryBinding binding = new ItemIndustryBinding();
         binding.rootView = (TextView) rootView;
-        binding.tvIndustry = ViewBindings.findChildViewById(rootView, R.id.tvIndustry);
+        binding.tvIndustry = (TextView) rootView;
         return binding;
     }
 }

@@ -70,7 +70,7 @@ public class LogoutJobTest {
         assertEquals("验证码不能为空", LoginJobsTest.toast());
         click(a, com.talrivan.business.R.id.get_code);
         LoginJobsTest.solvePuzzle();
-        assertTrue(LoginJobsTest.await(() -> LoginJobsTest.server.lastSmsCode(phone) != null));
+        assertTrue(LoginJobsTest.await(() -> !a.findViewById(com.talrivan.business.R.id.get_code).isClickable()));
         ((EditText) a.findViewById(com.talrivan.business.R.id.ed_code)).setText(LoginJobsTest.server.lastSmsCode(phone));
         click(a, com.talrivan.business.R.id.code_but);
         assertTrue(LoginJobsTest.await(() -> a.findViewById(com.talrivan.business.R.id.next_last).getVisibility() == View.VISIBLE));

@@ -317,6 +317,7 @@ public class CommpanyInfoActivity extends BaseActivity {
                             } else if (businessType.equals("24")) {
                                 businessType = "5";
                             }
+                            HttpGetMessage.getInstance().getMonitorCompanyNumber(new MonitorNumCallback(CommpanyInfoActivity.this, msg));
                         }
 
                         @Override

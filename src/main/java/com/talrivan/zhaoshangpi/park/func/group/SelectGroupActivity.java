@@ -190,6 +190,10 @@ public class SelectGroupActivity extends BaseActivity {
                         } else if (businessType.equals("24")) {
                             businessType = "5";
                         }
+                        MonitorLimitCallback limit = new MonitorLimitCallback();
+                        limit.activity = SelectGroupActivity.this;
+                        limit.msg = msg;
+                        HttpGetMessage.getInstance().getMonitorCompanyNumber(limit);
                     }
 
                     @Override

@@ -368,6 +368,7 @@ class FindBusinessActivity : BaseActivity() {
                 // again with the corrected text.
                 if (text == null || text.isEmpty()) {
                     binding.companiesNumberLayout.companiesNumberEdit.setText(minCount.toString())
+                    return
                 } else {
                     val currentValue = text.toString().toIntOrNull() ?: 0
                     if (currentValue < minCount) {

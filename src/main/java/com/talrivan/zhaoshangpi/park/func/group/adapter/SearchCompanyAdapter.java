@@ -40,6 +40,7 @@ import com.talrivan.basic.utils.ShareUtils;
 import com.talrivan.basic.utils.ToastUtils;
 import com.talrivan.business.bean.CardPrivacyBean;
 import com.talrivan.business.bean.CompanySearchListBean;
+import com.talrivan.business.bean.LikeNumBean;
 import com.talrivan.business.bean.MsgAgreeBean;
 import com.talrivan.business.bean.PublicBean;
 import com.talrivan.business.bean.UserListByOrgIdBean;
@@ -279,7 +280,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                         public void onError(@NotNull String msg) {
                             // Error messages look like "code-detail". Only the part before the
                             // first '-' is kept, or the whole message when there is none. Codes 13
-                            // and 24 are then stored as 10 and 5. No toast is shown on this path.
+                            // and 24 are then stored as 10 and 5. The limit dialog follows.
                             if (msg.contains("-")) {
                                 businessType = msg.substring(0, msg.indexOf("-"));
                             } else {
@@ -291,6 +292,23 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                             } else if (businessType.equals("24")) {
                                 businessType = "5";
                             }
+                            HttpGetMessage.getInstance().getMonitorCompanyNumber(new ModelCallback<LikeNumBean>() {
+                                @Override
+                                public void onSuccess(@NotNull LikeNumBean bean) {
+                                    monitorNum = bean.getData() + "";
+                                    showMonitorLimitDialog(msg, monitorNum);
+                                }
+
+                                @Override
+                                public void onError(@NotNull String error) {
+                                    ToastUtils.INSTANCE.showShortToast(error);
+                                }
+
+                                @Override
+                                public void onFailure(@NotNull String error) {
+                                    ToastUtils.INSTANCE.showShortToast(error);
+                                }
+                            });
                         }
 
                         @Override

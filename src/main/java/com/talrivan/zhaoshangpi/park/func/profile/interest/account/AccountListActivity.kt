@@ -51,7 +51,7 @@ class AccountListActivity : BaseActivity() {
         if (view.id == R.id.imageDelete) {
             var bean = (adapter.getItem(position) as IndustryAccount)
             DialogExt.showCommonDialog(this, "确定删除账号 ${bean.name} 吗？",
-                "提示", "确定", 0, null, 0, {
+                "提示", "确定", R.color.colorPrimary, null, R.color.colorPrimary, {
 
                     // toString() on a null org gives the text "null", while reqCompanyList falls
                     // back to an empty string.

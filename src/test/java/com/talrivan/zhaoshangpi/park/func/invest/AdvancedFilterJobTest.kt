@@ -1,0 +1,75 @@
+package com.talrivan.zhaoshangpi.park.func.invest
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.talrivan.basic.utils.ShareUtils
+import com.talrivan.basic.utils.ToastUtils
+import com.talrivan.zhaoshangpi.park.R
+import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.func.search.AdvancedSearchActivity
+import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AdvancedFilterJobTest {
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+        throw AssertionError("timed out")
+    }
+
+    private fun names(a: InvestListActivity) = a.adapter?.data?.map { it.companyName }
+
+    private fun rows(a: AdvancedSearchActivity, id: Int) = a.findViewById<RecyclerView>(id).adapter as BaseQuickAdapter<*, *>
+
+    @Test
+    fun filterPicksKeywordRegionAndCapitalAndTheListFollows() {
+        val app = RuntimeEnvironment.getApplication()
+        ToastUtils.init(app)
+        TestBackend.login("13510000028")
+        ShareUtils.putString("org_user_detail", "{}")
+        val list = Robolectric.buildActivity(InvestListActivity::class.java, Intent(app, InvestListActivity::class.java)
+            .putExtra("invest_page_type", InvestPageType.INDUSTRIAL_INVEST.value)).setup().get()
+        waitFor { names(list)?.takeIf { it.size == 2 } }
+        list.binding.llOptions.listener!!.onAdvanceClick()
+        val adv = Robolectric.buildActivity(AdvancedSearchActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val capital = adv.findViewById<RecyclerView>(R.id.zb_flowlayout)
+        waitFor { rows(adv, R.id.city_reycone).data.size.takeIf { it == 3 } }
+        assertEquals(3, capital.adapter!!.itemCount)
+        adv.findViewById<View>(R.id.cl_key).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(adv.getString(com.talrivan.basic.R.string.edit_key_hint), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.et_input).setText(" 智能 ")
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("智能", adv.findViewById<TextView>(R.id.tv_key).text.toString())
+        val level1 = rows(adv, R.id.city_reycone)
+        level1.getOnItemClickListener()!!.onItemClick(level1, View(app), 1)
+        val level3 = rows(adv, R.id.city_reycthree)
+        level3.getOnItemClickListener()!!.onItemClick(level3, View(app), 0)
+        assertEquals(listOf("秦淮区"), rows(adv, R.id.recy_check_addr).data.map { (it as com.talrivan.business.bean.GetInduClassBean.DataBean).name })
+        capital.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
+        capital.layout(0, 0, 1080, capital.measuredHeight)
+        capital.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
+        adv.findViewById<View>(R.id.confirm_but).performClick()
+        assertTrue(adv.isFinishing)
+        val sent = list.curSearchMap!!
+        assertEquals(listOf("智能", "320104", "100-1000"), listOfNotNull(sent.keyWord, sent.preciseKeyWord, sent.regionCode.single(), sent.regCapitalSectionList.single()))
+        assertEquals(listOf("远帆智能装备有限公司"), waitFor { names(list)?.takeIf { it.size == 1 } })
+    }
+}
