@@ -8,9 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.basic.ContextHolder
 import com.talrivan.basic.utils.ToastUtils
+import com.talrivan.zhaoshangpi.park.CampusAPP
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.func.profile.pay.adapter.PayAdapter
+import com.talrivan.zhaoshangpi.park.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +84,7 @@ class PayUpgradeJobTest {
     }
 
     @Test
+    @Config(application = CampusAPP::class)
     fun walletMethodsNeverMarkThePackagePaid() {
         val act = open("13540000144")
         val b = act.binding
@@ -87,6 +92,9 @@ class PayUpgradeJobTest {
         row(b.recyclerBottom, 1).findViewById<View>(com.talrivan.business.R.id.layout).performClick()
         later(); b.btnConfirm.performClick()
         assertTrue(TestBackend.await { ShadowToast.getTextOfLatestToast() == "请先安装微信" })
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        assertTrue(TestBackend.await { shadowOf(act).peekNextStartedActivity() != null })
+        assertFalse(shadowOf(act).nextStartedActivity.getBooleanExtra("IS_SUCCESS", true))
 
         row(b.recyclerBottom, 0).findViewById<View>(com.talrivan.business.R.id.layout).performClick()
         later(); b.btnConfirm.performClick()
