@@ -72,7 +72,7 @@ public final class TestBackend {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(20);

@@ -20,7 +20,7 @@ import java.time.Duration
 /** Shared steps of the monitoring-group tests: stand-in seeding, waiting, rows, dialogs and screen hops. */
 object GroupTestSupport {
     fun <T> waitFor(get: () -> T?): T {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
 

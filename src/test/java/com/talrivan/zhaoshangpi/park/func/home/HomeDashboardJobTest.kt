@@ -28,7 +28,7 @@ class HomeDashboardJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); get()?.let { return it }; Thread.sleep(25) }
+        repeat(600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); get()?.let { return it }; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
 

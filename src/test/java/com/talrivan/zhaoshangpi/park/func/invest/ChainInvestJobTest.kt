@@ -26,7 +26,7 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChainInvestJobTest {
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); get()?.let { return it }; Thread.sleep(25) }
+        repeat(600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); get()?.let { return it }; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
 

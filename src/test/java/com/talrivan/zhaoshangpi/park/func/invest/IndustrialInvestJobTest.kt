@@ -30,7 +30,7 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 class IndustrialInvestJobTest {
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
 

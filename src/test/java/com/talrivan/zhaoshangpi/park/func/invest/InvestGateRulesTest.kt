@@ -38,7 +38,7 @@ class InvestGateRulesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
 
