@@ -13,9 +13,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class RetrofitClient private constructor() {
-    private val wxBase = System.getProperty("app.wx.api.base", System.getProperty("app.api.base", "http://127.0.0.1:18080/"))!!.toHttpUrl()
+    private val apiBase = System.getProperty("app.api.base", "http://127.0.0.1:18080/")!!
+    private val wxBase = System.getProperty("app.wx.api.base", apiBase)!!.toHttpUrl()
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(System.getProperty("app.api.base", "http://127.0.0.1:18080/")!!)
+        .baseUrl(apiBase)
         .client(
             OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
