@@ -1,7 +1,6 @@
 package com.talrivan.business.func.my_entrust
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,7 @@ import com.talrivan.business.R
 import com.talrivan.business.func.my_entrust.adapter.MyEntrustListAdapter
 import com.talrivan.business.func.my_entrust.bean.ParkDeputeReach
 import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -33,11 +32,6 @@ class MyEntrustTest {
         if (cls.isInstance(v) && ok(cls.cast(v)!!)) return cls.cast(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), cls, ok)?.let { return it }
         return null
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
     }
 
     private fun submit(token: String, topic: String, amount: Int) =

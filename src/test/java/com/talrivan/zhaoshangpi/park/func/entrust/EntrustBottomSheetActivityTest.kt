@@ -16,7 +16,7 @@ import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.day
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.dialogText
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.orders
-import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.waitFor
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

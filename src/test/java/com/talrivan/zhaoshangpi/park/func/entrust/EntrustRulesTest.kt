@@ -17,7 +17,7 @@ import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.day
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.dialogText
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.orders
-import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.waitFor
+import com.talrivan.zhaoshangpi.park.waitFor
 import com.talrivan.zhaoshangpi.park.func.entrust.findBusiness.FindBusinessActivity
 import com.talrivan.zhaoshangpi.park.func.profile.pay.PayActivity
 import com.talrivan.zhaoshangpi.park.func.profile.pay.PayAmountActivity

@@ -9,6 +9,7 @@ import com.talrivan.basic.ContextHolder
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -24,11 +25,6 @@ object EntrustTestSupport {
     fun login(phone: String): String {
         ContextHolder.init(app); ToastUtils.init(app)
         return TestBackend.login(phone).also { ShareUtils.putString("org_user_detail", "{}") }
-    }
-
-    fun <T> waitFor(get: () -> T?): T {
-        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
     }
 
     /** Lets the click throttles pass again. */

@@ -20,7 +20,7 @@ import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.next
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.open
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.rows
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.search
-import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.waitFor
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,11 +20,6 @@ import java.time.Duration
 
 /** Shared steps of the monitoring-group tests: stand-in seeding, waiting, rows, dialogs and screen hops. */
 object GroupTestSupport {
-    fun <T> waitFor(get: () -> T?): T {
-        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
-
     fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A =
         Robolectric.buildActivity(cls, intent).setup().get()
 

@@ -13,6 +13,7 @@ import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.func.search.AdvancedSearchActivity
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,11 +27,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AdvancedFilterJobTest {
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
-
     private fun names(a: InvestListActivity) = a.adapter?.data?.map { it.companyName }
 
     private fun rows(a: AdvancedSearchActivity, id: Int) = a.findViewById<RecyclerView>(id).adapter as BaseQuickAdapter<*, *>

@@ -12,6 +12,7 @@ import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.business.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,11 +30,6 @@ import java.time.Duration
 @Config(application = Application::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class IndustrialInvestJobTest {
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
-
     private fun names(a: InvestListActivity) = a.adapter?.data?.map { it.companyName }
 
     /** Opens the picker with the intent the list screen launched and returns its three columns. */

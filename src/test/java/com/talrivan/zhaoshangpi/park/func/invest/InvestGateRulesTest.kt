@@ -2,7 +2,6 @@ package com.talrivan.zhaoshangpi.park.func.invest
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.talrivan.basic.constant.ConstantUtil
@@ -19,6 +18,7 @@ import com.talrivan.zhaoshangpi.park.func.profile.interest.InterestChooseActivit
 import com.talrivan.zhaoshangpi.park.func.profile.pay.PayActivity
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
 import com.talrivan.zhaoshangpi.park.view.multiLevelList.NewMultiLevelActivity
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,11 +36,6 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class InvestGateRulesTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
 
     private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
 

@@ -15,6 +15,7 @@ import com.talrivan.business.func.webview.WebViewActivity
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,11 +38,6 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 class InvestRowJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
 
     /** Lets the per-view double-click guard pass again. */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

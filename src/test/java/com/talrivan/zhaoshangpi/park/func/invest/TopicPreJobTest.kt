@@ -10,6 +10,7 @@ import com.talrivan.basic.ContextHolder
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = Application::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TopicPreJobTest {
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(600) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
-
     private fun tap(rv: RecyclerView, pos: Int) {
         val a = rv.adapter as BaseQuickAdapter<*, *>
         a.getOnItemClickListener()!!.onItemClick(a, rv, pos)

@@ -13,7 +13,7 @@ import com.talrivan.zhaoshangpi.park.bean.Organization
 import com.talrivan.zhaoshangpi.park.func.MainActivity
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.clickRow
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
-import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.waitFor
+import com.talrivan.zhaoshangpi.park.waitFor
 import com.talrivan.zhaoshangpi.park.func.profile.billManagement.BillManageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -7,7 +7,7 @@ import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
-import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.waitFor
+import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,11 +24,6 @@ import java.time.Duration
 class BillManageJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun waitFor(c: () -> Boolean) = (0 until 100).any { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Thread.sleep(20); c() }
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 3000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     @Test

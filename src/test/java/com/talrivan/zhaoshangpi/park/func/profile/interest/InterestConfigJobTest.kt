@@ -22,6 +22,7 @@ import com.talrivan.zhaoshangpi.park.func.profile.interest.industry.InterestList
 import com.talrivan.zhaoshangpi.park.func.profile.interest.industry.InterestListSearchActivity
 import com.talrivan.zhaoshangpi.park.func.profile.pay.PayActivity
 import com.talrivan.zhaoshangpi.park.func.profile.pay.PayAmountActivity
+import com.talrivan.zhaoshangpi.park.row
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,11 +44,6 @@ class InterestConfigJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 3000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
     private fun dialog(desc: String, left: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
         it.isShowing && it.findViewById<TextView>(R.id.tvDesc)?.text?.toString() == desc && it.findViewById<TextView>(R.id.btnLeft)?.text?.toString() == left
     }

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.basic.ContextHolder
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.zhaoshangpi.park.CampusAPP
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.func.profile.pay.adapter.PayAdapter
+import com.talrivan.zhaoshangpi.park.row
 import com.talrivan.zhaoshangpi.park.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -37,11 +37,6 @@ class PayUpgradeJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private var token = ""
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 3000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     private fun open(phone: String): PayActivity {
         ContextHolder.init(app); ToastUtils.init(app)
