@@ -5,18 +5,18 @@ import java.io.File
 import java.util.Locale
 
 object DataCleanManager {
-    /** Size of the internal and external cache dirs, formatted like "1.25MB". */
+    /** Size of the internal and external cache dirs, formatted in KB and up like "1.3MB"; an empty cache reads "0.0KB". */
     @JvmStatic
     fun getTotalCacheSize(context: Context): String {
         val size = dirs(context).sumOf { sizeOf(it) }
-        val units = arrayOf("B", "KB", "MB", "GB")
-        var value = size.toDouble()
+        val units = arrayOf("KB", "MB", "GB")
+        var value = size / 1024.0
         var unit = 0
         while (value >= 1024 && unit < units.size - 1) {
             value /= 1024
             unit++
         }
-        return if (unit == 0) "${size}B" else String.format(Locale.US, "%.2f%s", value, units[unit])
+        return String.format(Locale.US, "%.1f%s", value, units[unit])
     }
 
     @JvmStatic

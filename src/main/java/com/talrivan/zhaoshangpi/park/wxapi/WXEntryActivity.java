@@ -31,7 +31,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * destroyed.
      */
     public final void refreshLoginButton(boolean z) {
-        Activity activity = ActivityCollector.findActivity("MainActivity");
+        Activity activity = ActivityCollector.findActivity("LoginActivity");
         if (activity instanceof LoginActivity && !activity.isDestroyed() && !activity.isFinishing()) {
             ((LoginActivity) activity).setLoginBtnState(z);
         }

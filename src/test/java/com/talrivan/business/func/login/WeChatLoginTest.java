@@ -74,4 +74,17 @@ public class WeChatLoginTest {
         assertTrue(toast(), await(() -> ShareUtils.getString("user_info").contains(phone)));
         assertTrue(!ShareUtils.getString(ConstantUtil.LOGIN_TOKEN).isEmpty());
     }
+
+    @Test
+    public void cancelledWeChatLeavesLoginButtonsUsable() {
+        LoginActivity a = start();
+        click(a, R.id.code_login_tit);
+        click(a, R.id.wechat_login);
+        assertTrue(!a.findViewById(R.id.code_login_but).isClickable());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = -2;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        assertTrue(a.findViewById(R.id.code_login_but).isClickable());
+        assertTrue(a.findViewById(R.id.pwd_login_but).isClickable());
+    }
 }

@@ -27,7 +27,7 @@ class InitListenerOptionListener(
                 InvestPageType.NEXT_DELIVERY
             )
         ) {
-            activity.disposeTypeFilter()
+            activity.openAdvancedSearch()
         } else {
             LoginManager.checkLogin(activity) {
                 activity.openAdvancedSearch()
@@ -48,7 +48,7 @@ class InitListenerOptionListener(
                 InvestPageType.NEXT_DELIVERY
             )
         ) {
-            activity.disposeRank()
+            activity.disposeSortWindow()
         } else {
             LoginManager.checkLogin(activity, InvestListSortCallback(activity))
         }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,8 @@ class HomeDashboardJobTest {
         b.tvOperateMore.performClick()
         waitFor { (b.clOperate.root.visibility == View.VISIBLE).takeIf { it } }
         assertEquals(main.getString(com.talrivan.basic.R.string.cancel), b.tvOperateMore.text.toString())
+        b.clOperate.btnAddPlan.performClick()
+        assertEquals("请选择想要拟招的企业", ShadowToast.getTextOfLatestToast())
         b.clOperate.ctvAll.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, picks.data.count { it.isSelect })

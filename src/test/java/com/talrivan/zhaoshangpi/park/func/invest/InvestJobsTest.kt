@@ -4,8 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.basic.ContextHolder
 import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.func.search.AdvancedSearchActivity
+import com.talrivan.zhaoshangpi.park.row
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -41,6 +46,11 @@ class InvestJobsTest {
         assertEquals(listOf("青川精密机械有限公司", "星禾生物医药有限公司", "远帆智能装备有限公司"), shown)
         assertTrue(act.adapter!!.data.all { it.nextDay })
         assertEquals(View.VISIBLE, act.binding.tvResult.visibility)
+        act.binding.llOptions.flAdvance!!.performClick()
+        assertEquals(AdvancedSearchActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        act.binding.llOptions.flSort!!.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(com.talrivan.basic.R.id.recyclerView)
+        assertEquals(act.binding.llOptions.tvSort!!.text.toString(), row(popup, 0).findViewById<TextView>(com.talrivan.basic.R.id.tv_options).text.toString())
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,16 @@ class SettingJobTest {
         Files.writeString(TestBackend.dataFile("app_version.json"), """{"androidNewVersion":"1.0.7","androidDownloadUrl":"","content":"c","isUpdate":1,"isPop":0}""")
         setting.pause().resume()
         waitFor { b.takeIf { it.visibility == View.VISIBLE } }
+
+        val cache = setting.get().findViewById<android.widget.TextView>(R.id.sys_cache_value)
+        assertEquals("0.0KB", cache.text.toString())
+        later(); setting.get().findViewById<View>(R.id.cl_clear_cache).performClick(); later()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        Files.write(setting.get().cacheDir.resolve("page.bin").toPath(), ByteArray(2048))
+        setting.pause().resume()
+        assertEquals("2.0KB", cache.text.toString())
+        setting.get().findViewById<View>(R.id.cl_clear_cache).performClick(); later()
+        assertEquals("缓存清除成功" to "0.0KB", ShadowToast.getTextOfLatestToast() to cache.text.toString())
 
         fun open(id: Int): Intent { later(); setting.get().findViewById<View>(id).performClick(); later(); return shadowOf(setting.get()).nextStartedActivity }
         val about = Robolectric.buildActivity(AboutActivity::class.java, open(R.id.sys_about)).setup().get()
