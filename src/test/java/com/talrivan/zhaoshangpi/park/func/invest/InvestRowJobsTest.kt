@@ -93,7 +93,9 @@ class InvestRowJobsTest {
         val phone = "13520000302"
         TestBackend.login(phone)
         val act = open(InvestPageType.NEXT_DELIVERY)
-        row(act.binding.rvList, 0, R.id.tv_contact).performClick()
+        val contact = row(act.binding.rvList, 0, R.id.tv_contact) as TextView
+        assertTrue(contact.text.toString(), contact.text.contains(act.adapter!!.data[0].phoneCount.toString()))
+        contact.performClick()
         val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { text(it, R.id.phone_num) == "手机（1）" } }
         assertEquals("本公司(2)", text(sheet, R.id.all_text))
         assertEquals("固话（1）", text(sheet, R.id.bphone_num))

@@ -2,19 +2,29 @@ package com.talrivan.zhaoshangpi.park.func.invest
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.basic.ContextHolder
+import com.talrivan.basic.utils.ToastUtils
+import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import com.talrivan.zhaoshangpi.park.row
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -23,6 +33,7 @@ class PlannedListJobTest {
     @Test
     fun plannedListGroupsCompaniesByIndustryAndRejectsADuplicate() {
         ContextHolder.init(RuntimeEnvironment.getApplication())
+        ToastUtils.init(RuntimeEnvironment.getApplication())
         val phone = "13800000233"
         val token = TestBackend.login(phone)
         TestBackend.server.setPaid(phone)
@@ -40,5 +51,14 @@ class PlannedListJobTest {
         act.curGroupBean = act.groupList!!.first { it.industryCode == "IC02" }
         act.requestData()
         assertEquals(listOf("蓝岸新材料科技有限公司"), waitFor { act.adapter?.data?.map { it.companyName }?.takeIf { it.size == 1 } })
+        // 确认招商 in the row's menu asks first; confirming updates the record.
+        row(act.binding.rvList, 0).findViewById<View>(R.id.ll_group_options).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        (0 until 4).map { row(menu, it) }.first { it.findViewById<TextView>(R.id.tv_options).text == "确认招商" }.performClick()
+        val ask = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val question = ask.findViewById<TextView>(R.id.tvDesc).text.toString()
+        assertTrue(question, question.contains("招商"))
+        ask.findViewById<View>(R.id.btnRight).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "确认招商成功" } }
     }
 }
