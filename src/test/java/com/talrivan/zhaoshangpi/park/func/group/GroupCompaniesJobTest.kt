@@ -73,10 +73,24 @@ class GroupCompaniesJobTest {
         val list = enterprises(1)
         val rv = list.findViewById<RecyclerView>(R.id.recycler_group_bussiness)
         waitFor { rv.adapter?.takeIf { it.itemCount == 3 } }
-        click(rows(rv)[0].findViewById(R.id.item_rel))
-        val info = next(list, CommpanyInfoActivity::class.java)
+        click(list.findViewById(R.id.tv_query))
+        val find = next(list, SearchGroupCompanyActivity::class.java)
+        val input = find.findViewById<EditText>(R.id.edit_query)
+        input.setText("远帆")
+        search(input)
+        val found = find.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { found.adapter?.takeIf { it.itemCount == 1 } }
+        click(rows(found)[0].findViewById(R.id.item_rel))
+        val info = next(find, CommpanyInfoActivity::class.java)
         waitFor { info.findViewById<TextView>(R.id.tv_more).text.toString().takeIf { it == "1人" } }
         assertEquals("远帆智能装备有限公司", info.findViewById<TextView>(R.id.tv_info_companyName).text.toString())
+
+        click(info.findViewById(R.id.rel_more))
+        val members = next(info, UserOrgIdActivity::class.java)
+        waitFor { members.findViewById<TextView>(R.id.group_num).text.toString().takeIf { it == "1个成员" } }
+        members.findViewById<EditText>(R.id.group_search).setText("叶")
+        waitFor { members.findViewById<RecyclerView>(R.id.list_recyc).adapter?.takeIf { it.itemCount == 1 } }
+        assertEquals(View.VISIBLE, members.findViewById<View>(R.id.bottom).visibility)
 
         val label = info.findViewById<TextView>(R.id.tv_monitor_company)
         click(info.findViewById(R.id.rel_monitor))

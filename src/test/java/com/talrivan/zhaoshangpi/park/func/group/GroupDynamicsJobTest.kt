@@ -20,6 +20,7 @@ import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.next
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.open
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.rows
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.search
+import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.tap
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,8 +63,8 @@ class GroupDynamicsJobTest {
         click(feed.findViewById(R.id.rel_type))
         val col1 = feed.findViewById<RecyclerView>(R.id.right_type_recyc)
         waitFor { adapter(col1).data.takeIf { it.size == 1 } }
-        pick(feed.findViewById(R.id.left_type_recyc), 2)
-        pick(col1, 0)
+        tap(feed.findViewById(R.id.left_type_recyc), 2)
+        tap(col1, 0)
         click(feed.findViewById(R.id.tv_filter_sure))
         waitFor { contents(list).takeIf { it.size == 3 } }
         assertEquals(listOf("完成新一轮融资", "发布研发岗位招聘", "获得战略投资"), contents(list))
@@ -101,7 +102,7 @@ class GroupDynamicsJobTest {
         waitFor { adapter(col1).data.takeIf { it.size == 1 } }
         click(one.findViewById(R.id.tv_settype_sure))
         assertEquals("请至少设置一个指标", ShadowToast.getTextOfLatestToast())
-        pick(col1, 0)
+        tap(col1, 0)
         click(one.findViewById(R.id.tv_settype_sure))
         waitFor { one.takeIf { !it.isShowing } }
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
@@ -112,10 +113,10 @@ class GroupDynamicsJobTest {
         val all: Dialog = waitFor { dialog().takeIf { it !== one } }
         val allCol1 = all.findViewById<RecyclerView>(R.id.recyclerView_monitor1)
         waitFor { adapter(allCol1).data.takeIf { it.size == 1 } }
-        pick(allCol1, 0)
+        tap(allCol1, 0)
         click(all.findViewById(R.id.tv_just))
         waitFor { adapter(allCol1).data.takeIf { it.size == 2 } }
-        pick(allCol1, 0); pick(allCol1, 1)
+        tap(allCol1, 0); tap(allCol1, 1)
         click(all.findViewById(R.id.tv_settype_sure))
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         assertTrue(all.isShowing)
@@ -145,6 +146,19 @@ class GroupDynamicsJobTest {
         val empty = next(quiet, CompanyDynamicsActivity::class.java)
         waitFor { empty.findViewById<TextView>(R.id.tv_tip).text.toString().takeIf { it == "您监测的企业暂无动态" } }
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.ctl_no_dynamics).visibility)
+    }
+
+    @Test
+    fun oneGroupsDynamicsOpenFromItsCompanyList() {
+        val token = TestBackend.login("13550000304")
+        monitor(token, group(token, "单群", group(token, "客户")), "c1001", "c1004")
+        val my = myGroups()
+        click(rows(my.findViewById(R.id.mRecyclerView))[1].findViewById(R.id.itemGroupNameTv))
+        val list = next(my, GroupEnterpriseActivity::class.java)
+        click(list.findViewById(R.id.lin_dyn))
+        val feed = next(list, CompanydynActivity::class.java)
+        assertEquals("动态-单群", feed.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(listOf("完成新一轮融资", "发布研发岗位招聘"), waitFor { contents(feed.findViewById(R.id.recycler_group)).takeIf { it.isNotEmpty() } })
     }
 
     /** Codes the stand-in marks as set for the group. */
