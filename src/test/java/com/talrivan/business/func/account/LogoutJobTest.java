@@ -64,8 +64,10 @@ public class LogoutJobTest {
         ad.getOnItemChildClickListener().onItemChildClick(ad, reasons, 3);
         click(a, com.talrivan.business.R.id.add_colleague);
         dialogClick(R.id.btnRight);
+        assertTrue(!a.findViewById(com.talrivan.business.R.id.ed_code).isShown() && !reasons.isShown());
         click(a, com.talrivan.business.R.id.logout_iknow);
         assertEquals(View.VISIBLE, a.findViewById(com.talrivan.business.R.id.pwd_codelayout).getVisibility());
+        assertTrue(a.findViewById(com.talrivan.business.R.id.ed_code).isShown() && !a.findViewById(com.talrivan.business.R.id.logout_iknow).isShown());
         click(a, com.talrivan.business.R.id.code_but);
         assertEquals("验证码不能为空", LoginJobsTest.toast());
         click(a, com.talrivan.business.R.id.get_code);

@@ -152,6 +152,10 @@ public class LoginJobsTest {
 
         Activity a = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra("type", "btn_password_login")).setup().get();
+        assertTrue(a.findViewById(R.id.ed_account).isShown() && !a.findViewById(R.id.ed_phone).isShown());
+        click(a, R.id.pwd_login_msg);
+        assertTrue(a.findViewById(R.id.ed_phone).isShown() && !a.findViewById(R.id.ed_account).isShown());
+        click(a, R.id.code_login_msg);
         type(a, R.id.ed_account, phone);
         type(a, R.id.ed_codeacc, "Wrong1234");
         click(a, R.id.pwd_login_tit);

@@ -1,17 +1,26 @@
 package com.talrivan.zhaoshangpi.park.func.profile.invoice
 
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.viewModelScope
 import com.talrivan.basic.ContextHolder
+import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.row
 import com.talrivan.zhaoshangpi.park.bean.InvoiceManageBean
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -47,6 +56,14 @@ class InvoiceApplyTest {
         vm.getInvoiceList("2026-01-01", "2026-12-31")
         assertTrue(TestBackend.await { lists.size == 2 })
         assertEquals(orderId, lists[1]!!.single().orderId)
+        val manage = Robolectric.buildActivity(InvoiceManageActivity::class.java, Intent(app, InvoiceManageActivity::class.java)).setup().get()
+        val rv = manage.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(TestBackend.await { rv.adapter?.itemCount == 1 })
+        assertEquals(lists[1]!!.single().serviceName, row(rv, 0).findViewById<TextView>(R.id.tv_title).text.toString())
+        row(rv, 0).performClick()
+        manage.findViewById<View>(R.id.btn_next).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(InvoiceDescActivity::class.java.name, shadowOf(manage).nextStartedActivity?.component?.className)
         vm.commitInvoice(request)
         assertTrue(TestBackend.await { results == listOf(false, true) })
         val stored = TestBackend.post("talrivan-pay/invoice/get-invoice-order-history?current=1&size=10", token, null)
