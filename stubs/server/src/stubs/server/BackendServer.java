@@ -105,7 +105,7 @@ public class BackendServer extends Core {
                 "avatar", "", "email", "", "post", "", "dept", "", "company_id", "", "isAdmin", false, "isCert", r.u.cert != null, "tenantName", "", "tenantType", 0)));
         on("talrivan-system/app-user-system/app-userinfo", r -> ok(o("nickName", r.u.name, "avatar", "", "attentionCount", r.u.followCo.size() + r.u.followUser.size(), "groupCount", r.u.groups.size(),
                 "chainCount", activatedList(r.u).size(), "vcardType", r.u.paid ? "专业版" : "免费版", "noSignCount", 0, "signCount", 0, "landingCount", 0, "landingAmount", 0,
-                "userId", r.u.id, "level", r.u.paid ? "2" : "1", "isFreeUser", !r.u.paid, "levelOverTime", "2027-12-31")));
+                "userId", r.u.id, "level", r.u.paid ? "2" : "1", "isFreeUser", !r.u.paid, "levelOverTime", "2027-12-31", "allCompanyName", r.u.paid ? str(orgOf(r.u), "orgName") : null)));
         on("talrivan-system/user/is-update-pass", r -> ok(r.u.pwd == null ? 1 : 2));
         on("talrivan-system/user/set-password", r -> { if (r.s("newPassword") == null) return err(400, "密码不能为空"); r.u.pwd = md5(r.s("newPassword").getBytes()); return ok(1); });
         on("talrivan-system/user/update-password1", r -> {
@@ -142,8 +142,15 @@ public class BackendServer extends Core {
         };
         on("talrivan-system/userExt/set-user-ext", setExt);
         on("talrivan-system/userExt/update-user-ext", setExt);
-        on("talrivan-system/userExt/get-user-type", r -> ok(o("organization", null, "department", null, "userType", r.u.userType, "userName", r.u.name)));
-        on("talrivan-system/userExt/change-user-type", r -> "0".equals(r.s("userType")) ? ok(true) : err(400, "暂无可切换的组织"));
+        on("talrivan-system/userExt/get-user-type", r -> ok(o("organization", orgOf(r.u), "department", null, "userType", r.u.userType, "userName", r.u.name)));
+        // "0" is the personal identity, the organisation's id switches to it
+        on("talrivan-system/userExt/change-user-type", r -> {
+            JsonObject g = orgOf(r.u);
+            if ("0".equals(r.s("userType"))) r.u.userType = "0";
+            else if (g != null && str(g, "id").equals(r.s("userType"))) r.u.userType = "1";
+            else return err(400, "暂无可切换的组织");
+            return ok(true);
+        });
         on("talrivan-system/agreement/add-agreement", r -> ok("1"));
         on("talrivan-system/agreement/is-agreement", r -> ok("1"));
         on("talrivan-system/payment/password/has", r -> ok(r.u.payPwd != null));
@@ -198,7 +205,17 @@ public class BackendServer extends Core {
         pub("talrivan-system/app-version/selectLastAppVersion", r -> ok(d("app_version")));
         pub("talrivan-bigdata/commoncoderegion/getRegionListByLevel", r -> ok(d("regions")));
         Map.of("talrivan-bigdata/enterprise/get-phone-source", "phone_sources", "talrivan-chain/cloudentchain/getEntSearchConditions", "search_conditions",
-                "talrivan-bigdata/high-quality-enterprise/list", "high_quality", "talrivan-publish/park/reach/order-options", "order_options").forEach((k, v) -> pub(k, r -> ok(dict(v))));
+                "talrivan-publish/park/reach/order-options", "order_options").forEach((k, v) -> pub(k, r -> ok(dict(v))));
+        // each card counts the companies of the next-day list that it opens with its searchParams
+        pub("talrivan-bigdata/high-quality-enterprise/list", r -> {
+            List<JsonObject> l = objs(dict("high_quality"));
+            for (JsonObject h : l) {
+                Req q = new Req();
+                q.body = put(h.getAsJsonObject("searchParams").deepCopy(), "investmentType", "next_day_list");
+                h.addProperty("companyCount", ents(q).size());
+            }
+            return ok(arr(l));
+        });
         pub("talrivan-bigdata/zs/park/get-park-info-region", r -> ok(arr(objs(d("parks")).stream().filter(p -> has(str(p, "regionCode"), r.s("codeThree")))
                 .map(p -> o("code", str(p, "regionCode"), "level", 4, "name", str(p, "parkName"), "parkId", str(p, "parkId"), "parkName", str(p, "parkName"), "selected", false)).toList())));
         pub("talrivan-bigdata/zs/park/get-park-info", r -> {
@@ -206,7 +223,7 @@ public class BackendServer extends Core {
                 try {
                     double la1 = Math.toRadians(Double.parseDouble(r.s("lat"))), la2 = Math.toRadians(p.get("lat").getAsDouble()), dl = Math.toRadians(Double.parseDouble(r.s("lon")) - p.get("lon").getAsDouble());
                     double km = 6371 * Math.acos(Math.min(1, Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(dl)));
-                    p.addProperty("distance", String.format("%.1fkm", km));
+                    p.addProperty("distance", String.format(Locale.ROOT, "%.1f", km));
                 } catch (Exception e) { p.addProperty("distance", ""); }
                 return ok(p);
             }
@@ -243,22 +260,7 @@ public class BackendServer extends Core {
             for (JsonObject c : cos()) if (has(str(c, "companyName"), r.s("keyWord", "keyword"))) l.add(inv(c, r.u));
             return ok(page(l, r));
         });
-        pub("talrivan-bigdata/attractInvestment/ent/page", r -> {
-            String kw = r.s("keyWord", "keyword", "companyName"), ic = r.s("industryCode");
-            boolean next = "1".equals(r.s("isNextDay", "nextDelivery")) || "next_day_list".equals(r.s("investmentType"));
-            List<String> quals = r.list("qualification"), regions = r.list("regionCode");
-            // a strategy node picks its industry; a companyId (chain/similar pages) picks the other companies of its industry
-            for (JsonObject i : industries()) for (JsonObject x : objs(i.get("strategies"))) if (str(x, "industryCode").equals(r.s("industryChainNodeId"))) ic = str(i, "industryCode");
-            String rel = r.s("companyId");
-            JsonObject base = rel == null ? null : co(rel);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : cos())
-                if (has(str(c, "companyName"), kw) && (ic == null || ic.isEmpty() || str(c, "industryCode").startsWith(ic) || ic.startsWith(str(c, "industryCode"))) && (!next || c.get("isNextDay").getAsInt() == 1)
-                        && (quals.isEmpty() || quals.stream().anyMatch(q -> has(str(c, "industryStatusTags"), q)))
-                        && (regions.isEmpty() || regions.stream().anyMatch(g -> str(c, "regionCode").startsWith(g.replaceFirst("(00)+$", ""))))
-                        && (rel == null || base != null && !rel.equals(str(c, "companyId")) && str(base, "industryCode").equals(str(c, "industryCode")))) l.add(inv(c, r.u));
-            return ok(page(l, r));
-        });
+        pub("talrivan-bigdata/attractInvestment/ent/page", r -> ok(page(ents(r), r)));
         on("talrivan-bigdata/attractInvestment/ent/export", r -> {
             String mail = r.s("email");
             return mail == null || !mail.contains("@") ? err(400, "邮箱格式不正确") : ok("已发送至" + mail);
@@ -347,12 +349,12 @@ public class BackendServer extends Core {
                 a.add(o("id", Long.parseLong(str(p, "orderId")), "orgId", org(r.u), "accountTotalAmount", r.u.balance, "freezeAmount", 0, "consumeTime", str(p, "createTime"), "consumeAmount", p.get("amount"),
                         "consumeType", type, "consumeTitle", str(p, "title"), "consumeStatus", paid ? type * 2 : 1, "thirdOrderId", str(p, "orderId"), "payTime", p.get("payTime"), "payType", p.get("payType")));
             }
-            return ok(o("consumeRecordList", a, "consumeAmount", String.format("%.2f", sum[2]), "incomeAmount", String.format("%.2f", sum[1]), "earliestTime", r.u.payOrders.isEmpty() ? null : str(r.u.payOrders.get(0), "createTime")));
+            return ok(o("consumeRecordList", a, "consumeAmount", String.format("%.2f", sum[2]), "incomeAmount", String.format("%.2f", sum[1]), "earliestTime", r.u.payOrders.isEmpty() ? now() : str(r.u.payOrders.get(0), "createTime")));
         });
         on("talrivan-pay/park/equity/get/activated/industry", r -> ok(activatedList(r.u)));
         on("talrivan-pay/equity/get-industry-equity-list", r -> ok(activatedList(r.u)));
         on("talrivan-pay/indu-chain/industry-chain-list", r -> ok(arr(ind(r.u))));
-        on("talrivan-pay/park/equity/checkConfig", r -> ok(o("industryConfig", r.u.paid ? 1 : 2, "accountConfig", "0".equals(r.u.userType) ? 4 : r.u.allocated.isEmpty() ? 2 : 1)));
+        on("talrivan-pay/park/equity/checkConfig", r -> ok(o("industryConfig", r.u.paid ? 1 : 2, "accountConfig", "0".equals(r.u.userType) ? (orgOf(r.u) == null ? 3 : 4) : r.u.allocated.isEmpty() ? 2 : 1)));
         on("talrivan-pay/park/equity/check/industry", r -> ok(o("equityType", r.u.paid ? 1 : 0, "checkStatus", r.u.paid ? 1 : 2)));
         on("talrivan-pay/park/equity/act/industry/confirm", r -> {
             JsonArray a = new JsonArray();
@@ -545,6 +547,7 @@ public class BackendServer extends Core {
             r.u.balance -= amt;
             String id = id("");
             r.u.orders.add(0, put(b, "id", id, "userId", r.u.id, "orgId", org(r.u), "reachTypeCode", str(b, "reachType"), "reachOrderStatus", "1", "payStatus", "1", "reachOrderNum", "WT" + id, "freezeAmount", amt, "createTime", now()));
+            r.u.messages.add(0, o("id", "msg" + id, "title", "委托订单已受理", "content", "您的委托订单WT" + id + "已受理，请留意进度。", "msgType", "0", "orderId", id, "createTime", now()));
             return ok(id);
         });
         on("talrivan-publish/park/reach/all-order-list", r -> orderList(r.u, r));
@@ -566,13 +569,14 @@ public class BackendServer extends Core {
         // messages and feedback
         on("talrivan-publish/message", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject m : objs(d("messages"))) if (has(str(m, "title"), r.s("keyWord")) || has(str(m, "content"), r.s("keyWord"))) {
+            for (JsonObject m : msgs(r.u)) if (has(str(m, "title"), r.s("keyWord")) || has(str(m, "content"), r.s("keyWord"))) {
+                m = m.deepCopy();
                 m.addProperty("isRead", r.u.read.contains(str(m, "id")) ? "1" : "0"); m.addProperty("userId", r.u.id); l.add(m);
             }
             return ok(page(l, r));
         });
-        on("talrivan-publish/message/clean", r -> { for (JsonObject m : objs(d("messages"))) r.u.read.add(str(m, "id")); return ok(true); });
-        on("talrivan-publish/message/*", r -> objs(d("messages")).stream().anyMatch(m -> str(m, "id").equals(r.tail)) ? ok(r.u.read.add(r.tail) || true) : err(400, "消息不存在"));
+        on("talrivan-publish/message/clean", r -> { for (JsonObject m : msgs(r.u)) r.u.read.add(str(m, "id")); return ok(true); });
+        on("talrivan-publish/message/*", r -> msgs(r.u).stream().anyMatch(m -> str(m, "id").equals(r.tail)) ? ok(r.u.read.add(r.tail) || true) : err(400, "消息不存在"));
         on("talrivan-chain/myfeedback/saveMyFeedback", r -> {
             String text = r.s("content");
             if (text == null || text.isBlank()) return o("code", 400, "msg", "请填写反馈内容", "success", false);

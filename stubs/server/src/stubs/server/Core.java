@@ -60,7 +60,7 @@ abstract class Core {
         boolean paid; double balance;
         JsonObject region, cert, park;
         final List<JsonObject> groups = new ArrayList<>(), planned = new ArrayList<>(), followUps = new ArrayList<>(),
-                orders = new ArrayList<>(), payOrders = new ArrayList<>(), invoices = new ArrayList<>(), feedback = new ArrayList<>();
+                orders = new ArrayList<>(), payOrders = new ArrayList<>(), invoices = new ArrayList<>(), feedback = new ArrayList<>(), messages = new ArrayList<>();
         final Map<String, Set<String>> monitored = new HashMap<>(), dynSetting = new HashMap<>();
         final Map<String, JsonObject> followCo = new LinkedHashMap<>(), followUser = new LinkedHashMap<>();
         final Set<String> read = new HashSet<>(), allocated = new LinkedHashSet<>();
@@ -204,7 +204,58 @@ abstract class Core {
         return l;
     }
     boolean activated(User u, String code) throws Exception { return u.paid && industries().stream().anyMatch(i -> str(i, "industryCode").equals(code)); }
-    String org(User u) { return "0".equals(u.userType) ? u.id : "org" + u.id; }
+    String org(User u) throws Exception { return "0".equals(u.userType) ? u.id : str(orgOf(u), "id"); }
+    /** The organisation an account belongs to (data/organizations.json: by phone, "*" for every other account). */
+    JsonObject orgOf(User u) throws Exception {
+        for (JsonObject x : objs(d("organizations"))) {
+            List<String> phones = new ArrayList<>();
+            x.remove("phones").getAsJsonArray().forEach(p -> phones.add(p.getAsString()));
+            if (phones.contains(u.phone) || phones.contains("*")) return x;
+        }
+        return null;
+    }
+    /** The account's own messages (one per entrust order) before the shared ones. */
+    List<JsonObject> msgs(User u) throws Exception {
+        List<JsonObject> l = new ArrayList<>(u.messages);
+        l.addAll(objs(d("messages")));
+        return l;
+    }
+
+    /** Companies matching what the list pages send to attractInvestment/ent/page; condition codes are named in search_conditions. */
+    List<JsonObject> ents(Req r) throws Exception {
+        String kw = r.s("keyWord", "keyword", "companyName"), ic = r.s("industryChainNodeId", "industryChainId", "industryCode"), holder = r.s("investmentOrgId");
+        boolean next = "1".equals(r.s("isNextDay", "nextDelivery")) || "next_day_list".equals(r.s("investmentType"));
+        List<String> regions = r.list("regionCode");
+        // a strategy node picks its industry; a companyId (chain/similar pages) picks the other companies of its industry
+        for (JsonObject i : industries()) for (JsonObject x : objs(i.get("strategies"))) if (str(x, "industryCode").equals(ic)) ic = str(i, "industryCode");
+        String rel = r.s("companyId"), code = ic;
+        JsonObject base = rel == null ? null : co(rel);
+        Map<String, String> names = new HashMap<>(), tags = Map.of("entScaleCode", "companyScaleTag", "entTypeCode", "companyTypeTag", "financingStage", "financingStageTag", "listedType", "industryStatusTags", "qualification", "industryStatusTags");
+        for (JsonObject t : objs(dict("search_conditions"))) for (JsonObject x : objs(t.get("conditions"))) names.put(str(x, "code"), str(x, "name"));
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : cos()) {
+            boolean ok = has(str(c, "companyName"), kw) && has(str(c, "companyName"), r.s("preciseKeyWord")) && (!next || c.get("isNextDay").getAsInt() == 1)
+                    && (code == null || code.isEmpty() || str(c, "industryCode").startsWith(code) || code.startsWith(str(c, "industryCode")))
+                    && (holder == null || holder.equals(str(c, "holderEntityId")))
+                    && (regions.isEmpty() || regions.stream().anyMatch(g -> str(c, "regionCode").startsWith(g.replaceFirst("(00)+$", ""))))
+                    && (rel == null || base != null && !rel.equals(str(c, "companyId")) && str(base, "industryCode").equals(str(c, "industryCode")))
+                    && within(r.list("regCapitalSection"), wan(str(c, "regCapital"))) && within(r.list("regTimeSection"), java.time.Period.between(java.time.LocalDate.parse(str(c, "esDt")), java.time.LocalDate.now()).getYears())
+                    && yesNo(r.s("contactPhone"), c.get("phoneCount").getAsInt() > 0) && yesNo(r.s("entrustResource"), c.get("isNextDay").getAsInt() == 1);
+            for (Map.Entry<String, String> t : tags.entrySet()) ok &= r.list(t.getKey()).stream().allMatch(String::isBlank) || r.list(t.getKey()).stream().anyMatch(v -> !v.isBlank() && has(str(c, t.getValue()), names.getOrDefault(v, v)));
+            if (ok) l.add(inv(c, r.u));
+        }
+        return l;
+    }
+    /** "a-b" ranges (b may be empty): true when none is sent or v falls in one. */
+    static boolean within(List<String> ranges, double v) {
+        return ranges.isEmpty() || ranges.stream().map(x -> x.split("-", -1)).anyMatch(x -> v >= Double.parseDouble(x[0]) && (x.length < 2 || x[1].isEmpty() || v < Double.parseDouble(x[1])));
+    }
+    /** Registered capital in 万 ("1亿人民币" gives 10000). */
+    static double wan(String cap) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([\\d.]+)(亿)?").matcher(String.valueOf(cap));
+        return m.find() ? Double.parseDouble(m.group(1)) * (m.group(2) == null ? 1 : 10000) : -1;
+    }
+    static boolean yesNo(String sent, boolean v) { return sent == null || sent.isEmpty() || sent.equals(v ? "1" : "0"); }
 
     JsonObject inv(JsonObject c, User u) {
         JsonObject x = c.deepCopy();
@@ -271,7 +322,7 @@ abstract class Core {
     }
     static String md5(byte[] b) throws Exception { return String.format("%032x", new java.math.BigInteger(1, MessageDigest.getInstance("MD5").digest(b))); }
 
-    JsonObject balance(User u) { return o("accountBalance", u.balance, "orgId", org(u), "freezeBalance", 0, "serviceName", u.paid ? "专业版" : "免费版", "equityType", u.paid ? 1 : 0, "discount", 1, "activateType", u.paid ? 1 : 0); }
+    JsonObject balance(User u) throws Exception { return o("accountBalance", u.balance, "orgId", org(u), "freezeBalance", 0, "serviceName", u.paid ? "专业版" : "免费版", "equityType", u.paid ? 1 : 0, "discount", 1, "activateType", u.paid ? 1 : 0); }
     JsonArray activatedList(User u) throws Exception {
         JsonArray a = new JsonArray();
         if (u.paid) for (JsonObject i : industries()) a.add(o("industryCode", str(i, "industryCode"), "industryName", str(i, "name"), "name", str(i, "name"), "buyPeriod", 1, "pay", true, "validityDate", "2027-12-31"));

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -22,10 +23,14 @@ class MyMessageActivityTest {
     fun messagesAreListedUnreadAndCleanMarksThemAllRead() {
         val app = RuntimeEnvironment.getApplication()
         ContextHolder.init(app)
-        TestBackend.start(); TestBackend.login("13800000053")
+        TestBackend.start(); val token = TestBackend.login("13800000053")
+        TestBackend.server.setPaid("13800000053")
+        val order = TestBackend.post("talrivan-publish/park/reach/submit-order", token, """{"reachType":"1","estimatedAmount":"¥ 160.00"}""").get("data").asString
         val act = Robolectric.buildActivity(MyMessageActivity::class.java, Intent(app, MyMessageActivity::class.java)).setup().get()
         assertTrue(TestBackend.await { (act.adapter?.itemCount ?: 0) == 3 })
         assertEquals(listOf("0", "0", "0"), act.adapter!!.data.map { it.isRead })
+        act.adapter!!.getOnItemClickListener()!!.onItemClick(act.adapter!!, act.binding.rvList, 0)
+        assertTrue(shadowOf(act).nextStartedActivity.getStringExtra("url")!!.endsWith("&deputeReachId=$order"))
 
         act.binding.ivClean.performClick()
         assertTrue(TestBackend.await { act.adapter!!.data.all { it.isRead == "1" } })

@@ -32,6 +32,7 @@ public class WebNewSpecialActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("智能拓客", ((TextView) a.findViewById(R.id.top_title)).getText().toString());
         assertEquals("9,800.00", ((TextView) a.findViewById(R.id.price_num)).getText().toString());
+        assertEquals("专业版 1年", ((TextView) a.findViewById(R.id.price_name)).getText().toString());
 
         android.widget.EditText accounts = a.findViewById(R.id.num_edit_price);
         accounts.setText("500");

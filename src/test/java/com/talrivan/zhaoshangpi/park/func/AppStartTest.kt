@@ -15,6 +15,7 @@ import com.talrivan.business.func.login.PrivacyActivity
 import com.talrivan.business.func.message.MyMessageActivity
 import com.talrivan.business.func.webview.WebViewActivity
 import com.talrivan.zhaoshangpi.park.TestBackend
+import com.talrivan.zhaoshangpi.park.func.home.slide.OrgSwitchAdapter
 import com.talrivan.zhaoshangpi.park.func.profile.pay.PayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,9 +109,15 @@ class AppStartTest {
         TestBackend.login("13800000004")
         val main = start(MainActivity::class.java)
         main.orgViewModel.loadUserOrgInfo()
-        assertTrue(TestBackend.await { main.binding.rvOrg.adapter!!.itemCount == 1 })
+        val orgs = main.binding.rvOrg.adapter as OrgSwitchAdapter
+        assertTrue(TestBackend.await { orgs.itemCount == 2 })
+        assertEquals(listOf("用户0004", "江宁科创园招商中心"), orgs.data.map { it.orgName })
         assertEquals("用户0004", main.binding.tvUserName.text.toString())
-        assertTrue(ShareUtils.getString("org_user_detail").isNotEmpty())
+        orgs.getOnItemClickListener()!!.onItemClick(orgs, main.binding.rvOrg, 1)
+        assertTrue(TestBackend.await { orgs.selectIndex == 1 })
+        assertTrue(ShareUtils.getString("org_user_detail").contains("\"userType\":\"1\""))
+        orgs.getOnItemClickListener()!!.onItemClick(orgs, main.binding.rvOrg, 0)
+        assertTrue(TestBackend.await { orgs.selectIndex == 0 })
         main.orgViewModel.changeOrgUserType("9", 1)
         assertTrue(TestBackend.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDesc)?.text == "暂无可切换的组织" })
     }

@@ -44,10 +44,11 @@ class HomeDashboardJobTest {
         val b = FragmentHomeBinding.bind(home.requireView())
         val cards = b.rvCompanyEntrust.adapter as HomeCompanyEntrustAdapter
         assertEquals(listOf("专精特新", "高新技术企业"), waitFor { cards.data.map { it.companyTypeName }.takeIf { it.size == 2 } })
+        assertEquals(listOf(0, 1), cards.data.map { it.companyCount })
         assertEquals("相城区", b.tvLoc.text.toString())
         val child = waitFor { home.childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().firstOrNull()?.takeIf { it.view != null } }
         val picks = FragmentHomeChildBinding.bind(child.requireView()).rvList.adapter as InvestListAdapter
-        assertEquals(4, waitFor { picks.data.size.takeIf { it == 4 } })
+        assertEquals(5, waitFor { picks.data.size.takeIf { it == 5 } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         started()
         b.tvOperateMore.performClick()
@@ -62,8 +63,8 @@ class HomeDashboardJobTest {
         assertEquals("请选择想要拟招的企业", ShadowToast.getTextOfLatestToast())
         b.clOperate.ctvAll.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(4, picks.data.count { it.isSelect })
-        assertEquals(main.getString(R.string.format_list_select, "4家"), b.clOperate.tvDesc.text.toString())
+        assertEquals(5, picks.data.count { it.isSelect })
+        assertEquals(main.getString(R.string.format_list_select, "5家"), b.clOperate.tvDesc.text.toString())
         cards.getOnItemClickListener()!!.onItemClick(cards, b.rvCompanyEntrust, 1)
         val next = started().single()
         assertEquals(InvestPageType.NEXT_DELIVERY.value, next.getIntExtra("invest_page_type", -1))

@@ -67,5 +67,17 @@ class AdvancedFilterJobTest {
         val sent = list.curSearchMap!!
         assertEquals(listOf("智能", "320104", "100-1000"), listOfNotNull(sent.keyWord, sent.preciseKeyWord, sent.regionCode.single(), sent.regCapitalSectionList.single()))
         assertEquals(listOf("远帆智能装备有限公司"), waitFor { names(list)?.takeIf { it.size == 1 } })
+
+        // adding the scale "小型" leaves no company of this chain (the one left is 微型)
+        list.binding.llOptions.listener!!.onAdvanceClick()
+        val again = Robolectric.buildActivity(AdvancedSearchActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val scale = again.findViewById<RecyclerView>(R.id.gm_flowlayout)
+        waitFor { rows(again, R.id.gm_flowlayout).data.size.takeIf { it == 5 } }
+        scale.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
+        scale.layout(0, 0, 1080, scale.measuredHeight)
+        scale.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
+        again.findViewById<View>(R.id.confirm_but).performClick()
+        assertEquals(listOf("S"), list.curSearchMap!!.entScaleCodeList)
+        waitFor { names(list)?.takeIf { it.isEmpty() } }
     }
 }

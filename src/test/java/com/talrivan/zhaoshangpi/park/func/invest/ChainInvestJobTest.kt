@@ -39,9 +39,8 @@ class ChainInvestJobTest {
         val act = Robolectric.buildActivity(InvestListActivity::class.java, Intent(app, InvestListActivity::class.java)
             .putExtra("invest_page_type", InvestPageType.LINK_INVEST.value)).setup().get()
         val opts = act.binding.llOptions
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        assertEquals(0, act.adapter!!.data.size)
-        assertEquals(View.GONE, act.binding.tvResult.visibility)
+        assertEquals(listOf("星禾生物医药有限公司"), waitFor { act.adapter?.data?.map { it.companyName }?.takeIf { it.isNotEmpty() } })
+        assertTrue(act.binding.tvResult.text.toString().contains("示例企业的相关企业1家"))
         assertEquals(app.getString(com.talrivan.zhaoshangpi.park.R.string.type_filter_supplier), opts.tvType?.text.toString())
         val hits = act.binding.rvEditResult.adapter as ParkAddListAdapter
         opts.etEdit!!.editText.setText("精密")
@@ -49,7 +48,7 @@ class ChainInvestJobTest {
         hits.getOnItemClickListener()!!.onItemClick(hits, act.binding.rvEditResult, 0)
         assertEquals("青川精密机械有限公司", opts.tvEdit?.text.toString())
         assertEquals(View.GONE, act.binding.rvEditResult.visibility)
-        assertEquals(listOf("远帆智能装备有限公司"), waitFor { act.adapter?.data?.map { it.companyName }?.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("远帆智能装备有限公司"), waitFor { act.adapter?.data?.map { it.companyName }?.takeIf { it.isNotEmpty() && "星禾生物医药有限公司" !in it } })
         assertTrue(act.binding.tvResult.text.toString().contains("青川精密机械有限公司的相关企业1家"))
     }
 }

@@ -11,6 +11,7 @@ import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.bean.OrgBean
 import com.talrivan.zhaoshangpi.park.bean.Organization
 import com.talrivan.zhaoshangpi.park.func.MainActivity
+import com.talrivan.zhaoshangpi.park.func.home.slide.OrgSwitchAdapter
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.clickRow
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
 import com.talrivan.zhaoshangpi.park.waitFor
@@ -65,6 +66,7 @@ class ProfileJobsTest {
         ShareUtils.putString("org_user_detail", org(1))
         main.pause().resume()
         waitFor { text(b.tvMemberLevel).takeIf { it == "专业版" } }
+        assertEquals("发放企业 江宁科创园招商中心", text(b.tvReportDeliver))
         waitFor { text(b.tvBalance).takeIf { it == "10000.00" } }
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(b.btnGoUpdate, b.ivFreeMember, b.tvAvailableMax).map { it.visibility })
         assertEquals("产业链套餐用户", text(b.tvIntroduceStr))
@@ -82,11 +84,16 @@ class ProfileJobsTest {
         assertEquals(h5.format("orgUser") + "&userType=&provinceCode=320000", open(1).getStringExtra("url"))
         assertEquals(BillManageActivity::class.java.name, open(5).component!!.className)
 
-        ShareUtils.putString("org_user_detail", org(1))
+        // the drawer switches to the account's organisation identity
+        main.get().orgViewModel.loadUserOrgInfo()
+        val orgs = main.get().binding.rvOrg.adapter as OrgSwitchAdapter
+        waitFor { orgs.data.takeIf { it.size == 2 } }
+        orgs.getOnItemClickListener()!!.onItemClick(orgs, main.get().binding.rvOrg, 1)
+        waitFor { orgs.selectIndex.takeIf { it == 1 } }
         main.pause().resume()
         waitFor { f.binding.rvFuncMore.adapter!!.itemCount.takeIf { it == 9 } }
         val urls = listOf(1, 2, 4, 5).map { open(it).also { i -> assertEquals(WebViewActivity::class.java.name, i.component!!.className) }.getStringExtra("url") }
-        assertEquals(listOf(h5.format("orgUser") + "&userType=org9&provinceCode=320000", h5.format("orgService") + "&orgCode=org9",
-            h5.format("guide"), h5.format("monitorCompany") + "&orgCode=org9"), urls)
+        assertEquals(listOf(h5.format("orgUser") + "&userType=880001&provinceCode=320000", h5.format("orgService") + "&orgCode=880001",
+            h5.format("guide"), h5.format("monitorCompany") + "&orgCode=880001"), urls)
     }
 }

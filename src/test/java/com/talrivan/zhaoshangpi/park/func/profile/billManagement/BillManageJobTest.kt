@@ -1,5 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.profile.billManagement
 
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +60,12 @@ class BillManageJobTest {
         assertEquals("未支付", text(info.window.decorView, R.id.pay_text))
         assertEquals(View.GONE, info.findViewById<View>(R.id.related_service_order_layout).visibility)
         assertTrue(Robolectric.buildActivity(BillInfoActivity::class.java, Intent(app, BillInfoActivity::class.java)).setup().get().isFinishing)
+
+        // an account without records can still pick the current month
+        TestBackend.login("13540000150")
+        val empty = Robolectric.buildActivity(BillManageActivity::class.java, Intent(app, BillManageActivity::class.java)).setup().get()
+        assertTrue(waitFor { text(empty.window.decorView, R.id.detail_amount_text) == "充值￥0.00    消费￥0.00" })
+        empty.findViewById<View>(R.id.date_layout).performClick()
+        assertTrue((ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.minDate > System.currentTimeMillis() - 86_400_000)
     }
 }

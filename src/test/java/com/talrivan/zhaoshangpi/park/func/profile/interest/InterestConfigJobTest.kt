@@ -89,7 +89,9 @@ class InterestConfigJobTest {
         assertTrue(TestBackend.await { b.tvAccount.text.toString() == "无权限" })
         b.llAccount.performClick()
         dialog("您当前已有组织身份，是否切换到组织身份配置账号权益？", "切换身份")!!.findViewById<View>(R.id.btnLeft).performClick()
-        assertTrue(TestBackend.await { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tvDesc)?.text?.toString() == "暂无可切换的组织" } })
+        assertTrue(TestBackend.await { b.tvAccount.text.toString() == "未配置" })
+        later(); b.llAccount.performClick()
+        assertEquals(AccountListActivity::class.java.name, shadowOf(choose).nextStartedActivity.component?.className)
 
         for (gate in listOf(EquityConfigCheckResponse(3, 3), EquityConfigCheckResponse(4, 3))) {
             choose.lifecycleScope.launch { choose.viewModel.checkEquityConfigFlow.emit(gate) }

@@ -1,8 +1,11 @@
 package com.talrivan.zhaoshangpi.park.func.profile.park
 
 import android.app.Application
+import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.talrivan.basic.ContextHolder
+import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.bean.Organization
 import com.talrivan.zhaoshangpi.park.bean.ParkInfo
@@ -11,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -47,5 +51,10 @@ class ParkPanelTest {
 
         vm.quitPark()
         assertTrue(TestBackend.await { states == listOf(1, 0) })
+
+        // the brief shows the distance from the located position
+        val brief = Robolectric.buildActivity(ParkBriefActivity::class.java, Intent(app, ParkBriefActivity::class.java).putExtra("park_id", "p02")).setup().get()
+        brief.onLocationResult("p02", """{"latitude":31.49,"longitude":120.17}""")
+        assertTrue(TestBackend.await { brief.findViewById<TextView>(R.id.tv_loc).text.toString() == "距您9.5km" })
     }
 }

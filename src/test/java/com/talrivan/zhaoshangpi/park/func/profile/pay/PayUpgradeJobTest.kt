@@ -60,6 +60,7 @@ class PayUpgradeJobTest {
         b.payClick.performClick()
         b.tabLayout.getTabAt(0)!!.select()
         assertEquals(listOf("11" to false, "12" to true), items.data.map { it.id to it.isSelected })
+        assertEquals("1年", row(b.itemList, 0).findViewById<TextView>(R.id.tvYear).text.toString())
         row(b.itemList, 0).performClick()
         row(b.recyclerBottom, 2).findViewById<View>(com.talrivan.business.R.id.layout).performClick()
         later(); b.btnConfirm.performClick()
