@@ -60,6 +60,7 @@ class HomeDashboardJobTest {
         waitFor { (b.clOperate.root.visibility == View.VISIBLE).takeIf { it } }
         assertEquals(main.getString(com.talrivan.basic.R.string.cancel), b.tvOperateMore.text.toString())
         b.clOperate.btnAddPlan.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请选择想要拟招的企业", ShadowToast.getTextOfLatestToast())
         b.clOperate.ctvAll.performClick()
         shadowOf(Looper.getMainLooper()).idle()
