@@ -26,7 +26,7 @@ class PaySelDialogBinder(private val activity: Activity, private val cb: CommonC
     override fun invoke(view: View, dialog: BottomSheetDialog) {
         val rgPayType = view.findViewById<RadioGroup>(R.id.rg_pay_type)
         val tvNoCombo = view.findViewById<TextView>(R.id.tv_no_combo)
-        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
+        val rvList = view.findViewById<RecyclerView>(R.id.rvList)
         val llCombo = view.findViewById<View>(R.id.ll_combo)
         val rgSingleType = view.findViewById<RadioGroup>(R.id.rg_single_pay)
         val tvHint1 = view.findViewById<View>(R.id.tv_hint_1)

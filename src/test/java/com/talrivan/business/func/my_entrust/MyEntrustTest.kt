@@ -3,21 +3,26 @@ package com.talrivan.business.func.my_entrust
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.talrivan.basic.ContextHolder
+import com.talrivan.basic.ui.view.EditSearchText
 import com.talrivan.business.R
 import com.talrivan.business.func.my_entrust.adapter.MyEntrustListAdapter
 import com.talrivan.business.func.my_entrust.bean.ParkDeputeReach
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -59,5 +64,14 @@ class MyEntrustTest {
         // closing it again is refused by the server and leaves it closed
         val again = TestBackend.post("talrivan-publish/park/reach/close-order?id=" + (adapter.getItem(0) as ParkDeputeReach).id, token, null)
         assertTrue(again.get("code").asInt != 200)
+        assertNull(find(act.window.decorView, TextView::class.java) { it.text.contains("SmartRefreshLayout") })
+
+        // the search box opens the search page, which lists the orders matching a keyword
+        find(act.window.decorView, View::class.java) { it.id == R.id.viewSearch }!!.performClick()
+        val search = Robolectric.buildActivity(MyEntrustSearchActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        val box = search.findViewById<EditSearchText>(R.id.et_search)
+        box.setText("新能源")
+        box.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { find(search.window.decorView, RecyclerView::class.java) { it.id == R.id.rvList && it.isShown && (it.adapter?.itemCount ?: 0) == 2 } }
     }
 }

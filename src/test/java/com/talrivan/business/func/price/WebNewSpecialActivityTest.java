@@ -3,6 +3,7 @@ package com.talrivan.business.func.price;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.talrivan.business.R;
 import com.talrivan.business.func.webview.StandInSession;
+import com.talrivan.zhaoshangpi.park.TestStepsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,8 @@ public class WebNewSpecialActivityTest {
         assertEquals("智能拓客", ((TextView) a.findViewById(R.id.top_title)).getText().toString());
         assertEquals("9,800.00", ((TextView) a.findViewById(R.id.price_num)).getText().toString());
         assertEquals("专业版 1年", ((TextView) a.findViewById(R.id.price_name)).getText().toString());
+        // the account count and the pay methods can be scrolled to on a phone, and the buy button stays on screen
+        assertTrue(TestStepsKt.onScreen(a, a.findViewById(R.id.num_edit_price), a.findViewById(R.id.recycler_bottom), a.findViewById(R.id.buy)));
 
         android.widget.EditText accounts = a.findViewById(R.id.num_edit_price);
         accounts.setText("500");

@@ -136,7 +136,7 @@ object DialogExt {
           etInput?.setText(editContent)
         }
         if (title != null) {
-          view?.findViewById<TextView>(R.id.tv_title)?.text = title
+          view?.findViewById<TextView>(R.id.tvTitle)?.text = title
         }
         if (confirmText != null && confirmButton != null) {
           confirmButton?.text = confirmText

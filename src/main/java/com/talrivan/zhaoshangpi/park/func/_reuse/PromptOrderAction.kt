@@ -7,7 +7,7 @@ import com.talrivan.basic.helper.CommonCallback
 import com.talrivan.zhaoshangpi.park.R
 
 /**
- * Dialog binder: tapping iv_content reports true and btn_cancel reports false. A view missing from
+ * Dialog binder: tapping iv_content reports true and btnCancel reports false. A view missing from
  * the layout is left unbound.
  */
 class PromptOrderAction : (View?, MaterialDialog) -> Unit {
@@ -19,7 +19,7 @@ class PromptOrderAction : (View?, MaterialDialog) -> Unit {
         view?.findViewById<View>(R.id.iv_content)?.setOnClickListener {
             onAcceptClick(cb!!, dialog, it)
         }
-        view?.findViewById<View>(R.id.btn_cancel)?.setOnClickListener {
+        view?.findViewById<View>(R.id.btnCancel)?.setOnClickListener {
             onDeclineClick(cb!!, dialog, it)
         }
     }

@@ -10,6 +10,7 @@ import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.day
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.dialogText
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.orders
+import com.talrivan.zhaoshangpi.park.onScreen
 import com.talrivan.zhaoshangpi.park.waitFor
 import com.talrivan.zhaoshangpi.park.func.entrust.findBusiness.FindBusinessActivity
 import org.junit.Assert.assertEquals
@@ -34,6 +35,8 @@ class FindBusinessActivityTest {
         val a = Robolectric.buildActivity(FindBusinessActivity::class.java, FindBusinessActivity.createIntent(app)).setup().get()
         waitFor { a.qualificationList.takeIf { it.size == 3 } }
         waitFor { a.binding.textBalance.text.takeIf { it.contains("0.00") } }
+        // every part of the form can be scrolled to on a phone, and the submit button is on screen
+        assertTrue(onScreen(a, a.binding.qualificationList, a.binding.departmentList, a.binding.rankList, a.binding.bottomItems.phoneEdit, a.binding.tvConfirm))
         a.binding.companiesNumberLayout.imageAdd.performClick()
         clickRow(a.binding.qualificationList, 1)
         clickRow(a.binding.departmentList, 0)

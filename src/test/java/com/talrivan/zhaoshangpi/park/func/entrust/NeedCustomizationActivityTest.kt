@@ -11,9 +11,11 @@ import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.day
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.dialogText
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.orders
+import com.talrivan.zhaoshangpi.park.onScreen
 import com.talrivan.zhaoshangpi.park.waitFor
 import com.talrivan.zhaoshangpi.park.func.entrust.needCustomization.NeedCustomizationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,8 @@ class NeedCustomizationActivityTest {
         val a = Robolectric.buildActivity(NeedCustomizationActivity::class.java, NeedCustomizationActivity.createIntent(app, cos)).setup().get()
         waitFor { a.departmentList.takeIf { it.size == 2 } }
         waitFor { a.binding.textBalance.text.takeIf { it.contains("0.00") } }
+        // every part of the form can be scrolled to on a phone, and the submit button is on screen
+        assertTrue(onScreen(a, a.binding.targetCompaniesList, a.binding.departmentList, a.binding.rankList, a.binding.otherDetailEdit, a.binding.bottomItems.phoneEdit, a.binding.tvConfirm))
         a.binding.otherDetailEdit.setText("对接研发部门")
         a.startTime = day(4); a.endTime = day(5)
         a.binding.bottomItems.themeEdit.setText("定制考察")

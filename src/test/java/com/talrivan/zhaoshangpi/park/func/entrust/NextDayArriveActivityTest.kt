@@ -11,9 +11,11 @@ import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.day
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.dialogText
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.orders
+import com.talrivan.zhaoshangpi.park.onScreen
 import com.talrivan.zhaoshangpi.park.waitFor
 import com.talrivan.zhaoshangpi.park.func.entrust.nextDayArrive.NextDayArriveActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,8 @@ class NextDayArriveActivityTest {
         val a = Robolectric.buildActivity(NextDayArriveActivity::class.java, NextDayArriveActivity.createIntent(app, cos)).setup().get()
         waitFor { a.departmentList.takeIf { it.size == 2 } }
         waitFor { a.binding.textBalance.text.takeIf { it.contains("0.00") } }
+        // every part of the form can be scrolled to on a phone, and the submit button is on screen
+        assertTrue(onScreen(a, a.binding.departmentList, a.binding.rankList, a.binding.bottomItems.phoneEdit, a.binding.tvConfirm))
         a.binding.otherDetailEdit.setText("次日拜访")
         a.startTime = day(2); a.endTime = day(3)
         a.binding.bottomItems.themeEdit.setText("次日达考察")

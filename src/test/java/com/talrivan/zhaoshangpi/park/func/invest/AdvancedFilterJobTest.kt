@@ -13,6 +13,7 @@ import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.func.search.AdvancedSearchActivity
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import com.talrivan.zhaoshangpi.park.onScreen
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,8 @@ class AdvancedFilterJobTest {
         val capital = adv.findViewById<RecyclerView>(R.id.zb_flowlayout)
         waitFor { rows(adv, R.id.city_reycone).data.size.takeIf { it == 3 } }
         assertEquals(3, capital.adapter!!.itemCount)
+        // every condition down to the last can be scrolled to on a phone, and the confirm button stays on screen
+        assertTrue(onScreen(adv, capital, adv.findViewById(R.id.rv_pcfx), adv.findViewById(R.id.confirm_but)))
         adv.findViewById<View>(R.id.cl_key).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btn_confirm).performClick()

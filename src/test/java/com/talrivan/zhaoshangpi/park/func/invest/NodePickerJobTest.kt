@@ -37,7 +37,12 @@ class NodePickerJobTest {
         act.binding.btnConfirm.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(act.isFinishing)
-        for (i in 0..2) adapter.getView(i, null, act.binding.treeList).findViewById<View>(R.id.ib_select).performClick()
+        // the rows as a phone screen shows them
+        act.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2200)
+        }
+        for (i in 0..2) act.binding.treeList.getChildAt(i).findViewById<View>(R.id.ib_select).performClick()
         assertEquals("最多只能选择2个节点!", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("IC01", "IC02"), adapter.pointList.filter { it.isSelected }.map { it.industryCode })
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
