@@ -137,4 +137,16 @@ object ItemOperateExt {
             }
         }
     }
+
+    /** Planning takes 1 to 500 companies; an empty or larger selection is refused with a toast. */
+    fun List<InvestBean>.canPlan(): Boolean {
+        if (isEmpty()) {
+            ToastUtils.showShortToast("请选择想要拟招的企业")
+            return false
+        } else if (size > 500) {
+            ToastUtils.showShortToast("上限500家，请重新选择")
+            return false
+        }
+        return true
+    }
 }

@@ -12,7 +12,6 @@ import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.constant.WebLoadKey
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
-import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.business.bean.IndustryGroupBean
 import com.talrivan.business.bean.RegionSelBean
 import com.talrivan.business.func.login.LoginManager
@@ -102,11 +101,7 @@ class HomeChildFragment : BaseFragment(), OnChildOptionsListener {
         val selected = adapter.getSelectedItems()
         when (type) {
             0 -> with(ItemOperateExt) { selected.operateMonitor(context) }
-            1 -> when {
-                selected.isEmpty() -> ToastUtils.showShortToast("请选择想要拟招的企业")
-                selected.size > 500 -> ToastUtils.showShortToast("上限500家，请重新选择")
-                else -> plannedViewModel.loadGroupList(32, true)
-            }
+            1 -> if (with(ItemOperateExt) { selected.canPlan() }) plannedViewModel.loadGroupList(32, true)
             2 -> with(ItemOperateExt) { selected.operateEntrustBeans(context, pageType) }
             10, 11 -> {
                 adapter.setAllSelect(type == 10)

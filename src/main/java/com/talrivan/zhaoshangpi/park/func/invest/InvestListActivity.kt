@@ -892,16 +892,7 @@ class InvestListActivity : BaseActivity() {
     }
 
     fun addPlanned(list: List<InvestBean>, isSingle: Boolean) {
-        if (list.isEmpty()) {
-            ToastUtils.showShortToast("请选择想要拟招的企业")
-            return
-        }
-        // At most 500 companies per planned operation; an empty selection is rejected with a
-        // toast.
-        if (list.size > 500) {
-            ToastUtils.showShortToast("上限500家，请重新选择")
-            return
-        }
+        if (!with(ItemOperateExt) { list.canPlan() }) return
         // When groups aren't loaded yet, this tap only starts the load (type 31 single, 32 multi).
         // The picker is not shown for it.
         groupList?.let {
