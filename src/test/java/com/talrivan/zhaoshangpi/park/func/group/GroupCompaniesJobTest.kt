@@ -15,6 +15,7 @@ import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.next
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.open
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.rows
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.search
+import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.searchAfterBlank
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,10 +124,7 @@ class GroupCompaniesJobTest {
         val find = next(add, SearchMonitorCompanyActivity::class.java)
         val input = find.findViewById<EditText>(R.id.edit_query)
         input.setText("  ")
-        search(input)
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
-        input.setText("新材料")
-        search(input)
+        searchAfterBlank(input, "新材料")
         val rv = find.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { rv.adapter?.takeIf { it.itemCount == 1 } }
         click(rows(rv)[0].findViewById(R.id.rel_monitor))

@@ -19,7 +19,7 @@ import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.monitor
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.next
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.open
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.rows
-import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.search
+import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.searchAfterBlank
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.tap
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
@@ -77,10 +77,7 @@ class GroupDynamicsJobTest {
         click(feed.findViewById(R.id.iv_search))
         val find = next(feed, SearchGroupDynActivity::class.java)
         val input = find.findViewById<EditText>(R.id.edit_query)
-        search(input)
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
-        input.setText("青川")
-        search(input)
+        searchAfterBlank(input, "青川")
         waitFor { find.findViewById<TextView>(R.id.tv_total).text.toString().takeIf { it == "2" } }
         val tags = find.findViewById<ViewGroup>(R.id.fl_search_records)
         waitFor { tags.takeIf { it.childCount == 1 } }

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
 import com.talrivan.zhaoshangpi.park.waitFor
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Shared steps of the monitoring-group tests: stand-in seeding, waiting, rows, dialogs and screen hops. */
@@ -49,6 +51,14 @@ object GroupTestSupport {
 
     /** Presses the keyboard's search key in [e]. */
     fun search(e: EditText) { e.onEditorAction(EditorInfo.IME_ACTION_SEARCH); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Searches [e] as it stands, which must be refused as blank, then searches [text]. */
+    fun searchAfterBlank(e: EditText, text: String) {
+        search(e)
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
+        e.setText(text)
+        search(e)
+    }
 
     fun rows(rv: RecyclerView): List<View> {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))

@@ -13,7 +13,7 @@ import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.names
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.next
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.open
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.rows
-import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.search
+import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.searchAfterBlank
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.tree
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
@@ -91,10 +91,7 @@ class MyGroupTreeJobTest {
         click(my.findViewById(R.id.tv_query))
         val search = next(my, SearchMyGroupActivity::class.java)
         val input = search.findViewById<EditText>(R.id.edit_query)
-        search(input)
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
-        input.setText("丙")
-        search(input)
+        searchAfterBlank(input, "丙")
         val found = search.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor { found.adapter?.takeIf { it.itemCount == 2 } }
         assertEquals(listOf("园区客户", "丙企业群"), names(found))
