@@ -47,13 +47,13 @@ aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -I "$
   -S "$B/src/main/res" "${resdirs[@]}" -S "$T/res-ids" \
   --extra-packages "com.talrivan.business:com.talrivan.basic$pkgs" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
-# The two given R classes stay the compiled R of their packages.
-rm -f "$T/generated-sources/r/com/talrivan/zhaoshangpi/park/R.java" "$T/generated-sources/r/com/talrivan/basic/R.java"
+# aapt's R of park and basic (every id pinned to the given value by public.xml) is compiled in place of
+# the given R.java: only aapt's attr ids match what the layouts set, and R.anim names the anim files.
 
 # Sources: everything under src/main/java but the files build/left-out.txt names.
 rm -rf "$T/src-main"; mkdir -p "$T/src-main"
 (cd "$B/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > "$T/all-sources.txt"
-grep -vE '^\s*(#|$)' "$B/build/left-out.txt" | sort -u > "$T/left-out.sorted" || true
+{ grep -vE '^\s*(#|$)' "$B/build/left-out.txt"; echo com/talrivan/zhaoshangpi/park/R.java; echo com/talrivan/basic/R.java; } | sort -u > "$T/left-out.sorted" || true
 comm -23 "$T/all-sources.txt" "$T/left-out.sorted" | while read -r f; do
   mkdir -p "$T/src-main/$(dirname "$f")"; ln -s "$B/src/main/java/$f" "$T/src-main/$f"
 done
