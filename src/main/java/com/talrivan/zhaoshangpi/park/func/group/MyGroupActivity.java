@@ -24,6 +24,7 @@ import com.talrivan.basic.base.BaseActivity;
 import com.talrivan.basic.event.AddTemplateEvent;
 import com.talrivan.basic.event.CancelGroupEvent;
 import com.talrivan.basic.event.CancelMonitorOrgEvent;
+import com.talrivan.basic.event.GroupDeleteEvent;
 import com.talrivan.basic.event.GroupDynIsReadEvent;
 import com.talrivan.basic.event.GroupUpdateNameEvent;
 import com.talrivan.basic.event.MonitorCompanySuccessEvent;
@@ -447,6 +448,12 @@ public class MyGroupActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void cancelMonitorOrgEvent(CancelMonitorOrgEvent event) {
+        loadGroupList();
+        loadLikeNum();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void groupDeleteEvent(GroupDeleteEvent event) {
         loadGroupList();
         loadLikeNum();
     }

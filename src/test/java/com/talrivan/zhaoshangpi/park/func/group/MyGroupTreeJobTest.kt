@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyGroupTreeJobTest {
     @Test
-    fun templateAndNewCategoryBuildTheTree() {
+    fun templateAndNewCategoryBuildTheTreeAndADeletedGroupLeavesIt() {
         val token = TestBackend.login("13550000101")
         val act = open(MyGroupActivity::class.java)
         waitFor { act.findViewById<TextView>(R.id.tv_total).text.toString().takeIf { it == "0" } }
@@ -55,6 +55,12 @@ class MyGroupTreeJobTest {
         waitFor { rv.adapter?.takeIf { it.itemCount == 4 } }
         assertEquals(listOf("招商", "自建分类"), tree(token).map { it.asJsonObject.get("title").asString })
         assertEquals(View.GONE, act.findViewById<View>(R.id.ctl_not_val).visibility)
+
+        val delete = rows(rv)[3].findViewById<TextView>(R.id.btn_delete)
+        click(delete)
+        assertEquals("确认删除", delete.text.toString())
+        click(delete)
+        waitFor { names(rv).takeIf { it == listOf("招商", "招商重点客户", "招商潜在客户") } }
     }
 
     @Test
