@@ -68,6 +68,7 @@ public class AccountJobsTest {
         TestBackend.login(phone);
         ShareUtils.putString(com.talrivan.basic.constant.ConstantUtil.USER_PHONE, phone);
         Activity hub = open(AccountActivity.class, null);
+        assertEquals("账号与安全", ((TextView) hub.findViewById(R.id.tv_toolbar_title)).getText().toString());
         assertEquals("139****3333", ((TextView) hub.findViewById(R.id.accountPhones)).getText().toString());
         assertTrue(LoginJobsTest.await(() -> "未认证".equals(((TextView) hub.findViewById(R.id.accountIdentityValue)).getText().toString())));
         click(hub, R.id.accountPwd);

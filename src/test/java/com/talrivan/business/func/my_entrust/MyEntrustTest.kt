@@ -70,6 +70,7 @@ class MyEntrustTest {
         find(act.window.decorView, View::class.java) { it.id == R.id.viewSearch }!!.performClick()
         val search = Robolectric.buildActivity(MyEntrustSearchActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
         val box = search.findViewById<EditSearchText>(R.id.et_search)
+        assertEquals("请输入企业名称或行程主题", box.editText.hint.toString())
         box.setText("新能源")
         box.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { find(search.window.decorView, RecyclerView::class.java) { it.id == R.id.rvList && it.isShown && (it.adapter?.itemCount ?: 0) == 2 } }
