@@ -401,8 +401,8 @@ public class BackendServer extends Core {
         on("talrivan-pay/purchasePricing/price-calc", r -> {
             double base = 0;
             for (JsonElement g : d("pricing").getAsJsonObject().getAsJsonArray("vip")) for (JsonElement p : g.getAsJsonObject().getAsJsonArray("vipPrincingPackageInfoList"))
-                if (str(p.getAsJsonObject(), "id").equals(r.s("pricingBasicId"))) base = p.getAsJsonObject().get("basePrice").getAsDouble();
-            return ok(o("price", String.format("%.2f", base * Math.max(1, r.i(1, "duration")))));
+                if (str(p.getAsJsonObject(), "id").equals(r.s("pricingBasicId"))) base = p.getAsJsonObject().get("basePrice").getAsDouble() / p.getAsJsonObject().get("baseAcctCnt").getAsDouble();
+            return ok(o("price", String.format("%.2f", base * Math.max(1, r.i(1, "accountCount")) * Math.max(1, r.i(1, "duration")))));
         });
         on("talrivan-pay/purchasePricing/buy-now-v2", r -> ok(o("orderId", str(payOrder(r.u, "vip", 0, "", "VIP"), "orderId"))));
         on("talrivan-pay/app/pricing/addToShoppingCart", r -> ok("1"));
@@ -546,7 +546,7 @@ public class BackendServer extends Core {
             if (amt <= 0 || amt > r.u.balance) return err(80002, "账户余额不足，请充值");
             r.u.balance -= amt;
             String id = id("");
-            r.u.orders.add(0, put(b, "id", id, "userId", r.u.id, "orgId", org(r.u), "reachTypeCode", str(b, "reachType"), "reachOrderStatus", "1", "payStatus", "1", "reachOrderNum", "WT" + id, "freezeAmount", amt, "createTime", now()));
+            r.u.orders.add(0, put(b, "id", id, "userId", r.u.id, "orgId", org(r.u), "reachTypeCode", str(b, "reachType"), "reachType", Map.of("2", "找企业", "3", "需求定制", "4", "次日达").getOrDefault(String.valueOf(str(b, "reachType")), str(b, "reachType")), "reachOrderStatus", "1", "payStatus", "1", "reachOrderNum", "WT" + id, "freezeAmount", amt, "createTime", now()));
             r.u.messages.add(0, o("id", "msg" + id, "title", "委托订单已受理", "content", "您的委托订单WT" + id + "已受理，请留意进度。", "msgType", "0", "orderId", id, "createTime", now()));
             return ok(id);
         });

@@ -346,6 +346,7 @@ abstract class Core {
             if (!has(str(g, "title"), name) && kids.isEmpty()) continue;
             JsonObject x = g.deepCopy();
             x.addProperty("orgNum", u.monitored.getOrDefault(str(g, "id"), Set.of()).size());
+            x.addProperty("dynamicNumber", u.dynSetting.getOrDefault(str(g, "id"), Set.of()).size());
             x.add("children", kids);
             a.add(x);
         }
@@ -394,14 +395,14 @@ abstract class Core {
     }
     JsonObject orderList(User u, Req r) {
         String type = r.s("reachType"), st = r.s("reachOrderStatus"), kw = r.s("searchCondition");
-        List<JsonObject> l = u.orders.stream().filter(o -> (type == null || type.equals(str(o, "reachType"))) && (st == null || st.isEmpty() || st.equals(str(o, "reachOrderStatus")))
+        List<JsonObject> l = u.orders.stream().filter(o -> (type == null || type.equals(str(o, "reachTypeCode"))) && (st == null || st.isEmpty() || st.equals(str(o, "reachOrderStatus")))
                 && (has(str(o, "reachOrderNum"), kw) || has(str(o, "purposeIndustry"), kw))).toList();
         JsonObject p = page(l, r);
         return ok(o("currentPage", p.get("current"), "pageSize", p.get("size"), "total", l.size(), "totalPages", p.get("pages"), "data", p.get("records"), "ext", stats(u, type)));
     }
     JsonObject stats(User u, String type) {
         int[] n = new int[6];
-        for (JsonObject o : u.orders) if (type == null || type.equals(str(o, "reachType"))) { n[0]++; int s = Integer.parseInt(str(o, "reachOrderStatus")); if (s >= 1 && s <= 5) n[s]++; }
+        for (JsonObject o : u.orders) if (type == null || type.equals(str(o, "reachTypeCode"))) { n[0]++; int s = Integer.parseInt(str(o, "reachOrderStatus")); if (s >= 1 && s <= 5) n[s]++; }
         return o("total", n[0], "pending", n[1], "following", n[2], "completed", n[3], "terminated", n[4], "refund", n[5]);
     }
     JsonObject plan(User u, String cid, String ic, String name) throws Exception {
@@ -412,7 +413,7 @@ abstract class Core {
         return ok(id);
     }
     JsonObject cert(User u, Req r) {
-        u.cert = o("id", u.id, "userId", u.id, "userName", r.s("userName"), "idNumber", r.s("idNumber"), "status", 1, "createTime", now());
+        u.cert = o("id", u.id, "userId", u.id, "userName", r.s("userName"), "idNumber", r.s("idNumber"), "status", 1, "createTime", now(), "updateTime", now());
         return ok("1");
     }
 

@@ -54,6 +54,7 @@ class MyEntrustTest {
         val list = waitFor { find(act.window.decorView, RecyclerView::class.java) { it.id == R.id.rvList && it.isShown && (it.adapter?.itemCount ?: 0) == 2 } }
         val adapter = list.adapter as MyEntrustListAdapter
         assertEquals("拜访乙", (adapter.getItem(0) as ParkDeputeReach).itineraryTopic)
+        assertEquals("找企业", (adapter.getItem(0) as ParkDeputeReach).reachType)
         waitFor { find(act.window.decorView, TabLayout::class.java) { it.getTabAt(0)?.text?.toString() == "全部(2)" } }
 
         waitFor { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.tvClose).performClick()

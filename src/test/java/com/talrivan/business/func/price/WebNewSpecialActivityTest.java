@@ -42,6 +42,10 @@ public class WebNewSpecialActivityTest {
         accounts.setText("500");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
         assertEquals("99", accounts.getText().toString());
+        // once in range, the next debounce quotes 99 accounts
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+        TextView total = a.findViewById(R.id.price_num);
+        assertTrue(total.getText().toString(), com.talrivan.business.func.login.LoginJobsTest.await(() -> "970,200.00".equals(total.getText().toString())));
 
         a.findViewById(R.id.buy).performClick();
         ShadowLooper.idleMainLooper();

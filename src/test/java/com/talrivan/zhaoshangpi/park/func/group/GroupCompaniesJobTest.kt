@@ -67,7 +67,7 @@ class GroupCompaniesJobTest {
     }
 
     @Test
-    fun profileMonitorsAndCancelsThenTheQuotaDialogStopsAtThePurchaseStub() {
+    fun profileCancelsAndMonitorsThenTheQuotaDialogStopsAtThePurchaseStub() {
         val token = TestBackend.login("13550000202")
         val g = group(token, "跟进群", group(token, "客户"))
         monitor(token, g, "c1004", "c1001", "c1002", "c9001")
@@ -94,12 +94,16 @@ class GroupCompaniesJobTest {
         assertEquals(View.VISIBLE, members.findViewById<View>(R.id.bottom).visibility)
 
         val label = info.findViewById<TextView>(R.id.tv_monitor_company)
+        assertEquals("取消监测", label.text.toString())
+        click(info.findViewById(R.id.rel_monitor))
+        click(dialog().findViewById(R.id.btn_confirm))
+        waitFor { label.text.toString().takeIf { it == "监测该企业" } }
+        assertEquals(listOf("c1001", "c1002"), companies(token, g))
         click(info.findViewById(R.id.rel_monitor))
         waitFor { label.text.toString().takeIf { it == "取消监测" } }
         click(info.findViewById(R.id.rel_monitor))
         click(dialog().findViewById(R.id.btn_confirm))
         waitFor { label.text.toString().takeIf { it == "监测该企业" } }
-        assertEquals(listOf("c1001", "c1002"), companies(token, g))
 
         monitor(token, g, "c9002", "c9003")
         click(info.findViewById(R.id.rel_monitor))

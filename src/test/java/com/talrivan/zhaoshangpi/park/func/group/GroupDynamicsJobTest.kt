@@ -104,6 +104,7 @@ class GroupDynamicsJobTest {
         waitFor { one.takeIf { !it.isShowing } }
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("N0101"), settings(token, g))
+        waitFor { rows(rv)[1].findViewById<TextView>(R.id.tv_dynamicNumber).text.toString().takeIf { it == "已选1项" } }
 
         click(set.findViewById(R.id.tv_set))
         click(dialog().findViewById(R.id.btn_confirm))
