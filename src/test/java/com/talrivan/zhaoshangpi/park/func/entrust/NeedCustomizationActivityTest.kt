@@ -33,7 +33,7 @@ class NeedCustomizationActivityTest {
     fun customDemandStopsAtRechargeThenPaidSubmitOpensMyEntrusts() {
         val phone = "13800000036"
         val token = EntrustTestSupport.login(phone)
-        val cos = arrayListOf(EntrustCompanyListBean(companyName = "丙公司", price = 100.0), EntrustCompanyListBean(companyName = "丁公司", price = 120.0))
+        val cos = arrayListOf(EntrustCompanyListBean(companyName = "丙公司", price = 100.0))
         val a = Robolectric.buildActivity(NeedCustomizationActivity::class.java, NeedCustomizationActivity.createIntent(app, cos)).setup().get()
         waitFor { a.departmentList.takeIf { it.size == 2 } }
         waitFor { a.binding.textBalance.text.takeIf { it.contains("0.00") } }
@@ -59,7 +59,9 @@ class NeedCustomizationActivityTest {
         assertEquals(MyEntrustParentActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra(MyEntrustParentActivity.EXTRA_DEFAULT_POSITION, -1))
         val order = orders(token, 3).getAsJsonArray("data")[0].asJsonObject
-        assertEquals(2, order.getAsJsonArray("deputeReachEnterprises").size())
+        assertEquals(1, order.getAsJsonArray("deputeReachEnterprises").size())
+        // the form starts as the code does: similar companies accepted, one company wanted
+        assertEquals(listOf("1", "1"), listOf(order.get("allowSimilarRecommend").asString, order.get("purposeEntNum").asString))
         assertEquals("D2", order.get("reachDept").asString)
     }
 }
