@@ -19,5 +19,7 @@ public class ResourcePinsTest {
         assertEquals(2131689528, R.string.app_name);
         assertEquals("app_name", app.getResources().getResourceEntryName(R.string.app_name));
         assertEquals(app.getString(R.string.app_name), app.getString(com.talrivan.business.R.string.app_name));
+        // the transitions the code passes to overridePendingTransition are anim resources
+        assertEquals("anim", app.getResources().getResourceTypeName(R.anim.bottom_in));
     }
 }
