@@ -354,7 +354,7 @@ abstract class Core {
     }
     JsonObject addGroup(User u, String name, String parent, String sort, String type) {
         if (u.groups.stream().anyMatch(g -> name.equals(str(g, "title")))) return err(400, "分组名称已存在");
-        JsonObject g = o("id", id(""), "title", name, "name", name, "parentId", parent == null || parent.isEmpty() ? "0" : parent, "sort", sort == null ? u.groups.size() : sort, "type", type == null ? "0" : type, "businessScene", "", "status", "0", "dynamicNumber", 0);
+        JsonObject g = o("id", id(""), "title", name, "name", name, "parentId", parent == null || parent.isEmpty() ? "0" : parent, "sort", sort == null ? u.groups.size() : sort, "type", type == null ? "0" : type, "businessScene", "", "status", "0");
         u.groups.add(g);
         return ok(str(g, "id"));
     }

@@ -113,12 +113,12 @@ class NeedCustomizationActivity : BaseActivity() {
             val token = ShareUtils.getString(ConstantUtil.ACCESS_TOKEN)
             WebViewActivity.startByUrl(this, WebLoadKey.buildUrl(costUrl, token))
         }
-        // The checkbox switches between a free quantity (selected) and a quantity locked to the
-        // number of chosen companies (unselected). When locked, the field is set to the list size
-        // and covered by frontWindow so it cannot be edited.
         // Starts as canEditCompaniesNumber says: ticked, quantity at minCount.
         binding.ivCheckSameCompany.isSelected = canEditCompaniesNumber
         binding.companiesNumberLayout.companiesNumberEdit.text = minCount.toString()
+        // The checkbox switches between a free quantity (selected) and a quantity locked to the
+        // number of chosen companies (unselected). When locked, the field is set to the list size
+        // and covered by frontWindow so it cannot be edited.
         binding.layoutCheckSameCompany.singleClick {
             if (binding.ivCheckSameCompany.isSelected) {
                 binding.ivCheckSameCompany.isSelected = false
