@@ -118,8 +118,6 @@ class MyMessageActivity : BaseActivity() {
                 }
             }
         }
-        // 请求消息列表
-        reqCompanyList(null)
         // 下拉刷新、上拉加载
         binding.smartLay.setEnableLoadMore(false)
         // Resetting curPage to 1 before the request makes the collector replace the list, not
@@ -178,6 +176,8 @@ class MyMessageActivity : BaseActivity() {
                 }
             }
         }
+        // 请求消息列表 (after the collectors: the list's flow keeps nothing for a late collector)
+        reqCompanyList(null)
     }
 
     // 订阅消息已读

@@ -122,11 +122,6 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
         recyclerView.adapter = generateAdapter()
         recyclerView.adapter = adapter
 
-        // An instance with no type argument stays empty until onRefresh supplies search text.
-        if (getEntrustType() != null || getStateType() != null) {
-            reqCompanyList()
-        }
-
         binding.smartLay.setOnRefreshListener {
             // loadType 1 marks a refresh from page 1, and 2 marks a load-more.
             curPage = 1
@@ -206,6 +201,12 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
                     }
                 }
             }
+        }
+        // The first page is asked for once the lists above collect, as the flows keep nothing
+        // for a late collector. An instance with no type argument stays empty until onRefresh
+        // supplies search text.
+        if (getEntrustType() != null || getStateType() != null) {
+            reqCompanyList()
         }
     }
 

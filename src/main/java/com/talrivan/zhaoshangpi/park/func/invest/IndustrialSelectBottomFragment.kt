@@ -397,14 +397,14 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Order: views and adapters first, then the load request, then the collectors that fill the
-     * adapters.
+     * Order: views and adapters first, then the collectors that fill the adapters, then the load
+     * request, as the list's flow keeps nothing for a late collector.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        setViewData()
         initObservers()
+        setViewData()
     }
 
     fun setViewData() {

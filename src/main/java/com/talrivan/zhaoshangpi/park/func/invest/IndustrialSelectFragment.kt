@@ -70,10 +70,11 @@ class IndustrialSelectFragment : BaseFragment() {
             }
         }
         // initView must run before initObservers, because the observers push data into adapters
-        // that initView creates.
+        // that initView creates; the list is asked for last, as its flow keeps nothing for a late
+        // observer.
         initView()
-        setViewData()
         initObservers()
+        setViewData()
 
     }
 

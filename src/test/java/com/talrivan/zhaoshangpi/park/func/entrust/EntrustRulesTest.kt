@@ -134,13 +134,13 @@ class EntrustRulesTest {
         return null
     }
 
-    /** Places one paid find-business order at the stand-in and opens My Entrusts as the Profile grid does; the nested pages appear only as frames pass. */
+    /** Places one paid find-business order at the stand-in and opens My Entrusts as the Profile grid does. */
     private fun myEntrusts(phone: String): Pair<MyEntrustParentActivity, RecyclerView> {
         val token = EntrustTestSupport.login(phone)
         TestBackend.server.setPaid(phone)
         TestBackend.post("talrivan-publish/park/reach/submit-order", token, """{"reachType":"2","itineraryTopic":"拜访丙","estimatedAmount":150}""")
         val act = Robolectric.buildActivity(MyEntrustParentActivity::class.java, MyEntrustParentActivity.createIntent(app, 0)).setup().get()
-        val list = waitFor { later(); find(act.window.decorView, RecyclerView::class.java) { it.id == BR.id.rvList && it.isShown && (it.adapter?.itemCount ?: 0) == 1 } }
+        val list = waitFor { find(act.window.decorView, RecyclerView::class.java) { it.id == BR.id.rvList && it.isShown && (it.adapter?.itemCount ?: 0) == 1 } }
         return act to list
     }
 

@@ -133,7 +133,6 @@ class AccountListSearchActivity : BaseActivity() {
             this.setOnItemClickListener { adapter, view, position ->
             }
         }
-        reqCompanyList(null)
         // A refresh resets the page to 1, so the response replaces the list instead of appending.
         binding.smartLay.setOnRefreshListener { refreshLayout ->
             curPage = 1
@@ -200,7 +199,9 @@ class AccountListSearchActivity : BaseActivity() {
                 }
             }
         }
-
+        // The first page is asked for once the collectors above listen (the list's flow keeps
+        // nothing for a late collector).
+        reqCompanyList(null)
     }
 
     override fun setContentView() {

@@ -164,8 +164,6 @@ class InterestListSearchActivity : BaseActivity() {
             loadType = 1
             reqCompanyList(null)
         }
-        // The first request runs with an empty keyword.
-        reqCompanyList(null)
 
         with(binding.smartLay) {
             // Resets to page 1 and hides the result panel, the same as a new search.
@@ -554,6 +552,9 @@ class InterestListSearchActivity : BaseActivity() {
 
             }
         }
+        // The first request runs with an empty keyword, once the collectors above listen (the
+        // list's flow keeps nothing for a late collector).
+        reqCompanyList(null)
     }
 
     private lateinit var resultAdapter: InterestResultListAdapter
