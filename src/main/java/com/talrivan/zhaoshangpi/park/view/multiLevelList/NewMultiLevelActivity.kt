@@ -200,7 +200,6 @@ class NewMultiLevelActivity : BaseActivity() {
     }
 
     fun initListener() {
-        reqCompanyList()
         binding.smartLay.setOnRefreshListener(::onRefreshList)
         binding.smartLay.setOnLoadMoreListener(::onLoadMore)
         lifecycleScope.launch {
@@ -323,6 +322,7 @@ class NewMultiLevelActivity : BaseActivity() {
                 DialogExt.showBalanceDialog(this@NewMultiLevelActivity, bala)
             }
         }
+        reqCompanyList()
     }
 
     override fun lazyInit() {
