@@ -11,6 +11,7 @@ import com.talrivan.basic.utils.singleClick
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.basic.utils.ToastUtils
 import com.talrivan.zhaoshangpi.park.R
+import com.talrivan.zhaoshangpi.park.bean.InvoiceDetailBean
 import com.talrivan.zhaoshangpi.park.bean.InvoiceManageBean
 import com.talrivan.zhaoshangpi.park.databinding.ActivityInvoiceDescBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -53,10 +54,34 @@ class InvoiceDescActivity : BaseActivity() {
             initCommitView()
         } else if (pageType == 1) {
             setDetailLayout()
+            invoiceBean?.let { viewModel.getInvoiceDetail(it.id) }
         }
     }
 
     fun initObserver() {
+        lifecycleScope.launch {
+            viewModel.detailData.collectLatest { showDetail(it ?: return@collectLatest) }
+        }
+    }
+
+    /** Fills the read-only form with an issued invoice's detail. */
+    private fun showDetail(bean: InvoiceDetailBean) {
+        val isCompany = bean.headerType == 2
+        binding.rgTitleType.check(if (isCompany) R.id.rb_type_company else R.id.rb_type_personal)
+        binding.rgInvoiceType.check(if (bean.invoiceType == 1) R.id.rb_invoice_type_1 else R.id.rb_invoice_type_2)
+        binding.llBuyId.visibility = if (isCompany) View.VISIBLE else View.GONE
+        val special = if (bean.invoiceType == 1) View.GONE else View.VISIBLE
+        listOf(binding.llCompanyLoc, binding.llPhone, binding.llBank, binding.llBankId).forEach { it.visibility = special }
+        binding.etInvoiceTitle.setText(bean.invoiceHeader)
+        binding.etBuyId.setText(bean.identificationNumber)
+        binding.etCompanyLoc.setText(bean.address)
+        binding.etPhone.setText(bean.phone)
+        binding.etBank.setText(bean.openingBank)
+        binding.etBankId.setText(bean.accountNumber)
+        binding.etEmail.setText(bean.email)
+        binding.tvTotalAmount.text = String.format(Locale.getDefault(), "%.2f", bean.price) + "元"
+        binding.tvInvoiceState.setText(if (bean.invoiceStatus == 2) R.string.invoice_state_2 else R.string.invoice_state_1)
+        binding.tvInvoiceType.text = if (bean.invoiceType == 1) binding.rbInvoiceType1.text else binding.rbInvoiceType2.text
     }
 
     fun initCommitView() {

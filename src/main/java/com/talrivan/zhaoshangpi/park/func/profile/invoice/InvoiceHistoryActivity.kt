@@ -10,6 +10,7 @@ import com.talrivan.basic.base.BaseActivity
 import com.talrivan.zhaoshangpi.park.bean.InvoiceManageBean
 import com.talrivan.zhaoshangpi.park.databinding.ActivityInvoiceHistoryBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -31,8 +32,8 @@ class InvoiceHistoryActivity : BaseActivity() {
     override fun lazyInit() {
         // View and adapter are set up before loading so that results have a list to land in.
         initView()
-        loadData()
         initObserver()
+        loadData()
     }
 
     fun initView() {
@@ -64,12 +65,19 @@ class InvoiceHistoryActivity : BaseActivity() {
     }
 
     fun loadData() {
-
+        viewModel.getInvoiceHistory(curPage, 20)
     }
 
     fun initObserver() {
         lifecycleScope.launch {
-
+            viewModel.historyData.collectLatest {
+                binding.smartlay.finishRefresh()
+                binding.smartlay.finishLoadMore()
+                if (it != null) {
+                    if (loadType == 2) adapter.addData(it) else adapter.replaceData(it)
+                }
+                loadType = 0
+            }
         }
     }
 
@@ -80,10 +88,12 @@ class InvoiceHistoryActivity : BaseActivity() {
         // Pages count from 1: a refresh starts over at page 1, while load more advances by one.
         curPage = 1
         loadType = 1
+        loadData()
     }
 
     private fun onLoadMore(it: RefreshLayout) {
         curPage += 1
         loadType = 2
+        loadData()
     }
 }

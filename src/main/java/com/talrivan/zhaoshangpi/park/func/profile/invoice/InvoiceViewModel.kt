@@ -10,6 +10,7 @@ import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
 import com.talrivan.business.R
 import com.talrivan.business.network.asInterceptorResult
+import com.talrivan.zhaoshangpi.park.bean.InvoiceDetailBean
 import com.talrivan.zhaoshangpi.park.bean.InvoiceManageBean
 import com.talrivan.zhaoshangpi.park.bean.OrgBean
 import com.talrivan.zhaoshangpi.park.network.repository.MoreRepository
@@ -29,6 +30,12 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
      */
     private val _listData = MutableSharedFlow<List<InvoiceManageBean>?>()
     val listData: SharedFlow<List<InvoiceManageBean>?> = _listData
+
+    private val _historyData = MutableSharedFlow<List<InvoiceManageBean>?>()
+    val historyData: SharedFlow<List<InvoiceManageBean>?> = _historyData
+
+    private val _detailData = MutableSharedFlow<InvoiceDetailBean?>()
+    val detailData: SharedFlow<InvoiceDetailBean?> = _detailData
 
     private val _commitResult = MutableSharedFlow<Boolean>()
     val commitResult: SharedFlow<Boolean> = _commitResult
@@ -71,6 +78,24 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
                     // list.
                     toast.emit(it.msg)
                 }
+            }
+        }
+    }
+
+    fun getInvoiceHistory(currentPage: Int, pageSize: Int) {
+        val orgBean = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
+        viewModelScope.launch {
+            repository.getInvoiceHistory(orgBean?.getOrg(), currentPage, pageSize).asInterceptorResult().collectLatest {
+                if (!it.success) toast.emit(it.msg)
+                _historyData.emit(it.dataIfSuccess?.records)
+            }
+        }
+    }
+
+    fun getInvoiceDetail(id: String) {
+        viewModelScope.launch {
+            repository.getInvoiceDetail(id).asInterceptorResult().collectLatest {
+                if (it.success) _detailData.emit(it.dataIfSuccess) else toast.emit(it.msg)
             }
         }
     }
