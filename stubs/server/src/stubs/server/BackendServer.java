@@ -394,7 +394,7 @@ public class BackendServer extends Core {
             r.u.invoices.add(put(r.body.getAsJsonObject(), "id", id(""), "userId", Long.parseLong(r.u.id), "invoiceStatus", 1, "payTime", str(p, "payTime"), "serviceName", str(p, "title"), "account", r.u.phone, "name", r.u.name));
             return ok("" + seq);
         });
-        on("talrivan-pay/invoice/get-invoice-order-history", r -> ok(put(page(r.u.invoices, r), "orders", new JsonArray(), "optimizeCountSql", true, "searchCount", true)));
+        on("talrivan-pay/invoice/get-invoice-order-history", r -> ok(page(r.u.invoices, r)));
         on("talrivan-pay/invoice/get-invoice-detail", r -> ok(find(r.u.invoices, "id", r.s("id"))));
         on("talrivan-pay/vip/get-package-list-page", r -> ok(d("pricing").getAsJsonObject().get("vip")));
         on("talrivan-pay/vip/get-detail-config", r -> ok(d("pricing").getAsJsonObject().get("vipDetail")));

@@ -191,7 +191,8 @@ abstract class Core {
         int cur = Math.max(1, r.i(1, "current", "page", "pageNum", "currentPage")), size = Math.max(1, r.i(10, "size", "pageSize"));
         int from = Math.min(all.size(), (cur - 1) * size), pages = (all.size() + size - 1) / size;
         JsonArray a = arr(all.subList(from, Math.min(all.size(), from + size)));
-        return o("records", a, "dataList", a, "total", all.size(), "current", cur, "size", size, "pages", pages, "maxPageSize", pages);
+        return o("records", a, "dataList", a, "total", all.size(), "current", cur, "size", size, "pages", pages, "maxPageSize", pages,
+                "orders", new JsonArray(), "optimizeCountSql", true, "searchCount", true);
     }
 
     // ---------- domain helpers ----------
