@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 
@@ -37,9 +38,13 @@ class CenterDialogBuilder(private val context: Context) {
             .cancelable(cancelable)
             .cancelOnTouchOutside(cancelable)
         if (hasLifecycleOwner) {
-            (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
-            })
+            (context as? LifecycleOwner)?.lifecycle?.let { lifecycle ->
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
+                }
+                lifecycle.addObserver(observer)
+                dialog.onDismiss { lifecycle.removeObserver(observer) }
+            }
         }
         onBindView?.invoke(dialog.getCustomView(), dialog)
         dialog.show()
