@@ -58,6 +58,8 @@ class EditVerifyCodeView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onDetachedFromWindow() {
         timer?.cancel()
+        timer?.onFinish()
+        timer = null
         super.onDetachedFromWindow()
     }
 }
