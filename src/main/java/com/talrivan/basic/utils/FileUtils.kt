@@ -25,24 +25,31 @@ object FileUtils {
             var file: File? = null
             try {
                 inputStream = context.contentResolver.openInputStream(uri)
-                val extension = getFileExtension(context, uri)
-                // The name is the current millis plus the extension mapped from the MIME type,
-                // e.g. "image/png" gives "<millis>.png"; no dot is added when the type is unknown.
-                file = File(context.cacheDir, System.currentTimeMillis().toString() + if (extension != null) ".$extension" else "")
-                val fileOutputStream = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                while (true) {
-                    val length = inputStream!!.read(buffer)
-                    if (length == -1) break
-                    fileOutputStream.write(buffer, 0, length)
+                try {
+                    val extension = getFileExtension(context, uri)
+                    // The name is the current millis plus the extension mapped from the MIME type,
+                    // e.g. "image/png" gives "<millis>.png"; no dot is added when the type is unknown.
+                    file = File(context.cacheDir, System.currentTimeMillis().toString() + if (extension != null) ".$extension" else "")
+                    val fileOutputStream = FileOutputStream(file)
+                    try {
+                        val buffer = ByteArray(1024)
+                        while (true) {
+                            val length = inputStream!!.read(buffer)
+                            if (length == -1) break
+                            fileOutputStream.write(buffer, 0, length)
+                        }
+                    } finally {
+                        fileOutputStream.close()
+                    }
+                } finally {
+                    inputStream?.close()
                 }
-                fileOutputStream.close()
-                inputStream!!.close()
                 file
             } catch (e: Exception) {
                 e.printStackTrace()
-                // The cache file is returned even if copying failed after it was created
-                file
+                // A partly written cache file is removed and null is returned when copying fails
+                file?.delete()
+                null
             }
         } else {
             null

@@ -228,7 +228,7 @@ public class WebViewActivity extends BaseActivity {
                     ArrayList<File> fileList = new ArrayList<>();
                     for (Uri uri : mSelected) {
                         File fileFromUri = FileUtils.INSTANCE.getFileFromUri(this, uri);
-                        fileList.add(fileFromUri);
+                        if (fileFromUri != null) fileList.add(fileFromUri);
                     }
                     FileUtils.INSTANCE.compressFiles(
                             this,
