@@ -42,7 +42,8 @@ object SystemBarUtil {
         window.decorView.systemUiVisibility = (
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
-                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN  // 允许布局延伸
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or  // 允许布局延伸
+                        (window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
                 )
 
         // ✅ 对内容视图应用底部边距（使用系统栏底部高度）
