@@ -112,8 +112,8 @@ class AccountActivity : BaseActivity() {
     private fun showOtherInfo() {
         val phones = ShareUtils.getString(this, ConstantUtil.USER_PHONE, "")
         // Expects an 11-character number, for example 13812345678 becomes 138****5678.
-        // substring(7, 11) throws if the stored value is shorter, including the empty default.
-        val result: String = phones.take(3) + "****" + phones.substring(7, 11)
+        // A shorter stored value, including the empty default, shows only the characters it has.
+        val result: String = phones.take(3) + "****" + phones.drop(7).take(4)
         binding.accountPhones.text = result
     }
 
