@@ -60,6 +60,7 @@ class LogoutActivity : BaseActivity(){
     private var mLogout_close: Button? = null
     var mId: String? = null
     private val isclick = true //点击变蓝
+    private var mCountDownTimer: CountDownTimer? = null
     override var immersiveStatusBarEnable = true
 
     override fun setContentView() {
@@ -107,11 +108,11 @@ class LogoutActivity : BaseActivity(){
 
             // On error or failure the sheet still shows, with no numbers listed.
             override fun onError(msg: String) {
-
+                ToastUtils.showShortToast(msg)
             }
 
             override fun onFailure(msg: String) {
-
+                ToastUtils.showShortToast(msg)
             }
         })
 
@@ -182,17 +183,19 @@ class LogoutActivity : BaseActivity(){
         // 电话保密
         val phone = ShareUtils.getString(this,
             ConstantUtil.USER_PHONE, "")
-        // Assumes an 11-digit number. It keeps the first 3 and last 4 characters, e.g. 13800001234
-        // becomes 138****1234.
-        val substring = phone.substring(0, 3)
-        val substring1 = phone.substring(7, 11)
-        val s = substring + "****" + substring1
+        // For an 11-digit number it keeps the first 3 and last 4 characters, e.g. 13800001234
+        // becomes 138****1234. A shorter value is shown as stored.
+        val s = if (phone.length >= 11) {
+            val substring = phone.substring(0, 3)
+            val substring1 = phone.substring(7, 11)
+            substring + "****" + substring1
+        } else phone
         val codephone = "请输入" + s + "收到的短信验证码"
         val spannableString = SpannableString(codephone)
-        // The span covers indices 3 to 14. "请输入" is 3 characters and the masked number is 11, so
+        // The span starts at index 3, after "请输入", and covers the number's length, so
         // only the number is coloured.
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#000000")),
-            3, 14, 0)
+            3, 3 + s.length, 0)
         mCodephone?.text = spannableString
 
         mEdcode?.addTextChangedListener(object : TextWatcher {
@@ -251,6 +254,8 @@ class LogoutActivity : BaseActivity(){
                                         }
                                     }
                                 }
+                            } else {
+                                ToastUtils.showShortToast(data.msg)
                             }
                         }
 
@@ -278,6 +283,10 @@ class LogoutActivity : BaseActivity(){
                     dialog.dismiss()
                     HttpGetMessage.getInstance().sendValidateCodeByUserId(id,object : ModelCallback<SendMegBean> {
                         override fun onSuccess(data: SendMegBean) {
+                            if (!data.success || data.data == null) {
+                                ToastUtils.showShortToast(data.msg)
+                                return
+                            }
                             // Keeps the id that verifyCode must send back with the entered code.
                             mId = data.data.id
                             mGetcode?.isClickable = false //点击之后禁止点击
@@ -294,6 +303,8 @@ class LogoutActivity : BaseActivity(){
                                     mGetcode?.text = "重新获取"
                                 }
                             }
+                            mCountDownTimer?.cancel()
+                            mCountDownTimer = countDownTimer
                             countDownTimer.start()
                         }
 
@@ -415,6 +426,11 @@ class LogoutActivity : BaseActivity(){
         mAdd_colleague?.isClickable = false
         mCodebut?.isClickable = false //一开始设置按钮不能够被点击
 
+    }
+
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        super.onDestroy()
     }
 
     fun setView() {
