@@ -43,6 +43,7 @@ public class BindingPhoneActivity extends BaseActivity {
      * code has been sent successfully.
      */
     private String mId;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public void setContentView() {
@@ -52,6 +53,14 @@ public class BindingPhoneActivity extends BaseActivity {
     @Override
     public boolean getImmersiveStatusBarEnable() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -190,7 +199,7 @@ public class BindingPhoneActivity extends BaseActivity {
                                 // The button stays unclickable for the 60 s countdown, so no
                                 // second code can be requested until onFinish.
                                 getCode.setClickable(false);
-                                new CountDownTimer(60000, 1000) {
+                                mCountDownTimer = new CountDownTimer(60000, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
                                         // Integer division truncates. For example, 59400 ms
@@ -241,7 +250,7 @@ public class BindingPhoneActivity extends BaseActivity {
                                 Intent intent = getIntent();
                                 // The type is read from the Intent again, not stored from setDate.
                                 String type = intent.getStringExtra("type");
-                                switch (type) {
+                                switch (type == null ? "" : type) {
                                     case "wx":
                                         bindWxLogin(mUserinfo);
                                         break;
