@@ -80,6 +80,7 @@ public class LoginActivity extends BaseActivity {
     private boolean LOGIN_TITp = false;
     private static final int SDK_AUTH_FLAG = 2;
     private View mCode_center_line, mCenter_line;
+    private CountDownTimer mCountDownTimer;
 
     @SuppressLint("ResourceType")
     private void initView() {
@@ -691,7 +692,7 @@ public class LoginActivity extends BaseActivity {
                             ToastUtils.INSTANCE.showShortToast("验证码发送成功");
                             setCodeLoginKey(LoginActivity.this, data.getData().getId());
                             mGetcode.setClickable(false);
-                            new CountDownTimer(60000, 1000) {
+                            mCountDownTimer = new CountDownTimer(60000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     mGetcode.setTextColor(getResources().getColor(R.color.daojishi));
@@ -1184,6 +1185,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mActivity = null;
     }
 
