@@ -193,6 +193,18 @@ public class LoginManager {
                 } else {
                     HttpGetMessage.getInstance().loadOptions(new ModelCallback<String>() {
                         @Override
+                        public void onError(String msg) {
+                            cb.onLoginStateChange(true);
+                            ToastUtils.INSTANCE.showShortToast(msg);
+                        }
+
+                        @Override
+                        public void onFailure(String msg) {
+                            cb.onLoginStateChange(true);
+                            ToastUtils.INSTANCE.showShortToast(msg);
+                        }
+
+                        @Override
                         public void onSuccess(String pResult) {
                             // An empty result counts as a passing check. The certified name and ID
                             // number are stored only in this case.
