@@ -44,7 +44,7 @@ public class LogoutUtil {
     public static boolean isClsRunning(Context ctx, String packageName, String clsName) {
         ActivityManager activityManager = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
         List list = activityManager.getRunningTasks(1);
-        ActivityManager.RunningTaskInfo taskInfo = (ActivityManager.RunningTaskInfo) list.get(0);
+        ActivityManager.RunningTaskInfo taskInfo = (list == null || list.isEmpty()) ? null : (ActivityManager.RunningTaskInfo) list.get(0);
         if (taskInfo != null) {
             return TextUtils.equals(taskInfo.topActivity.getPackageName(), packageName)
                     && TextUtils.equals(taskInfo.topActivity.getClassName(), clsName);
