@@ -133,9 +133,9 @@ class MyMessageActivity : BaseActivity() {
                 binding.smartLay.finishRefresh()
                 binding.smartLay.finishLoadMore()
                 val hasNewData = msgList?.records ?: arrayListOf()
-                // An empty page leaves the shown list and the empty view as they were, even on
-                // page 1, and only setEnableLoadMore(false) is called.
-                if(hasNewData.isEmpty()) {
+                // An empty later page leaves the shown list and the empty view as they were, and
+                // only setEnableLoadMore(false) is called.
+                if(hasNewData.isEmpty() && curPage != 1) {
                     binding.smartLay.setEnableLoadMore(false)
                 } else {
                     // Page 1 (first load, refresh or search) replaces the list, and any later page
