@@ -95,6 +95,7 @@ class MyMessageSearchActivity : BaseActivity() {
             // Empty input is ignored and the previous searchText stays in effect.
             if (binding.etSearch.text.isNotEmpty()) {
                 searchText = binding.etSearch.text.toString()
+                adapter?.setSearchText(searchText)
                 curPage = 1
                 loadType = 1
                 reqCompanyList(null)
