@@ -187,6 +187,7 @@ class MyEntrustChildItemFragment : BaseFragment(), RefreshableFragment {
                     // shows a toast and reloads the list.
                     if (p2.isAction == null || p2.isAction != 0) {
                         ToastUtils.showShortToast("订单已转派")
+                        curPage = 1
                         reqCompanyList()
                     } else {
                         val context = context
