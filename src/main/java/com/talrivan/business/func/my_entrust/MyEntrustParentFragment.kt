@@ -106,7 +106,7 @@ class MyEntrustParentFragment : BaseFragment() {
         }
 
         binding.viewpager.adapter =
-            object : FragmentStateAdapter(parentFragmentManager, lifecycle) {
+            object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun createFragment(position: Int): Fragment {
                     return fragments[position]
                 }
