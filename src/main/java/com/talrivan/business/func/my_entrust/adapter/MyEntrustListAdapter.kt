@@ -126,7 +126,7 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
             // The time range row is always first. Dashes in both times are replaced by slashes.
             innerDataList.add(
                 MyEntrustInfoInnerBean(
-                    text = "${startTime?.replace("-", "/")} 至 ${endTime?.replace("-", "/")}",
+                    text = "${startTime?.replace("-", "/") ?: ""} 至 ${endTime?.replace("-", "/") ?: ""}",
                     image = R.drawable.ic_extrust_time
                 )
             )
@@ -428,7 +428,7 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                     tvInfo.visibility = View.INVISIBLE
                 }
                 "2" -> { // 跟进中
-                    tvInfo.visibility = View.VISIBLE
+                    tvInfo.visibility = if (item.reachProgress != null) View.VISIBLE else View.INVISIBLE
                     // The branches follow progress in order: list submitted, list confirmed,
                     // itinerary submitted, itinerary confirmed, enterprises reached. The first
                     // stage still at zero decides the text. For example, submitted 3, confirmed 2
@@ -458,6 +458,7 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                     }
                 }
                 "3" -> { // 已完成
+                    tvInfo.visibility = View.INVISIBLE
                     if (item.reachProgress != null) {
                         if (item.reachProgress!!.reachedEnterpriseNum > 0) {
                             tvInfo.visibility = View.VISIBLE
@@ -468,6 +469,7 @@ class MyEntrustListAdapter : BaseQuickAdapter<ParkDeputeReach, BaseViewHolder>(
                     }
                 }
                 "4" -> { // 已终止
+                    tvInfo.visibility = View.INVISIBLE
                     if (item.reachProgress != null) {
                         if (item.reachProgress!!.reachedEnterpriseNum > 0) {
                             tvInfo.visibility = View.VISIBLE
