@@ -177,11 +177,12 @@ class PartnerEntrustListAdapter :
                 day++
                 hou = 0
             }
-            // Branches test the total hours before rounding. From 1 to 72 hours the text shows
+            // Branches test the total hours before rounding, except that a carry into the first
+            // hour counts as one hour. From 1 to 72 hours the text shows
             // only the non-zero day, hour and minute parts. Above 72 hours it is empty. Below 1
             // hour it shows minutes only. For 90061 s: day 1, hou 1, min 2, giving "(剩余1天1小时2分钟)".
             val time = when {
-                hours in 1..72 -> {
+                hours in 1..72 || (hours == 0 && hou > 0) -> {
                     if (day > 0) {
                         if (min == 0 && hou == 0) {
                             String.format(Locale.getDefault(), "(剩余%1\$d天)", day)
@@ -367,7 +368,7 @@ class PartnerEntrustListAdapter :
                 tvInfo.isInvisible = true
             }
             "2" -> {
-                tvInfo.isVisible = true
+                tvInfo.isInvisible = item.partnerOrderProgress == null
                 //跟进中
                 item.partnerOrderProgress?.let {//合作订单进度
                     var countdownTip = ""
