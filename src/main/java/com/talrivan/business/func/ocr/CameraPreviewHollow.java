@@ -114,11 +114,12 @@ public class CameraPreviewHollow extends View {
 
         // CLEAR is removed again below so the next frame's dim rect paints normally.
         bgPaint.setXfermode(porterDuffXfermode);
-        // The hole rect is fixed on the first draw. Later size or bitmap changes keep that first
-        // position, while the bitmap and label use fresh coordinates.
+        // The hole rect is recomputed on every draw so it follows size or bitmap changes, like
+        // the bitmap and label.
         if (bitmapRectF == null) {
-            bitmapRectF = new RectF(left, top, left + imageBitmap.getWidth(), top + imageBitmap.getHeight());
+            bitmapRectF = new RectF();
         }
+        bitmapRectF.set(left, top, left + imageBitmap.getWidth(), top + imageBitmap.getHeight());
         canvas.drawRoundRect(bitmapRectF, imgRadius, imgRadius, bgPaint);
         bgPaint.setXfermode(null);
         canvas.restoreToCount(layerId);
