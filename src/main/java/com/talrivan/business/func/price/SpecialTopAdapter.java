@@ -1,6 +1,7 @@
 package com.talrivan.business.func.price;
 
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -43,8 +44,8 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
      */
     int mMinAccountNum = 0;     // 最小数量
     /**
-     * One handler is shared by every row, so a new change on any row cancels the pending delayed
-     * task of any other row.
+     * One handler is shared by every row; delayed tasks are keyed by the row's field, so a new
+     * change cancels only that row's pending task.
      */
     private Handler handler = new Handler();
     int mPageType;              // 页面类型
@@ -165,8 +166,8 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
                 item.setBuyNumber(Integer.parseInt(getEditString(num_edit_price)));
                 setPrice.price(getData());
                 // 给个延迟
-                getHandler(SpecialTopAdapter.this).removeCallbacksAndMessages(null);
-                getHandler(SpecialTopAdapter.this).postDelayed(new Runnable() {
+                getHandler(SpecialTopAdapter.this).removeCallbacksAndMessages(num_edit_price);
+                getHandler(SpecialTopAdapter.this).postAtTime(new Runnable() {
                     @Override
                     public void run() {
                         // 如果是零 显示为空
@@ -199,7 +200,7 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
                             icon_add.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_adds));
                         }
                     }
-                }, 2000);
+                }, num_edit_price, SystemClock.uptimeMillis() + 2000);
 
             }
         });
@@ -239,8 +240,8 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
                 }
                 // Debounce: every keystroke restarts the 200 ms timer, so the item and callback
                 // change only after typing pauses.
-                getHandler(SpecialTopAdapter.this).removeCallbacksAndMessages(null);
-                getHandler(SpecialTopAdapter.this).postDelayed(new Runnable() {
+                getHandler(SpecialTopAdapter.this).removeCallbacksAndMessages(num_edit_price);
+                getHandler(SpecialTopAdapter.this).postAtTime(new Runnable() {
                     @Override
                     public void run() {
                         // 如果是零 显示为空
@@ -286,7 +287,7 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
                         item.setBuyNumber(Integer.parseInt(getEditString(num_edit_price)));
                         setPrice.price(getData());
                     }
-                }, 200);
+                }, num_edit_price, SystemClock.uptimeMillis() + 200);
             }
 
             @Override
@@ -327,8 +328,8 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
                 item.setBuyNumber(Integer.parseInt(getEditString(num_edit_price)));
                 setPrice.price(getData());
                 // 给个延迟
-                getHandler(SpecialTopAdapter.this).removeCallbacksAndMessages(null);
-                getHandler(SpecialTopAdapter.this).postDelayed(new Runnable() {
+                getHandler(SpecialTopAdapter.this).removeCallbacksAndMessages(num_edit_price);
+                getHandler(SpecialTopAdapter.this).postAtTime(new Runnable() {
                     @Override
                     public void run() {
                         // 如果是零 显示为空
@@ -358,7 +359,7 @@ public class SpecialTopAdapter extends BaseQuickAdapter<FunctionDetailsBean.Data
                             icon_add.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_adds));
                         }
                     }
-                }, 500);
+                }, num_edit_price, SystemClock.uptimeMillis() + 500);
 
 
             }
