@@ -392,11 +392,11 @@ public class WebNewSpecialActivity extends BaseActivity {
                     for (int i = 0; i < mVipPrincingPackageInfoListBean.size(); i++) {
                         for (int j = 0; j < mVipPrincingPackageInfoListBean.get(i).getVipPrincingPackageInfoList().size(); j++) {
 
-                            // Unlike payNum, an empty num here ends the scan of the rest of that
-                            // group's list, and entries of "0" are sent. The order flag is 1 when
+                            // As in payNum, an empty num is skipped and the rest of that group's
+                            // list is still scanned, but entries of "0" are sent. The order flag is 1 when
                             // isclick is true and 0 otherwise.
                             if (mVipPrincingPackageInfoListBean.get(i).getVipPrincingPackageInfoList().get(j).getNum().equals("")) {
-                                break;
+                                continue;
                             } else {
                                 items.add(new PayNumBean.ItemsBean(mVipPrincingPackageInfoListBean.get(i).getVipPrincingPackageInfoList().get(j).getFunctionCode(),
                                         mVipPrincingPackageInfoListBean.get(i).getVipPrincingPackageInfoList().get(j).getIndicatorCode(),
@@ -442,6 +442,7 @@ public class WebNewSpecialActivity extends BaseActivity {
                 // The step buttons parse the field as an int and stop at the current bounds. Their
                 // setText goes through the debounce without an ignore flag, so each tap leads to a
                 // requote.
+                if (numEdit.getText().toString().isEmpty()) return;
                 int num = Integer.parseInt(numEdit.getText().toString());
                 if (num >= mMaxAccountNum) {
                     return;
@@ -475,6 +476,7 @@ public class WebNewSpecialActivity extends BaseActivity {
         iconDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (numEdit.getText().toString().isEmpty()) return;
                 int num = Integer.parseInt(numEdit.getText().toString());
                 if (num <= mMinAccountNum) {
                     return;
@@ -487,6 +489,7 @@ public class WebNewSpecialActivity extends BaseActivity {
         yearAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (yearEdit.getText().toString().isEmpty()) return;
                 int  num = Integer.parseInt(yearEdit.getText().toString());
                 if (num >= mMaxYearNum) {
                     return;
@@ -519,6 +522,7 @@ public class WebNewSpecialActivity extends BaseActivity {
         yearDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (yearEdit.getText().toString().isEmpty()) return;
                 int num = Integer.parseInt(yearEdit.getText().toString());
                 if (num <= mMinYearNum) {
                     return;
@@ -562,7 +566,7 @@ public class WebNewSpecialActivity extends BaseActivity {
             }
             @Override
             public void onError(String msg) {
-
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
             @Override
             public void onFailure(String msg) {
@@ -761,12 +765,16 @@ public class WebNewSpecialActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.INSTANCE.showShortToast(msg);
+                price_all.setVisibility(View.GONE);
+                price_click.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.INSTANCE.showShortToast(msg);
+                price_all.setVisibility(View.GONE);
+                price_click.setVisibility(View.GONE);
             }
         });
     }
@@ -1129,12 +1137,12 @@ public class WebNewSpecialActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.INSTANCE.showShortToast(msg);
             }
         });
     }
