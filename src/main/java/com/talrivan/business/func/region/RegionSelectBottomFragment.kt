@@ -144,7 +144,7 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
 
             val level1Area = dataList[sel1Index]
             val level2Data = level1Area.child
-            if (level2Data != null) {
+            if (!level2Data.isNullOrEmpty()) {
                 areaLevel2Adapter?.setNewInstance(level2Data)
                 val sel2Index = level2Data.indexOfFirst { it.code == sel.cityCode }.takeIf { it != -1 } ?: 0
                 areaLevel2Adapter?.selectIndex = sel2Index
