@@ -491,6 +491,9 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (request.getUrl().toString().trim().startsWith("tel")) {
+                return shouldOverrideUrlLoading(view, request.getUrl().toString());
+            }
             return false;
         }
 
@@ -1107,9 +1110,14 @@ public class WebViewActivity extends BaseActivity {
         //得到webview
         WebView webView = findViewById(R.id.webview);
         // 是否提交草稿
-        if (mUrl.contains("isNewUser=1")) {
+        if (mUrl != null && mUrl.contains("isNewUser=1")) {
             if (mWebView != null) {
-                mWebView.loadUrl("javascript:saveDraft()");
+                mWebView.evaluateJavascript("javascript:saveDraft()", value -> {
+                    //还原初始状态
+                    ActivityCollector.finishAll();
+                    android.os.Process.killProcess(android.os.Process.myPid());
+                });
+                return true;
             }
             //还原初始状态
             ActivityCollector.finishAll();
@@ -1236,7 +1244,9 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //跳转到相册处理
-                recordVideo();
+                android.content.Intent albumIntent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
+                albumIntent.setType("image/*");
+                startActivityForResult(albumIntent, PHOTO_REQUEST);
                 dialog.dismiss();
             }
         });
@@ -1350,9 +1360,8 @@ public class WebViewActivity extends BaseActivity {
                 ex.printStackTrace();
             }
             if (photoFile != null) {
-                Uri photoUri = Uri.fromFile(photoFile);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                startActivityForResult(intent, REQUEST_OPEN_CAMERA);
+                photoUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", photoFile);
+                takePictureLauncher.launch(photoUri);
             }
         }
     }
