@@ -29,6 +29,7 @@ import java.io.ByteArrayOutputStream;
 public class WXPayUtils {
     private static final int THUMB_SIZE = 150;
     private static int MAX_WX_IMAGE = 64;
+    private static BroadcastReceiver wxRefreshReceiver;
 
     /**
      * Encodes as PNG, which is lossless, so the quality argument has no effect. When recycle is
@@ -164,12 +165,17 @@ public class WXPayUtils {
     public static boolean registerWxApi(Context context) {
         IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, ThirdPartyKey.INSTANCE.getWxAppId(), true);
         createWXAPI.registerApp(ThirdPartyKey.INSTANCE.getWxAppId());
-        context.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context2, Intent intent) {
-                createWXAPI.registerApp(ThirdPartyKey.INSTANCE.getWxAppId());
+        synchronized (WXPayUtils.class) {
+            if (wxRefreshReceiver == null) {
+                wxRefreshReceiver = new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context2, Intent intent) {
+                        WXAPIFactory.createWXAPI(context2, ThirdPartyKey.INSTANCE.getWxAppId(), true).registerApp(ThirdPartyKey.INSTANCE.getWxAppId());
+                    }
+                };
+                context.getApplicationContext().registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        }
         if (createWXAPI.isWXAppInstalled()) {
             return true;
         }
@@ -278,7 +284,7 @@ public class WXPayUtils {
         wXMiniProgramObject.webpageUrl = "http://www.qq.com";
         wXMiniProgramObject.miniprogramType = ConstantUtil.getMiniProgramType();
         wXMiniProgramObject.userName = "YOUR_MINI_PROGRAM_USERNAME";
-        wXMiniProgramObject.path = "/pages/index/index?cardInfor=" + cardInfo + "&thumbData=" + Base64.encodeToString(compressBitmap(bitmap, 128), 0);
+        wXMiniProgramObject.path = "/pages/index/index?cardInfor=" + cardInfo + "&thumbData=" + Base64.encodeToString(compressBitmap(bitmap, 128), Base64.NO_WRAP);
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXMiniProgramObject);
         wXMediaMessage.title = "您好，请惠存！";
         wXMediaMessage.description = "您好，请惠存！";
