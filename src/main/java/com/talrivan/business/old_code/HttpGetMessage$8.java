@@ -46,7 +46,8 @@ class HttpGetMessage$8 implements Observer<PhoneCodeSDBean> {
                 if (code == 404) {
                     callback.onError("网络请求失败");
                 } else if (code >= 500) {
-                    // server errors are not reported
+                    // server errors are reported as a generic failure
+                    callback.onError("网络请求失败");
                 } else if (code == 401) {
                     // unauthorized responses are not reported
                 } else {
@@ -55,15 +56,16 @@ class HttpGetMessage$8 implements Observer<PhoneCodeSDBean> {
                     byte[] bytes = ex1.response().errorBody().bytes();
                     String json=new String(bytes);
                     LoginCodeBean responseBean1 = new Gson().fromJson(json, LoginCodeBean.class);
-                    if(responseBean1.getError()!=null)
+                    if(responseBean1 != null && responseBean1.getError()!=null)
                         callback.onFailure(responseBean1.getError_description());
                     else
                         callback.onError("网络请求失败");
                 }
             } catch (IOException e1) {
-                // When reading the body fails, the exception is only printed and callback receives
-                // nothing.
+                // When reading the body fails, the exception is printed and a generic message is
+                // sent.
                 e1.printStackTrace();
+                callback.onError("网络请求失败");
             }
 
 
