@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.talrivan.basic.AppConfig;
 import com.talrivan.basic.ContextHolder;
 import com.talrivan.basic.constant.ConstantUtil;
@@ -75,6 +76,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -680,6 +682,8 @@ public class HttpGetMessage {
                                     } else {
                                         modelCallback.onFailure("网络请求失败");
                                     }
+                                } else {
+                                    modelCallback.onError("服务器异常");
                                 }
                             } catch (IOException ioException) {
                                 ioException.printStackTrace();
@@ -2329,9 +2333,12 @@ public class HttpGetMessage {
                             } else {
                                 modelCallback.onError("网络请求失败");
                             }
+                        } else {
+                            modelCallback.onError("服务器异常");
                         }
-                    } catch (IOException ioException) {
+                    } catch (IOException | JsonParseException ioException) {
                         ioException.printStackTrace();
+                        modelCallback.onError("网络请求失败");
                     }
                 } else {
                     modelCallback.onError("网络请求失败");
@@ -2746,7 +2753,7 @@ public class HttpGetMessage {
                                 // MsgBean and reported through onFailure. Here 401 does not log
                                 // out.
                                 MsgBean bean = new Gson().fromJson(str, MsgBean.class);
-                                modelCallback.onFailure(bean.getMsg());
+                                modelCallback.onFailure(bean != null ? bean.getMsg() : "网络请求失败");
                             } catch (IOException ioException) {
                                 ioException.printStackTrace();
                             }
@@ -3794,25 +3801,27 @@ public class HttpGetMessage {
         ThreadPoolUtil.getInstance().execute(new Runnable() {
             @Override
             public void run() {
+                // This Handler is bound to the main looper, so the onProgress and onSuccess
+                // runnables posted to it run on the UI thread even though the loop runs on the
+                // worker.
+                Handler handler = new Handler(Looper.getMainLooper());
+                InputStream inputStream = null;
+                FileOutputStream outputStream = null;
                 try {
-                    // This Handler is bound to the main looper, so the onProgress and onSuccess
-                    // runnables posted to it run on the UI thread even though the loop runs on the
-                    // worker.
-                    Handler handler = new Handler(Looper.getMainLooper());
                     // The URL is opened as given. Redirects, headers and timeouts are whatever
                     // URLConnection uses by default.
                     URLConnection connection = new URL(url).openConnection();
-                    InputStream inputStream = connection.getInputStream();
+                    inputStream = connection.getInputStream();
                     // The int length is widened to long so it can share long arithmetic with the
                     // byte counter in the progress formula.
                     long contentLength = connection.getContentLength();
-                    // Data is copied in 1024-byte chunks, and every chunk posts one progress
-                    // update. A 2 MB file (2,097,152 bytes) therefore queues about 2048 runnables
-                    // on the main thread.
+                    // Data is copied in 1024-byte chunks, and when the length is known every chunk
+                    // posts one progress update. A 2 MB file (2,097,152 bytes) therefore queues
+                    // about 2048 runnables on the main thread.
                     byte[] buffer = new byte[1024];
                     // FileOutputStream truncates an existing file, so any earlier content at this
                     // path is lost as soon as the download starts.
-                    FileOutputStream outputStream = new FileOutputStream(file);
+                    outputStream = new FileOutputStream(file);
                     long downloaded = 0L;
                     while (true) {
                         int read = inputStream.read(buffer);
@@ -3826,6 +3835,9 @@ public class HttpGetMessage {
                         // Running total of bytes written. It is never reset, so the last progress
                         // value reflects the whole file.
                         downloaded += (long) read;
+                        if (contentLength <= 0) {
+                            continue;
+                        }
                         // The multiplication is done in long before the division, so it cannot
                         // overflow. For a 30,000,000-byte file, 100 × 30,000,000 = 3,000,000,000,
                         // which exceeds the int maximum of 2,147,483,647. Example: contentLength
@@ -3858,12 +3870,33 @@ public class HttpGetMessage {
                     return;
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
-                    modelCallback.onError("网络请求失败");
+                    postDownloadError(handler, modelCallback);
                 } catch (IOException e) {
-                    modelCallback.onError("网络请求失败");
+                    closeQuietly(inputStream);
+                    closeQuietly(outputStream);
+                    postDownloadError(handler, modelCallback);
                     e.printStackTrace();
                 }
             }
         });
+    }
+
+    private void postDownloadError(Handler handler, UpdataModelCallback modelCallback) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                modelCallback.onError("网络请求失败");
+            }
+        });
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 }
