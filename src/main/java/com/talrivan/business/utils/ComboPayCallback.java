@@ -22,6 +22,6 @@ public final class ComboPayCallback implements CommonCallback {
 
     @Override
     public void onError(String error) {
-        CommonCallback.DefaultImpls.onError(this, error);
+        this.callback.onError(error);
     }
 }
