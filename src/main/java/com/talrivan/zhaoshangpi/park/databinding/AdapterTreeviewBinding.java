@@ -62,6 +62,7 @@ public final class AdapterTreeviewBinding implements ViewBinding {
   public static AdapterTreeviewBinding bind(@NonNull View rootView) {
     AdapterTreeviewBinding binding = new AdapterTreeviewBinding();
     binding.rootView = (ConstraintLayout) rootView;
+    binding.rootView_ = (ConstraintLayout) rootView;
     binding.icon = ViewBindings.findChildViewById(rootView, R.id.icon);
     binding.text = ViewBindings.findChildViewById(rootView, R.id.text);
     binding.ibSelect = ViewBindings.findChildViewById(rootView, R.id.ib_select);
