@@ -89,6 +89,7 @@ public final class DialogAddMonitorBinding implements ViewBinding {
     @NonNull
     public static DialogAddMonitorBinding bind(@NonNull View rootView) {
         DialogAddMonitorBinding binding = new DialogAddMonitorBinding();
+        binding.rootView_ = (LinearLayout) rootView;
         binding.rootView = (LinearLayout) rootView;
         binding.ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
         binding.rightTypeScroll = ViewBindings.findChildViewById(rootView, R.id.right_type_scroll);
