@@ -68,6 +68,7 @@ public final class DialogAddTemplateBinding implements ViewBinding {
     @NonNull
     public static DialogAddTemplateBinding bind(@NonNull View rootView) {
         DialogAddTemplateBinding binding = new DialogAddTemplateBinding();
+        binding.rootView_ = (LinearLayout) rootView;
         binding.rootView = (LinearLayout) rootView;
         binding.ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
         binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
