@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -29,8 +30,8 @@ class BootActivity : AppCompatActivity() {
         // 参数值
         var value = ""
         query.forEach {
-            if (it.contains(name)) {
-                value = it.replace("$name=", "")
+            if (value.isEmpty() && it.startsWith("$name=")) {
+                value = Uri.decode(it.substring(name.length + 1))
             }
         }
         return value
