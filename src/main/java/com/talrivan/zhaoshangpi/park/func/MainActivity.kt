@@ -615,13 +615,13 @@ class MainActivity : BaseActivity() {
         return try {
             // 移除花括号并分割参数
             val cleanString = jsonString.trim().removePrefix("{").removeSuffix("}")
-            val pairs = cleanString.split(",")
+            val pairs = cleanString.split(Regex(",\\s*(?=\\w+=)"))
             
             val paramMap = mutableMapOf<String, String>()
             
             // 解析每个key=value对
             pairs.forEach { pair ->
-                val keyValue = pair.split("=")
+                val keyValue = pair.split("=", limit = 2)
                 val key = keyValue[0].trim()
                 val value = keyValue[1].trim()
                 paramMap[key] = value
