@@ -10,17 +10,17 @@ import com.talrivan.zhaoshangpi.park.R
  * Dialog binder: tapping iv_content reports true and btnCancel reports false. A view missing from
  * the layout is left unbound.
  */
-class PromptOrderAction : (View?, MaterialDialog) -> Unit {
+class PromptOrderAction(callback: CommonCallback<Boolean>? = null) : (View?, MaterialDialog) -> Unit {
 
-    private val cb: CommonCallback<Boolean>? = null
+    private val cb: CommonCallback<Boolean>? = callback
 
     override fun invoke(view: View?, dialog: MaterialDialog) {
 
         view?.findViewById<View>(R.id.iv_content)?.setOnClickListener {
-            onAcceptClick(cb!!, dialog, it)
+            cb?.let { c -> onAcceptClick(c, dialog, it) } ?: dialog.dismiss()
         }
         view?.findViewById<View>(R.id.btnCancel)?.setOnClickListener {
-            onDeclineClick(cb!!, dialog, it)
+            cb?.let { c -> onDeclineClick(c, dialog, it) } ?: dialog.dismiss()
         }
     }
 
