@@ -396,13 +396,17 @@ class AddSelectBottomFragment : BottomSheetDialogFragment() {
             // 1. 定位一级
             val level1Index = regionList.indexOfFirst { it.code == level1Code }
             areaLevel1Adapter?.setSelectIndex(level1Index)
+            val level1Path = if (level1Index != -1) level1Index else regionList.indexOfFirst { d ->
+                d.child?.any { c -> c.code == level1Code || c.child?.any { it.code == level1Code } == true } == true
+            }
 
             // 确保level1Index有效
-            val validLevel1Index = if (level1Index == -1) 0 else level1Index
-            val level1Data = regionList[validLevel1Index]
+            val validLevel1Index = if (level1Path == -1) 0 else level1Path
+            areaLevel1Adapter?.setShowBgIndex(index = validLevel1Index)
+            val level1Data = regionList.getOrNull(validLevel1Index)
 
             // 2. 显示二级
-            if (level1Data.child != null) {
+            if (level1Data != null && level1Data.child != null) {
                 areaLevel2Adapter?.setNewInstance(level1Data.child)
 
                 // 3. 定位二级
@@ -411,11 +415,15 @@ class AddSelectBottomFragment : BottomSheetDialogFragment() {
                 areaLevel2Adapter?.setSelectIndex(level2Index)
 
                 // 确保level2Index有效
-                val validLevel2Index = if (level2Index == -1) 0 else level2Index
-                val level2Data = level1Data.child[validLevel2Index]
+                val level2Path = if (level2Index != -1) level2Index else level1Data.child.indexOfFirst { c ->
+                    c.child?.any { it.code == level2Code } == true
+                }
+                val validLevel2Index = if (level2Path == -1) 0 else level2Path
+                val level2Data = level1Data.child.getOrNull(validLevel2Index)
+                if (level2Data != null) areaLevel2Adapter?.setShowBgIndex(index = validLevel2Index)
 
                 // 4. 显示三级
-                if (level2Data.child != null) {
+                if (level2Data != null && level2Data.child != null) {
                     areaLevel3Adapter?.setNewInstance(level2Data.child)
 
                     // 5. 定位三级
@@ -427,8 +435,7 @@ class AddSelectBottomFragment : BottomSheetDialogFragment() {
             // A saved selection without a city name is dropped, so confirming without a new choice
             // returns an empty string.
             if (this.selectRegion?.city.isNullOrEmpty()){
-                binding.cityName.visibility = View.GONE
-                this.selectRegion = null
+                resetSelection()
             }else {
                 binding.cityName.text = this.selectRegion?.city
                 binding.cityName.visibility = View.VISIBLE
