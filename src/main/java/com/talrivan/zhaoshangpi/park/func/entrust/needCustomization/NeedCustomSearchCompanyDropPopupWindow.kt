@@ -91,7 +91,8 @@ class NeedCustomSearchCompanyDropPopupWindow(
                     // Every non-empty change starts a request; an empty field clears and hides the
                     // list without one.
                     if (!TextUtils.isEmpty(p0)) {
-                        HttpGetMessage.getInstance().searchAssociatedKey(p0.toString(), object : ModelCallback<AssociatedKeyBean> {
+                        val query = p0.toString()
+                        HttpGetMessage.getInstance().searchAssociatedKey(query, object : ModelCallback<AssociatedKeyBean> {
                             override fun onSuccess(bean: AssociatedKeyBean) {
                                 // Reads the field's current text, not the query that was sent, so
                                 // a reply arriving after the field was cleared leaves the list
@@ -108,6 +109,7 @@ class NeedCustomSearchCompanyDropPopupWindow(
 
                                     return
                                 }
+                                if ((editText?.text ?: "").toString() != query) return
 
                                 val docs = bean.docs
                                 if (!docs.isNullOrEmpty()) {
