@@ -271,6 +271,7 @@ class NeedCustomizationActivity : BaseActivity() {
                 // always holds at least the company count, or 1 with no companies.
                 if (s.isNullOrEmpty()) {
                     companiesNumberLayout.companiesNumberEdit.setText(minCount.toString())
+                    return
                 } else {
                     val num = s.toString().toIntOrNull() ?: 0
                     if (num < minCount) {
@@ -382,6 +383,8 @@ class NeedCustomizationActivity : BaseActivity() {
         if (companiesList.isEmpty()) {
             binding.textPrice.setText(" -- ")
             binding.textGeneralPrice.setText("0")
+            binding.textOriginalPrice.setText(" -- ")
+            binding.textOriginalGeneralPrice.setText("0")
             minCount = 1
             return
         }
