@@ -184,12 +184,22 @@ public class FollowCompanyFragment extends BaseFragment {
             @Override // com.talrivan.basic.network.ModelCallback
             public void onError(String str) {
                 ToastUtils.INSTANCE.showShortToast(str);
+                if (FollowCompanyFragment.this.mPage > 1) {
+                    FollowCompanyFragment.this.mPage--;
+                }
+                FollowCompanyFragment.this.mSmartRefresh.finishRefresh();
+                FollowCompanyFragment.this.mSmartRefresh.finishLoadMore();
                 FollowCompanyFragment.this.updateEmptyView();
             }
 
             @Override // com.talrivan.basic.network.ModelCallback
             public void onFailure(String str) {
                 ToastUtils.INSTANCE.showShortToast(str);
+                if (FollowCompanyFragment.this.mPage > 1) {
+                    FollowCompanyFragment.this.mPage--;
+                }
+                FollowCompanyFragment.this.mSmartRefresh.finishRefresh();
+                FollowCompanyFragment.this.mSmartRefresh.finishLoadMore();
                 FollowCompanyFragment.this.updateEmptyView();
             }
 
