@@ -54,6 +54,14 @@ public class FollowIndividualFragment extends BaseFragment {
         loadData();
     }
 
+    private void onLoadFailed() {
+        if (mPage > 1) {
+            mPage -= 1;
+        }
+        mSmartRefresh.finishRefresh();
+        mSmartRefresh.finishLoadMore();
+    }
+
     /**
      * Dismisses first, then asks the server to unfollow the row at the position captured when the
      * dialog was opened. On success, reloads from page 1 and refreshes the tab count in the host
@@ -162,6 +170,8 @@ public class FollowIndividualFragment extends BaseFragment {
                             mListNumber.setText("为您找到" + object.getData().getTotal() + "条相关结果");
                         }
                     }
+                } else {
+                    onLoadFailed();
                 }
                 // Runs on every outcome, including an unsuccessful response, so the empty state
                 // always matches the current list.
@@ -171,14 +181,16 @@ public class FollowIndividualFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 ToastUtils.INSTANCE.showShortToast(msg);
-                // On error the list keeps its previous rows and only the empty state is
+                // On error the list keeps its previous rows and the empty state is
                 // re-checked.
+                onLoadFailed();
                 updateEmptyView();
             }
 
             @Override
             public void onFailure(String msg) {
                 ToastUtils.INSTANCE.showShortToast(msg);
+                onLoadFailed();
                 updateEmptyView();
             }
         });
