@@ -110,8 +110,13 @@ public class MyFollowActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // setText(null) below fires afterTextChanged. The flag makes that callback skip
                 // the reload, and the callback clears the flag.
+                boolean wasFiltered = getSearchText().length() > 0;
                 mIsNotRefresh = true;
                 searchEdit.setText(null);
+                if (wasFiltered) {
+                    ((FollowCompanyFragment) fragmentList.get(0)).reloadData();
+                    ((FollowIndividualFragment) fragmentList.get(1)).refresh();
+                }
                 if (tab.getPosition() == 0) {
                     searchEdit.setHint("请输入企业名称");
                 } else if (tab.getPosition() == 1) {
@@ -160,6 +165,7 @@ public class MyFollowActivity extends BaseActivity {
                 // triggers no reload.
                 if (mIsNotRefresh) {
                     mIsNotRefresh = false;
+                    searchDelete.setVisibility(View.GONE);
                 } else {
                     // Typing only reveals the clear icon; the search itself runs on Enter.
                     // Emptying the box, including via the clear icon, reloads the current tab
