@@ -78,10 +78,12 @@ public class CompanyDynamicsActivity extends BaseActivity {
                     public void onSuccess(HomeGroupDynamicListBean bean) {
 
                         mSmartlay.finishRefresh(100);
-                        // An empty refresh shows the no-dynamics placeholder. Nothing here hides
-                        // it again.
+                        // An empty refresh shows the no-dynamics placeholder. A refresh with
+                        // records hides it again.
                         if (bean.getData().getRecords().size() == 0) {
                             ctl_no_dynamics.setVisibility(View.VISIBLE);
+                        } else {
+                            ctl_no_dynamics.setVisibility(View.GONE);
                         }
                         adapter.setNewData(bean.getData().getRecords());
                         adapter.notifyDataSetChanged();
@@ -137,12 +139,14 @@ public class CompanyDynamicsActivity extends BaseActivity {
 
                     @Override
                     public void onError(String code) {
+                        page--;
                         ToastUtils.INSTANCE.showShortToast(code);
                         mSmartlay.finishLoadMore(false); //传入false表示加载失败
                     }
 
                     @Override
                     public void onFailure(String error) {
+                        page--;
                         ToastUtils.INSTANCE.showShortToast(error);
                         mSmartlay.finishLoadMore(false); //传入false表示加载失败
                     }
