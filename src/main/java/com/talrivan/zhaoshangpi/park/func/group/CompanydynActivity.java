@@ -197,12 +197,14 @@ public class CompanydynActivity extends BaseActivity {
 
                     @Override
                     public void onError(String error) {
+                        page--;
                         ToastUtils.INSTANCE.showShortToast(error);
                         mSmartlay.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String error) {
+                        page--;
                         ToastUtils.INSTANCE.showShortToast(error);
                         mSmartlay.finishLoadMore(false);
                     }
@@ -422,8 +424,11 @@ public class CompanydynActivity extends BaseActivity {
                     data.get(position).setIsclick(true);
                     dynamicTypeCodes.clear();
                     dynamicTypeCodes.clear();
-                    // Any other level-one choice filters by all of its level-two children, and
-                    // their highlights are cleared.
+                    // Any other level-one choice filters by all of its level-two children, or by
+                    // its own code when it has none, and their highlights are cleared.
+                    if (mTypeRightExpandableListAdapter2.getData().size() == 0) {
+                        dynamicTypeCodes.add(data.get(position).getCode());
+                    }
                     for (int i = 0; i < mTypeRightExpandableListAdapter2.getData().size(); i++) {
                         mTypeRightExpandableListAdapter2.getData().get(i).setIsclick(false);
                         dynamicTypeCodes.add(mTypeRightExpandableListAdapter2.getData().get(i).getCode());
@@ -501,8 +506,8 @@ public class CompanydynActivity extends BaseActivity {
         tv_filter_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Confirm runs the request with whatever page value is current, then closes the
-                // panel.
+                // Confirm runs the request from page 1, then closes the panel.
+                page = 1;
                 loadDynamicList();
                 tv_dyn_type.setText(typeName);
                 screen_type_layouts.setVisibility(View.GONE);
@@ -614,7 +619,7 @@ public class CompanydynActivity extends BaseActivity {
                     if (data.get(position).getSetting() != null && data.get(position).getSetting().equals("1")) {
 
                         data.get(position).getChildren().get(j).setSetting("1");
-                        if (j == data.get(position).getChildren().get(j).getChildren().size() - 1) {
+                        if (j == data.get(position).getChildren().size() - 1) {
                             recyclerView_monitor3.scrollToPosition(mMoreExpandableListAdapter3.getItemPosition(data.get(position).getChildren().get(j)));
                         }
                     } else {
@@ -815,6 +820,7 @@ public class CompanydynActivity extends BaseActivity {
                 // 1 means no companies are monitored, 2 means monitored companies have no
                 // dynamics, and 3 means the filter matched nothing.
                 if (bean.getData().getStatus() != null) {
+                    mLoadingIndicatorView.hide();
                     ctl_no_dynamics.setVisibility(View.VISIBLE);
                     ctl_group_list.setVisibility(View.GONE);
                     if (bean.getData().getStatus()==1){
@@ -958,11 +964,13 @@ public class CompanydynActivity extends BaseActivity {
             public void onClick(View v) {
                 // Before switching to the negative tree, the selection still on screen (the just
                 // tab's) is saved into dynamicTypeCodes3.
+                if (curType == 1) {
+                    dynamicTypeCodes3.clear();
+                    dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
+                    dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
+                    dynamicTypeCodes3.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
+                }
                 curType = 0;
-                dynamicTypeCodes3.clear();
-                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
-                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
-                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
                 setMoreScreenData(mMoreDataBeansNegative, true);
                 tv_nav.setTextColor(getResources().getColor(R.color.text_today_check));
                 tv_nav.setBackground(getResources().getDrawable(R.drawable.bg_solid_white_r_8));
@@ -1059,16 +1067,19 @@ public class CompanydynActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-                // On error, only an error text containing "10-2" leads anywhere: it is handed to
-                // WebViewActivity.extracted. Other errors show nothing and leave the dialog open.
+                // On error, an error text containing "10-2" is handed to
+                // WebViewActivity.extracted. Other errors are shown and leave the dialog open.
                 if (error.contains("10-2")) {
                     WebViewActivity.extracted(CompanydynActivity.this, error);
+                } else {
+                    ToastUtils.INSTANCE.showShortToast(error);
                 }
             }
 
             @Override
             public void onFailure(String error) {
-                // On failure the dialog is closed without a message.
+                // On failure the error is shown and the dialog is closed.
+                ToastUtils.INSTANCE.showShortToast(error);
                 addMonitorDialog.dismiss();
             }
         });
@@ -1095,6 +1106,12 @@ public class CompanydynActivity extends BaseActivity {
                 mMoreExpandableListAdapter2.notifyDataSetChanged();
                 mMoreExpandableListAdapter3.setNewData(dataBeans);
                 mMoreExpandableListAdapter3.notifyDataSetChanged();
+                setMoreScreenData(mMOreDataBeansJust, true);
+                dynamicTypeCodes3.clear();
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
+                curType = 0;
                 setMoreScreenData(mMoreDataBeansNegative, true);
             }
 
@@ -1146,7 +1163,7 @@ public class CompanydynActivity extends BaseActivity {
 
             for (int i = 0; i < dataBeans3.size(); i++) {
                 if (dataBeans3.get(i).getChildren() != null && dataBeans3.get(i).getChildren().size() > 0) {
-                    dataBeans3.get(0).getChildren().get(0).setIsclick(true);
+                    dataBeans3.get(i).getChildren().get(0).setIsclick(true);
                     for (int j = 0; j < dataBeans3.get(i).getChildren().size(); j++) {
                         if (dataBeans3.get(i).getChildren().get(j).getChildren() != null && dataBeans3.get(i).getChildren().get(j).getChildren().size() > 0) {
                             if (dataBeans3.get(i).getChildren().get(j).getSetting()!=null){
