@@ -203,6 +203,7 @@ public class GroupEnterpriseActivity extends BaseActivity {
                     lin_dyn.setVisibility(View.GONE);
                     tv_manger.setVisibility(View.GONE);
                     tv_add_montior.setVisibility(View.GONE);
+                    mLoadingIndicatorView.hide();
                 } else {
                     lin_total.setVisibility(View.VISIBLE);
                     ctl_no_company.setVisibility(View.GONE);
