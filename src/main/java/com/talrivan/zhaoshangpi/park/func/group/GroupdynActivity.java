@@ -203,6 +203,7 @@ public class GroupdynActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 dynamicTypeCodes3.clear();
+                curType = 0;
                 tv_nav.setTextColor(getResources().getColor(R.color.text_today_check));
                 tv_nav.setBackground(getResources().getDrawable(R.drawable.bg_solid_white_r_8));
                 tv_nav.setStrokeWidth(0.9f);
@@ -246,11 +247,12 @@ public class GroupdynActivity extends BaseActivity {
 
     /**
      * A lone "-1" is the code of the "全部" placeholder row, so it is dropped and no type filter is
-     * sent. The field itself is cleared, so later calls also send an empty list. The request uses
-     * the current value of page with a page size of 10, and the result replaces the list.
+     * sent. The field itself is cleared, so later calls also send an empty list. The request resets
+     * page to 1 and uses a page size of 10, and the result replaces the list.
      */
     public final void loadDynamics() {
         Log.d("dynamicTypeCodes---", dynamicTypeCodes.toString());
+        page = 1;
         if (dynamicTypeCodes.size()==1 && dynamicTypeCodes.get(0).equals("-1")) {
             dynamicTypeCodes.clear();
         }
@@ -263,6 +265,7 @@ public class GroupdynActivity extends BaseActivity {
                 if (result.getData().getStatus() != null) {
                     ctl_no_dynamics.setVisibility(View.VISIBLE);
                     ctl_group_list.setVisibility(View.GONE);
+                    mLoadingIndicatorView.hide();
                     if (result.getData().getStatus() == 1) {
                         tv_tip.setText("未监测任何企业");
                         tv_tip_detail.setText("监测更多企业后，可在这里及时收到动态");
@@ -686,12 +689,14 @@ public class GroupdynActivity extends BaseActivity {
                     @Override
                     public void onError(String msg) {
                         ToastUtils.INSTANCE.showShortToast(msg);
+                        page--;
                         mSmartlay.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String msg) {
                         ToastUtils.INSTANCE.showShortToast(msg);
+                        page--;
                         mSmartlay.finishLoadMore(false);
                     }
                 });
@@ -798,10 +803,13 @@ public class GroupdynActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 loadGroupScreenData();
+                dynamicTypeCodes3.clear();
                 tv_nav.setTextColor(getResources().getColor(R.color.text_today_check));
                 tv_nav.setBackground(getResources().getDrawable(R.drawable.bg_solid_white_r_8));
+                tv_nav.setStrokeWidth(0.9f);
                 tv_just.setTextColor(getResources().getColor(R.color.text_today_nocheck));
                 tv_just.setBackground(null);
+                tv_just.setStrokeWidth(0.1f);
                 curType = 0;
                 if (addMonitorDialog != null) {
                     addMonitorDialog.show();
@@ -953,10 +961,10 @@ public class GroupdynActivity extends BaseActivity {
 
                     }
                     // The type filter is reloaded for the new groupId and type without opening its
-                    // panel. The list is then reloaded with the filter state in place at this
-                    // moment.
+                    // panel. The list is then reloaded with no type filter.
                     loadScreenDataForType(1);
                     mRightExpandableListAdapter.notifyDataSetChanged();
+                    dynamicTypeCodes.clear();
                     loadDynamics();
                     mScreen_layouts.setVisibility(View.GONE);
                     tv_indu_chain.setTextColor(getResources().getColor(R.color.home_color_not));
@@ -1250,7 +1258,7 @@ public class GroupdynActivity extends BaseActivity {
                     // 判断当前元素是否需要全选
                     if (typeBeans.get(position).getSetting() != null && typeBeans.get(position).getSetting().equals("1")) {
                         typeBeans.get(position).getChildren().get(i).setSetting("1");
-                        if (i == typeBeans.get(position).getChildren().get(i).getChildren().size() - 1)
+                        if (i == typeBeans.get(position).getChildren().size() - 1)
                             recyclerView_monitor3.scrollToPosition(mMoreExpandableListAdapter3.getItemPosition(typeBeans.get(position).getChildren().get(i)));
 
                     } else {
@@ -1363,6 +1371,12 @@ public class GroupdynActivity extends BaseActivity {
                 mMoreExpandableListAdapter2.notifyDataSetChanged();
                 mMoreExpandableListAdapter3.setNewData(dataBeans2);
                 mMoreExpandableListAdapter3.notifyDataSetChanged();
+                fillMonitorAdapters(mMOreDataBeansJust, true);
+                dynamicTypeCodes3.clear();
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
+                curType = 0;
                 fillMonitorAdapters(mMoreDataBeansNegative, true);
             }
 
@@ -1394,6 +1408,7 @@ public class GroupdynActivity extends BaseActivity {
 
                 } else {
                     tv_no_dyc.setVisibility(View.GONE);
+                    lin_bottom.setVisibility(View.VISIBLE);
                     if (dynamicsType == 1) {
                         screen_type_layouts.setVisibility(View.GONE);
                         tv_dyn_type.setText("动态类型");
@@ -1485,7 +1500,9 @@ public class GroupdynActivity extends BaseActivity {
                     mTopScerrnAdapter.setNewData(screenBeans);
                 }
                 mTopScerrnAdapter.notifyDataSetChanged();
-                mRightExpandableListAdapter.notifyDataSetChanged();
+                if (mRightExpandableListAdapter != null) {
+                    mRightExpandableListAdapter.notifyDataSetChanged();
+                }
             }
 
             // Errors are silent. mRightExpandableListAdapter stays null, so the next tap on
