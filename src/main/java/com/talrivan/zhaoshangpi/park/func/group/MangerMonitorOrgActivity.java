@@ -372,6 +372,7 @@ public class MangerMonitorOrgActivity extends BaseActivity {
                     ctl_group_enterprise.setVisibility(View.GONE);
                     lin_total .setVisibility(View.GONE);
                     lin_bottom.setVisibility(View.GONE);
+                    mLoadingIndicatorView.hide();
                 } else {
                     lin_total .setVisibility(View.VISIBLE);
                     ctl_no_company.setVisibility(View.GONE);
