@@ -76,7 +76,8 @@ public class MoreCompanyPersonActivity extends BaseActivity {
                         adapter.setNewData(data.getData());
                         adapter.notifyDataSetChanged();
 
-                        if (adapter.getData().size() >= data.getData().size()) {
+                        refreshLayout.finishRefresh();
+                        if (data.getData() == null || adapter.getData().size() >= data.getData().size()) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             refreshLayout.finishLoadMore();
@@ -189,6 +190,7 @@ public class MoreCompanyPersonActivity extends BaseActivity {
             @Override
             public void onSuccess(UserListByOrgIdBean data) {
                 edit_query.setEnabled(true);
+                edit_query.removeTextChangedListener(textWatcher);
                 edit_query.addTextChangedListener(textWatcher);
 
                 // Only a non-null empty list shows the empty state. A null list hides it and is
@@ -207,6 +209,7 @@ public class MoreCompanyPersonActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 edit_query.setEnabled(true);
+                edit_query.removeTextChangedListener(textWatcher);
                 edit_query.addTextChangedListener(textWatcher);
 
                 ToastUtils.INSTANCE.showShortToast(message);
@@ -221,6 +224,7 @@ public class MoreCompanyPersonActivity extends BaseActivity {
             @Override
             public void onFailure(String message) {
                 edit_query.setEnabled(true);
+                edit_query.removeTextChangedListener(textWatcher);
                 edit_query.addTextChangedListener(textWatcher);
 
                 ToastUtils.INSTANCE.showShortToast(message);
