@@ -186,6 +186,7 @@ public class SearchGroupCompanyActivity extends BaseActivity {
                 if (response.getData().size()==0){
                     ctl_no_company.setVisibility(View.VISIBLE);
                     ctl_company_list.setVisibility(View.GONE);
+                    mLoadingIndicatorView.hide();
                 }else {
                     ctl_no_company.setVisibility(View.GONE);
                     ctl_company_list.setVisibility(View.VISIBLE);
