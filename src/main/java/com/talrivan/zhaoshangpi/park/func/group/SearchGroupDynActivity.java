@@ -210,6 +210,7 @@ public class SearchGroupDynActivity extends BaseActivity {
     public final void fetchSearchResults() {
         // Sends the current page as a string with a fixed page size of "10"; page 3 is sent as
         // "3". The same arguments are sent by refresh and load-more.
+        page = 1;
         HttpGetMessage.getInstance().listAllDynamics("" + page, "10", editText.getText().toString(), groupId, type, dynamicCodeList, new ModelCallback<HomeGroupDynamicListBean>() {
             @Override
             public void onSuccess(HomeGroupDynamicListBean obj) {
@@ -452,12 +453,14 @@ public class SearchGroupDynActivity extends BaseActivity {
                     @Override
                     public void onError(String errorMsg) {
                         ToastUtils.INSTANCE.showShortToast(errorMsg);
+                        page--;
                         mSmartlay.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String errorMsg) {
                         ToastUtils.INSTANCE.showShortToast(errorMsg);
+                        page--;
                         mSmartlay.finishLoadMore(false);
                     }
                 });
