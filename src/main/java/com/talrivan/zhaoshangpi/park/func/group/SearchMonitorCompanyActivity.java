@@ -111,6 +111,7 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                         ToastUtils.INSTANCE.showShortToast("搜索内容不能为空");
                     } else {
                         mLoadingIndicatorView.show();
+                        page = 1;
                         searchCompanies();
                     }
                 }
@@ -205,6 +206,7 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                         ToastUtils.INSTANCE.showShortToast(message);
                         //加载失败
                         mSmartlay.finishLoadMore(false);
+                        page--;
                     }
 
                     @Override
@@ -212,6 +214,7 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                         ToastUtils.INSTANCE.showShortToast(message);
                         //加载失败
                         mSmartlay.finishLoadMore(false);
+                        page--;
                     }
                 });
             }
@@ -230,6 +233,7 @@ public class SearchMonitorCompanyActivity extends BaseActivity {
                 if (response.getData().getDataList() == null) {
                     ctl_not_val.setVisibility(View.VISIBLE);
                     ctl_company_list.setVisibility(View.GONE);
+                    mLoadingIndicatorView.hide();
                 } else {
                     ctl_not_val.setVisibility(View.GONE);
                     ctl_company_list.setVisibility(View.VISIBLE);
