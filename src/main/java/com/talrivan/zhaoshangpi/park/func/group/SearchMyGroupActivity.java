@@ -198,12 +198,12 @@ public class SearchMyGroupActivity extends BaseActivity {
             // Errors and failures leave the current list and visibility unchanged.
             @Override
             public void onError(String errorString) {
-
+                ToastUtils.INSTANCE.showShortToast(errorString);
             }
 
             @Override
             public void onFailure(String errorString) {
-
+                ToastUtils.INSTANCE.showShortToast(errorString);
             }
         });
 
