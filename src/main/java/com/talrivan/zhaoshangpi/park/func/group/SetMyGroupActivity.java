@@ -116,6 +116,7 @@ public class SetMyGroupActivity extends BaseActivity {
         mMoreExpandableListAdapter3.setColumn(3);
         dynamicTypeCodes2.clear();
         dynamicTypeCodes3.clear();
+        curType = 0;
         //关闭dialog
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,6 +132,9 @@ public class SetMyGroupActivity extends BaseActivity {
                 // dynamicTypeCodes3 before setScreenData replaces all three columns with the
                 // negative lists. If these two steps are swapped, the positive picks are read from
                 // the wrong data.
+                if (curType == 0) {
+                    return;
+                }
                 curType = 0;
                 dynamicTypeCodes3.clear();
                 dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
@@ -151,6 +155,9 @@ public class SetMyGroupActivity extends BaseActivity {
             public void onClick(View v) {
                 // Mirror of the negative tab: the negative selections are saved into
                 // dynamicTypeCodes2 before the columns are refilled with the positive lists.
+                if (curType == 1) {
+                    return;
+                }
                 curType = 1;
                 dynamicTypeCodes2.clear();
                 dynamicTypeCodes2.addAll(mMoreExpandableListAdapter.getSelectedCodes());
@@ -170,6 +177,7 @@ public class SetMyGroupActivity extends BaseActivity {
             public void onClick(View v) {
                 dynamicTypeCodes2.clear();
                 dynamicTypeCodes3.clear();
+                curType = 0;
                 tv_nav.setTextColor(getResources().getColor(R.color.text_today_check));
                 tv_nav.setBackground(getResources().getDrawable(R.drawable.bg_solid_white_r_8));
                 tv_nav.setStrokeWidth(0.9f);
@@ -190,6 +198,7 @@ public class SetMyGroupActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (curType == 1) {//正面
+                    dynamicTypeCodes2.removeAll(dynamicTypeCodes3);
                     dynamicTypeCodes3.clear();
                     dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
                     dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
@@ -434,11 +443,13 @@ public class SetMyGroupActivity extends BaseActivity {
 
                 @Override
                 public void onError(String msg) {
-                    // Only errors whose message contains "10-2" are acted on, by passing the
-                    // message to WebViewActivity.extracted. Any other error leaves the dialog open
-                    // with no message.
+                    // Errors whose message contains "10-2" are passed to
+                    // WebViewActivity.extracted. Any other error is shown as a toast and leaves
+                    // the dialog open.
                     if (msg.contains("10-2")) {
                         WebViewActivity.extracted(SetMyGroupActivity.this, msg);
+                    } else {
+                        ToastUtils.INSTANCE.showShortToast(msg);
                     }
                 }
 
@@ -462,6 +473,8 @@ public class SetMyGroupActivity extends BaseActivity {
                 public void onError(String msg) {
                     if (msg.contains("10-2")) {
                         WebViewActivity.extracted(SetMyGroupActivity.this, msg);
+                    } else {
+                        ToastUtils.INSTANCE.showShortToast(msg);
                     }
                 }
 
@@ -509,7 +522,9 @@ public class SetMyGroupActivity extends BaseActivity {
                 if (dataBeans1.get(i).getChildren() != null && dataBeans1.get(i).getChildren().size() > 0) {
                     // Only the first column-1 item stays marked as clicked. The later loops reset
                     // isclick on every non-first item they visit in columns 2 and 3.
-                    dataBeans1.get(0).getChildren().get(0).setIsclick(true);
+                    if (dataBeans2.isEmpty()) {
+                        dataBeans1.get(i).getChildren().get(0).setIsclick(true);
+                    }
                     for (int j = 0; j < dataBeans1.get(i).getChildren().size(); j++) {
                         if (dataBeans1.get(i).getChildren().get(j).getChildren() != null && dataBeans1.get(i).getChildren().get(j).getChildren().size() > 0) {
                             if (dataBeans1.get(i).getChildren().get(j).getSetting() != null) {
