@@ -151,6 +151,7 @@ public class UserOrgIdActivity extends BaseActivity {
 
                     @Override
                     public void onError(String message) {
+                        page--;
                         refreshLayout.finishLoadMore();
                     }
 
@@ -159,6 +160,7 @@ public class UserOrgIdActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String e) {
+                        page--;
                         refreshLayout.finishLoadMore();
                     }
                 });
@@ -175,6 +177,7 @@ public class UserOrgIdActivity extends BaseActivity {
                 String search_text = mGroup_search.getText().toString().trim();
                 if (!search_text.equals("")) {
                     groupMemberFirmAdapter.setSearch(search_text);
+                    page = 1;
                     HttpGetMessage.getInstance().searchGroupList("1", "10", search_text, mOrgin, new ModelCallback<SearchGroupListBean>(){
                         @Override
                         public void onSuccess(SearchGroupListBean companyListBean) {
@@ -188,7 +191,7 @@ public class UserOrgIdActivity extends BaseActivity {
                                     groupMemberFirmAdapter.setNewData(companyListBean.getData().getRecords());
                                     groupMemberFirmAdapter.notifyDataSetChanged();
                                 }
-                            } else {
+                            } else if (!mGroup_search.getText().toString().trim().equals("")) {
                                 mSmartlay.setVisibility(View.GONE);
                                 mNot_search.setVisibility(View.VISIBLE);
                             }
