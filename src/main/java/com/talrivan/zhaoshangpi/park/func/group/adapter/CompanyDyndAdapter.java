@@ -127,6 +127,8 @@ public class CompanyDyndAdapter extends BaseQuickAdapter<HomeGroupDynamicListBea
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // The framed background is set only after a logo has actually loaded.
                         rel_view.setBackground(getContext().getResources().getDrawable(R.drawable.btn_compangy_bg));
+                        iv_logo.setVisibility(View.VISIBLE);
+                        tv_logo.setVisibility(View.GONE);
                         return false;
                     }
                 }).error(getContext().getResources().getDrawable(R.drawable.ic_default_icon))
