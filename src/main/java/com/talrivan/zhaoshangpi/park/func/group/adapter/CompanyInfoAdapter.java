@@ -45,6 +45,7 @@ public class CompanyInfoAdapter extends BaseQuickAdapter<OrgInfoAndPersonListBea
         ImageView item_iv_sex = baseViewHolder.findView(R.id.iv_sex);
 
         // "1" shows the male icon and "2" the female icon; any other value hides the icon.
+        item_iv_sex.setVisibility(View.VISIBLE);
         if (imUsers.getSex().equals("1")) {
             item_iv_sex.setImageResource(R.drawable.icon_man);
         } else if (imUsers.getSex().equals("2")) {
