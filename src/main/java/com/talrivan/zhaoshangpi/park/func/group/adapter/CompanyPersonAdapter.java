@@ -73,6 +73,7 @@ public class CompanyPersonAdapter extends BaseQuickAdapter<UserListByOrgIdBean.D
         }
 
         ImageView item_iv_sex = baseViewHolder.findView(R.id.iv_sex);
+        item_iv_sex.setVisibility(View.VISIBLE);
         // 1 shows the male icon and 2 the female icon; any other value hides the icon.
         if (dataBean.getSex() == 1) {
             item_iv_sex.setImageResource(R.drawable.icon_man);
