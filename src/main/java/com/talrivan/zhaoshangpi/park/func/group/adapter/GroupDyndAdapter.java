@@ -137,6 +137,9 @@ public class GroupDyndAdapter extends BaseQuickAdapter<HomeGroupDynamicListBean.
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         iv_logo.setVisibility(View.GONE);
                         tv_logo.setVisibility(View.VISIBLE);
+                        if (rel_view.getTag(R.id.rel_view) == null) {
+                            rel_view.setTag(R.id.rel_view, new Drawable[]{rel_view.getBackground()});
+                        }
                         rel_view.setBackground(getContext().getResources().getDrawable(R.drawable.corner_blue_error_center));
                         String companyName = recordsBean.getCompanyName();
                         if (companyName.length() < 4) {
@@ -150,6 +153,12 @@ public class GroupDyndAdapter extends BaseQuickAdapter<HomeGroupDynamicListBean.
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        iv_logo.setVisibility(View.VISIBLE);
+                        tv_logo.setVisibility(View.GONE);
+                        Object savedBackground = rel_view.getTag(R.id.rel_view);
+                        if (savedBackground != null) {
+                            rel_view.setBackground(((Drawable[]) savedBackground)[0]);
+                        }
                         return false;
                     }
                 }).error(getContext().getResources().getDrawable(R.drawable.ic_default_icon))
