@@ -50,6 +50,13 @@ public  class GroupEnterpriseAdapter extends BaseQuickAdapter<GroupOrganizationB
         RelativeLayout layout2=holder.findView(R.id.item_rel);
         RelativeLayout rel_view=holder.findView(R.id.rel_view);
         TextView tv_logo=holder.findView(R.id.tv_logo);
+        // Put back the layout's own background and show the image again before each load.
+        if (rel_view.getTag() == null) {
+            rel_view.setTag(new Drawable[]{rel_view.getBackground()});
+        }
+        rel_view.setBackground(((Drawable[]) rel_view.getTag())[0]);
+        iv_logo.setVisibility(View.VISIBLE);
+        tv_logo.setVisibility(View.GONE);
         // When the logo fails to load, the listener swaps the image for a text badge. Returning
         // false still lets Glide apply the error drawable to iv_logo.
         Glide.with(getContext())
