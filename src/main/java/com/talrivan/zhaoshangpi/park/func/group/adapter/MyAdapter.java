@@ -131,8 +131,7 @@ public class MyAdapter<T> extends TreeRecyclerViewAdapter<T> {
                 // The button label holds the confirmation state. The first tap changes it to
                 // "确认删除", and only a tap while it reads that text sends the delete request.
                 if (TextUtils.equals(holder.btn_delete.getText().toString(), "确认删除")) {
-                    // Only success gives feedback; failures are ignored and the label keeps its
-                    // confirm text.
+                    // Failures show a toast and reset the label to its first-step text.
                     HttpGetMessage.getInstance().deleteGroup(String.valueOf(node.getId()), mData.getSort(), mData.getType(), new ModelCallback<CardPrivacyBean>() {
                         @Override
                         public void onSuccess(CardPrivacyBean data) {
@@ -142,10 +141,14 @@ public class MyAdapter<T> extends TreeRecyclerViewAdapter<T> {
 
                         @Override
                         public void onError(String msg) {
+                            ToastUtils.INSTANCE.showShortToast("删除失败");
+                            holder.btn_delete.setText("删除");
                         }
 
                         @Override
                         public void onFailure(String msg) {
+                            ToastUtils.INSTANCE.showShortToast("删除失败");
+                            holder.btn_delete.setText("删除");
                         }
                     });
                 } else {
