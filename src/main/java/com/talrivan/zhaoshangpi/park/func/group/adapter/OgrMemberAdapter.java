@@ -51,6 +51,7 @@ public class OgrMemberAdapter extends BaseQuickAdapter<UserListByOrgBean.DataBea
         }
         userFirm.setText(memName+position);
         ImageView sexImg = helper.findView(R.id.sex);
+        sexImg.setVisibility(View.VISIBLE);
         // Sex 1 and 2 pick an icon; any other value hides the icon but keeps its space.
         if (item.getSex()==1){
             sexImg.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_man));
