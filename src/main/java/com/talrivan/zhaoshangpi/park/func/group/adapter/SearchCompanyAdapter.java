@@ -148,36 +148,41 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                 }
             });
         }
-        // Tag views are hidden when their text is empty. Because holders stay at their own
-        // position, this needs no reset here.
+        // Tag views are hidden when their text is empty, and shown again when it is not, since
+        // the row may earlier have been bound to another item.
         TextView tv_regStatusName = holder.findView(R.id.tv_regStatusName);
         if (TextUtils.isEmpty(item.getRegStatusName())) {
             tv_regStatusName.setVisibility(View.GONE);
         } else {
+            tv_regStatusName.setVisibility(View.VISIBLE);
             tv_regStatusName.setText(item.getRegStatusName());
         }
         TextView tv_companyScaleTag = holder.findView(R.id.tv_companyScaleTag);
         if (TextUtils.isEmpty(item.getCompanyScaleTag())) {
             tv_companyScaleTag.setVisibility(View.GONE);
         } else {
+            tv_companyScaleTag.setVisibility(View.VISIBLE);
             tv_companyScaleTag.setText(item.getCompanyScaleTag());
         }
         TextView tv_companyTypeTag = holder.findView(R.id.tv_companyTypeTag);
         if (TextUtils.isEmpty(item.getCompanyTypeTag())) {
             tv_companyTypeTag.setVisibility(View.GONE);
         } else {
+            tv_companyTypeTag.setVisibility(View.VISIBLE);
             tv_companyTypeTag.setText(item.getCompanyTypeTag());
         }
         TextView tv_industryStatusTags = holder.findView(R.id.tv_industryStatusTags);
         if (TextUtils.isEmpty(item.getIndustryStatusTags())) {
             tv_industryStatusTags.setVisibility(View.GONE);
         } else {
+            tv_industryStatusTags.setVisibility(View.VISIBLE);
             tv_industryStatusTags.setText(item.getIndustryStatusTags());
         }
         TextView tv_financingStageTag = holder.findView(R.id.tv_financingStageTag);
         if (TextUtils.isEmpty(item.getFinancingStageTag())) {
             tv_financingStageTag.setVisibility(View.GONE);
         } else {
+            tv_financingStageTag.setVisibility(View.VISIBLE);
             tv_financingStageTag.setText(item.getFinancingStageTag());
         }
 
@@ -235,7 +240,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
             String companyName = item.getCompanyName();
             if (companyName.length() < 4) {
                 if (companyName.length() > 2) {
-                    tv_logo.setText(companyName.substring(0, 2) + "\n" + companyName.substring(2, 4));
+                    tv_logo.setText(companyName.substring(0, 2) + "\n" + companyName.substring(2));
                 } else {
                     tv_logo.setText(companyName);
                 }
@@ -417,7 +422,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
                 // isFollow is captured when the row is bound. The success handlers therefore write
                 // the new value into the item and rebind every row, so the next click reads the
                 // updated state.
-                if (isFollow == 0) {
+                if (isFollow == null || isFollow == 0) {
                     HttpGetMessage.getInstance().addAttentionCompany(item.getCompanyId(), item.getCompanyName(), new ModelCallback<PublicBean>() {
                         @Override
                         public void onSuccess(@NotNull PublicBean data) {
