@@ -70,6 +70,7 @@ public class SearchOgrMemberAdapter extends BaseQuickAdapter<SearchFirmBean.Data
         }
         userFirm.setText(newFirmText);
         ImageView sexImg = helper.findView(R.id.sex);
+        sexImg.setVisibility(View.VISIBLE);
         // Sex 1 and 2 pick an icon; any other value hides it but keeps its space.
         if (item.getSex()==1){
             sexImg.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_man));
