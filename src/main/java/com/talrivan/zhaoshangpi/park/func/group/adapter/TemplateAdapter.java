@@ -65,12 +65,12 @@ public class TemplateAdapter extends BaseQuickAdapter<TemplateListBean.DataBean,
 
                     @Override
                     public void onError(String errorMessage) {
-
+                        ToastUtils.INSTANCE.showShortToast(errorMessage);
                     }
 
                     @Override
                     public void onFailure(String message) {
-
+                        ToastUtils.INSTANCE.showShortToast(message);
                     }
                 });
             }
