@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment() {
 
     fun enterMultiOperate() {
         // 根据 title 判断是否处于批量态
-        if (TextUtils.equals(binding.tvOperateMore?.text, getString(R.string.multi_operate))) {
+        if (!TextUtils.equals(binding.tvOperateMore?.text, getString(R.string.multi_operate))) {
             return
         }
         // The click goes through the same debounce and login check as a user tap.
@@ -429,6 +429,7 @@ class HomeFragment : BaseFragment() {
                 // A null list, or an adapter that is not yet set, hides the whole block.
                 if (list != null && adapter is HomeCompanyEntrustAdapter) {
                     adapter.setNewInstance(list.toMutableList())
+                    binding.clHighQuality.visibility = View.VISIBLE
                 } else {
                     binding.clHighQuality.visibility = View.GONE
                 }
