@@ -42,8 +42,8 @@ class RankLoopAdapter(private val items: List<String>) :
 
     /**
      * Reports Int.MAX_VALUE so the list scrolls endlessly and positions wrap onto items. An empty
-     * items makes the modulo throw.
+     * items reports zero.
      */
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (items.isEmpty()) 0 else Int.MAX_VALUE
 
 }
