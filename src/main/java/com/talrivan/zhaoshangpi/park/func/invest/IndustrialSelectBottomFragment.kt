@@ -38,7 +38,6 @@ import kotlinx.coroutines.launch
 class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
 
     var cb: CommonCallback<StrategyBean>? = null
-        private set
     private val entrustViewModel by viewModels<EntrustViewModel>()
     private val investViewModel: InvestViewModel by viewModels<InvestViewModel>()
     private lateinit var binding: FragmentSelIndustrialBottomBinding
@@ -280,6 +279,7 @@ class IndustrialSelectBottomFragment : BottomSheetDialogFragment() {
             emptyView?.apply {
                 this.findViewById<TextView>(R.id.tv_tip)?.text =
                     getString(com.talrivan.business.R.string.search_result_empty)
+                this@IndustrialSelectBottomFragment.adapter?.setEmptyView(this)
             }
             this@IndustrialSelectBottomFragment.adapter?.setOnItemClickListener { adapter, view, position ->
                 onParkItemClick(adapter, view, position)
