@@ -79,7 +79,7 @@ class IndustrialSelectFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // fullStrategyBean is updated even with null, so refreshLevel3 stops early until a
             // list arrives.
             investViewModel.strategyList.collectLatest {
@@ -96,7 +96,7 @@ class IndustrialSelectFragment : BaseFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             entrustViewModel.myBalance.collectLatest {
                 // Balance is loaded only after an unpaid tap passes the login check, so each
                 // emission opens the balance dialog.
