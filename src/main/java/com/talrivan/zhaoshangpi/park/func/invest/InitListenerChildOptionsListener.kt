@@ -175,7 +175,7 @@ class InitListenerChildOptionsListener(
                     } ?: ""
                 )
                 .append("&companyName=")
-                .append(item.companyName)
+                .append(URLEncoder.encode(item.companyName.toString(), StandardCharsets.UTF_8.toString()))
                 .append("&specialReach=")
                 .append(URLEncoder.encode(item.specialReach.toString(), StandardCharsets.UTF_8.toString()))
                 .append("&companyIndustryCode=")
