@@ -127,9 +127,11 @@ class InvestListActivity : BaseActivity() {
                 // The selector row is shown only on the industrial page.
                 binding.flSelIndustrial.visibility =
                     if (investPageType == InvestPageType.INDUSTRIAL_INVEST) View.VISIBLE else View.GONE
-                binding.tvSelIndustrial.text = curStrategyBean?.fullIndustryName +
-                        "-" + getStrategyLabel(curStrategyBean?.strategy) +
-                        "-" + curStrategyBean?.industryName
+                binding.tvSelIndustrial.text = curStrategyBean?.let { bean ->
+                    bean.fullIndustryName +
+                        "-" + getStrategyLabel(bean.strategy) +
+                        "-" + bean.industryName
+                } ?: ""
                 requestData()
             }
         }
