@@ -6,6 +6,7 @@ import com.talrivan.basic.constant.WebLoadKey
 import com.talrivan.basic.utils.LocationUtils
 import com.talrivan.business.func.webview.WebViewActivity
 
+import java.net.URLEncoder
 import java.util.Locale
 
 import org.json.JSONException
@@ -49,7 +50,7 @@ private fun ProfileFragment.openParkWebView(
             String.format(
                 Locale.getDefault(),
                 "$this&address=%1\$s&latitude=%2\$s&longitude=%3\$s",
-                jsonObject.optString("address"),
+                URLEncoder.encode(jsonObject.optString("address"), "UTF-8"),
                 jsonObject.optDouble("latitude", 0.0).toString(),
                 jsonObject.optDouble("longitude", 0.0).toString()
             )
