@@ -315,7 +315,7 @@ class ProfileFragment : BaseFragment() {
 
                             tvMemberLevel.text = "专业版"
                             tvReportDeadline.visibility = View.VISIBLE
-                            tvReportDeliver.visibility = View.VISIBLE
+                            tvReportDeliver.visibilityOrGone(!it.allCompanyName.isNullOrEmpty())
 
                             //前去掉本地余额展示
                             tvAvailableMax.visibility = View.GONE
