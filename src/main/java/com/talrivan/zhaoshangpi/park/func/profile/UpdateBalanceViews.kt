@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 
 import com.talrivan.zhaoshangpi.park.bean.BalanceBean
+import java.util.Locale
 
 @SuppressLint("SetTextI18n")
 internal fun ProfileFragment.updateBalanceViews(
@@ -22,7 +23,7 @@ internal fun ProfileFragment.updateBalanceViews(
                 val name = serviceName ?: "招商精英"
                 // Discount is scaled by ten to one decimal: 0.85 gives "8.5"; a null discount
                 // gives "0.0".
-                val discountStr = String.format("%.1f", (this.discount ?: 0).toDouble() * 10).run {
+                val discountStr = String.format(Locale.ROOT, "%.1f", (this.discount ?: 0).toDouble() * 10).run {
                     toDouble()
                 }.run { "$this" }
                 binding.tvIntroduceStr.text = "$name 尊享增值服务${discountStr}折优惠"
