@@ -17,6 +17,7 @@ import com.talrivan.zhaoshangpi.park.func._reuse.DialogExt
 import com.talrivan.zhaoshangpi.park.func.home.OrgViewModel
 import com.talrivan.zhaoshangpi.park.func.profile.interest.account.AccountListActivity
 import com.talrivan.zhaoshangpi.park.func.profile.interest.industry.InterestListActivatedActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -34,6 +35,8 @@ class InterestChooseActivity : BaseActivity() {
     val orgViewModel: OrgViewModel by viewModels()
 
     val viewModel: InterestViewModel by viewModels()
+
+    private val switchJobs = mutableListOf<Job>()
 
     override fun setContentView() {
         binding = ActivityInterestChooseBinding.inflate(layoutInflater)
@@ -89,12 +92,14 @@ class InterestChooseActivity : BaseActivity() {
                             "您当前已有组织身份，是否切换到组织身份配置账号权益？",
                             leftBtnText = "切换身份", leftBtnColor = R.color.colorPrimary,
                             rightBtnText = "取消", rightBtnColor = R.color.colorPrimaryGray, leftCallback = {
-                        lifecycleScope.launch {
+                        switchJobs.forEach { it.cancel() }
+                        switchJobs.clear()
+                        switchJobs += lifecycleScope.launch {
                             // This chain runs in order: fetchOrgInfo, then orgInfo, then
                             // changeOrgUserType(id, 1), then userTypeChange, then
-                            // loadUserOrgInfo(1), then userOrgInfo. Every confirmation launches a
-                            // new set of these collectors, and they run until the activity is
-                            // destroyed.
+                            // loadUserOrgInfo(1), then userOrgInfo. Every confirmation cancels the
+                            // previous set of these collectors and launches a new set, which runs
+                            // until the activity is destroyed or the next confirmation.
                             orgViewModel.userOrgInfo.collect {
                                 it ?: return@collect
                                 // Uses the same key that lazyInit and onResume read, so later
@@ -111,7 +116,7 @@ class InterestChooseActivity : BaseActivity() {
                                 EventBus.getDefault().post(OrgStateChange(1))
                             }
                         }
-                        lifecycleScope.launch {
+                        switchJobs += lifecycleScope.launch {
                             orgViewModel.userTypeChange.collect {
                                 if (it.first) {
                                     orgViewModel.loadUserOrgInfo(1)
@@ -123,12 +128,11 @@ class InterestChooseActivity : BaseActivity() {
                                 }
                             }
                         }
-                        lifecycleScope.launch {
+                        switchJobs += lifecycleScope.launch {
                             viewModel.getOrgInfo.collect {
                                 it ?: return@collect
-                                // Only an empty id is caught here. A null id skips this check, and
-                                // "" is passed to changeOrgUserType.
-                                if (it.organization?.id?.isEmpty() == true) {
+                                // A null organization, null id or empty id is caught here.
+                                if (it.organization?.id.isNullOrEmpty()) {
                                     ToastUtils.showShortToast("数据错误")
                                     finish()
                                     return@collect
