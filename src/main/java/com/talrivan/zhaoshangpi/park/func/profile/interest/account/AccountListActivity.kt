@@ -82,17 +82,18 @@ class AccountListActivity : BaseActivity() {
                 WebLoadKey.buildUrl(WebLoadKey.getAddOrgUrl(),ShareUtils.getString(ConstantUtil.ACCESS_TOKEN))
             )
         }
-        // The cast requires the adapter's list to be an ArrayList. An entry for the stored current
-        // user id is appended to the adapter's own list before it is handed to the search screen.
+        // An entry for the stored current user id is appended to a copy of the adapter's list
+        // before it is handed to the search screen.
         binding.btnAdd.singleClick {
-            (adapter.data as ArrayList<IndustryAccount>).add(
+            val selected = ArrayList<IndustryAccount>(adapter.data)
+            selected.add(
                 IndustryAccount(
                     ShareUtils.getString(this,
                         ConstantUtil.USER_ID, "")
                 )
             )
             startActivity(AccountListSearchActivity.createIntent(this,
-                adapter.data as ArrayList<IndustryAccount>))
+                selected))
         }
         orgBean = JsonUtils.fromJson(ShareUtils.getString("org_user_detail"), OrgBean::class.java)
         adapter = ActivatedAccountListAdapter()
@@ -129,11 +130,13 @@ class AccountListActivity : BaseActivity() {
                 binding.smartLay.finishRefresh()
                 binding.smartLay.finishLoadMore()
 
-                // A null or empty emission returns before the page check, so the list's visibility
-                // is not changed here.
+                // A null or empty emission returns before the page check; the list is cleared
+                // and hidden here.
                 if (datas == null || datas.isEmpty()) {
                     binding.emptyView.visibility = View.VISIBLE
                     binding.btnAdd.visibility = View.VISIBLE
+                    adapter.replaceData(emptyList<IndustryAccount>())
+                    binding.rvList.visibility = View.GONE
 
                     return@collectLatest
                 }
