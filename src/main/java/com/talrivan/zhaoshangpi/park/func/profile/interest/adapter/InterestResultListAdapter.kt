@@ -23,9 +23,10 @@ class InterestResultListAdapter :
                 R.id.tvOriginalAmount,
                 "${String.format("%.2f", item.originalAmount ?: BigDecimal.ZERO)}元"
             )
-        // BigDecimal equality compares scale, so 1.0 and 1.00 count as different. A null amount
-        // against zero also differs, though both display "0.00元".
-        if (item.currentAmount != item.originalAmount) {
+        // Amounts are compared by value, so 1.0 and 1.00 count as equal. A null amount
+        // against zero still differs, though both display "0.00元".
+        if (item.currentAmount?.let { c -> item.originalAmount?.let { c.compareTo(it) != 0 } }
+                ?: (item.currentAmount != item.originalAmount)) {
             (holder.getView(R.id.tvOriginalAmount) as TextView?)?.apply {
                 paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
