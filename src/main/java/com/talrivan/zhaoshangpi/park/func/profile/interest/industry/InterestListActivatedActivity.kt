@@ -72,8 +72,8 @@ class InterestListActivatedActivity : BaseActivity() {
                 // page leaves the list unchanged.
                 if (curPage == 1) {
                     if (it.isEmpty()) {
-                        // The adapter keeps its old rows here; they are only hidden behind the
-                        // empty view.
+                        // The adapter's old rows are cleared here and the empty view is shown.
+                        adapter.replaceData(it)
                         binding.emptyView.visibility = View.VISIBLE
                         binding.rvList.visibility = View.GONE
                     } else {
