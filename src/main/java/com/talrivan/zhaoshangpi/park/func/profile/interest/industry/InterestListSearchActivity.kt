@@ -303,9 +303,9 @@ class InterestListSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                // This runs after the calls inside the branches, so on every emission the last
-                // argument passed is total > 0.
-                binding.smartLay.setEnableLoadMore((bean.total ?: 0) > 0)
+                // On page 1 this runs after the call inside the branch, so the last argument
+                // passed there is total > 0.
+                if (curPage == 1) binding.smartLay.setEnableLoadMore((bean.total ?: 0) > 0)
             }
         }
 
