@@ -184,6 +184,7 @@ class InvoiceDescActivity : BaseActivity() {
         binding.toolbar.title = getString(R.string.invoice_desc)
         binding.rgInvoiceType.isEnabled = false
         binding.rgTitleType.isEnabled = false
+        listOf(binding.rbInvoiceType1, binding.rbInvoiceType2, binding.rbTypeCompany, binding.rbTypePersonal).forEach { it.isEnabled = false }
         binding.etInvoiceTitle.isEnabled = false
         binding.etBuyId.isEnabled = false
         binding.etCompanyLoc.isEnabled = false
