@@ -115,7 +115,9 @@ class InvoiceManageActivity : BaseActivity() {
     fun initObserver() {
         lifecycleScope.launch {
             viewModel.listData.collectLatest {
+                adapter.setSelectIndex(-1)
                 adapter.setNewInstance(it?.toMutableList())
+                binding.btnNext.isEnabled = adapter.getSelectIndex() >= 0
             }
         }
     }
