@@ -389,9 +389,11 @@ class PayActivity : BaseActivity() {
                     }
 
                     override fun onError(msg: String) {
+                        ToastUtils.showShortToast(msg)
                     }
 
                     override fun onFailure(msg: String) {
+                        ToastUtils.showShortToast(msg)
                     }
                 })
             }
@@ -540,9 +542,11 @@ class PayActivity : BaseActivity() {
                     }
 
                     override fun onError(msg: String) {
+                        ToastUtils.showShortToast(msg)
                     }
 
                     override fun onFailure(msg: String) {
+                        ToastUtils.showShortToast(msg)
                     }
                 })
             }
@@ -586,7 +590,7 @@ class PayActivity : BaseActivity() {
         HttpGetMessage.getInstance()
             .getCorporatePaymentInfo(object : ModelCallback<CorporatePaymentBean?> {
                 // The dialog is already on screen when this request starts. Its fields stay empty
-                // until the response arrives, and stay empty if it fails.
+                // until the response arrives; if it fails, the dialog is closed.
                 override fun onSuccess(data: CorporatePaymentBean?) {
                     codeTitle?.text = data?.data?.identificationCode
                     khmcText?.text = data?.data?.name
@@ -599,8 +603,14 @@ class PayActivity : BaseActivity() {
                     fdxAdminTxt?.text = "将账号短信发送到手机:${data?.data?.userPhone}"
                 }
 
-                override fun onError(msg: String) {}
-                override fun onFailure(msg: String) {}
+                override fun onError(msg: String) {
+                    ToastUtils.showShortToast(msg)
+                    bottomSheetDialog.dismiss()
+                }
+                override fun onFailure(msg: String) {
+                    ToastUtils.showShortToast(msg)
+                    bottomSheetDialog.dismiss()
+                }
             })
     }
 
