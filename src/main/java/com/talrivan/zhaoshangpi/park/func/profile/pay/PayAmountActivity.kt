@@ -419,7 +419,11 @@ class PayAmountActivity : BaseActivity() {
             HttpGetMessage.getInstance().aliAppPay(aliAppPayDTO, object : ModelCallback<AliSignBean?> {
                 override fun onSuccess(data: AliSignBean?) {
                     val payInfo = data?.data?.param
-                    // A null param turns into the text "null" here.
+                    // A missing param stops here with a message.
+                    if (payInfo == null) {
+                        ToastUtils.showShortToast("支付参数不完整")
+                        return
+                    }
                     val orderInfo = payInfo.toString()
                     // 启动新的线程进行支付
                     val payRunnable = Runnable {
@@ -593,9 +597,11 @@ class PayAmountActivity : BaseActivity() {
                 }
 
                 override fun onError(msg: String) {
+                    ToastUtils.showShortToast(msg)
                 }
 
                 override fun onFailure(msg: String) {
+                    ToastUtils.showShortToast(msg)
                 }
             })
         }
@@ -651,9 +657,13 @@ class PayAmountActivity : BaseActivity() {
             }
 
             override fun onError(msg: String) {
+                ToastUtils.showShortToast(msg)
+                bottomSheetDialog.dismiss()
             }
 
             override fun onFailure(msg: String) {
+                ToastUtils.showShortToast(msg)
+                bottomSheetDialog.dismiss()
             }
         })
     }
