@@ -29,7 +29,7 @@ class PayAdapter : BaseMultiItemQuickAdapter<ParksBasicInfoListVO, BaseViewHolde
         // selected look.
         when (holder.itemViewType) {
             TYPE_INDUSTRY -> {
-                holder.setText(R.id.tvIndustryCount, item.serviceName.toString())
+                holder.setText(R.id.tvIndustryCount, item.serviceName ?: "")
                     .setText(R.id.tvYear, buildPeriodText(item))
                     .setText(R.id.tvPrice, "%.0f".format(item.sealPrice ?: 0.0))
                 if (item.isSelected) {
