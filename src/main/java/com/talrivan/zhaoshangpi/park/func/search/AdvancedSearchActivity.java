@@ -296,7 +296,7 @@ public class AdvancedSearchActivity extends BaseActivity {
                 if (data.getChild() != null && !data.getChild().isEmpty()) {
                     RegionListBean.Data.Child child = data.getChild().get(0);
                     if (child != null) {
-                        for (RegionListBean.Data.Child.Childs childs : child.getChild()) {
+                        for (RegionListBean.Data.Child.Childs childs : child.getChild() == null ? new ArrayList<RegionListBean.Data.Child.Childs>() : child.getChild()) {
                             for (GetInduClassBean.DataBean rrr : selectedCityCode) {
                                 if (TextUtils.equals(rrr.getCode(), childs.getCode())) {
                                     childs.setClick(true);
@@ -494,6 +494,8 @@ public class AdvancedSearchActivity extends BaseActivity {
         selectedCityCode.remove(pos);
         checkedAddrAdapter.setNewInstance(selectedCityCode);
         checkedAddrAdapter.notifyDataSetChanged();
+        regionAdapter.setNewInstance(selectedCityCode);
+        regionAdapter.notifyDataSetChanged();
 
         // Removing the last chip brings back the default entry.
         ensureCityDefault();
@@ -531,7 +533,7 @@ public class AdvancedSearchActivity extends BaseActivity {
         // Level-4 rows keep their state in the selected flag, not the click flag used by levels 1
         // to 3.
         for (int i = 0; i < parkSelectAdapter4.getData().size(); i++) {
-            if (TextUtils.equals(parkSelectAdapter4.getData().get(i).getCode(), selectedParkCode.get(pos).getCode())) {
+            if (TextUtils.equals(parkSelectAdapter4.getData().get(i).getParkId(), selectedParkCode.get(pos).getCode())) {
                 if (parkSelectAdapter4.getData().get(i).isSelected()) {
                     parkSelectAdapter4.getData().get(i).setSelected(false);
                 }
@@ -544,7 +546,9 @@ public class AdvancedSearchActivity extends BaseActivity {
 
         selectedParkCode.remove(pos);
         checkedParkAdapter.setNewInstance(selectedParkCode);
+        checkedParkAdapter.notifyDataSetChanged();
         parkAdapter.setNewInstance(selectedParkCode);
+        parkAdapter.notifyDataSetChanged();
         ensureParkDefault();
     }
 
@@ -676,6 +680,18 @@ public class AdvancedSearchActivity extends BaseActivity {
      */
     public final void resetCitySelection() {
         regionLevel1Adapter.resetSelState();
+        for (RegionListBean.Data d : regionLevel1Adapter.getData()) {
+            if (d == null || d.getChild() == null) continue;
+            for (RegionListBean.Data.Child c : d.getChild()) {
+                c.setClick(false);
+                if (c.getChild() == null) continue;
+                for (RegionListBean.Data.Child.Childs cc : c.getChild()) {
+                    cc.setClick(false);
+                }
+            }
+        }
+        regionLevel2Adapter.notifyDataSetChanged();
+        regionLevel3Adapter.notifyDataSetChanged();
         selectedCityCode.clear();
         if (!regionLevel1Adapter.getData().isEmpty()) {
             RegionListBean.Data data = regionLevel1Adapter.getData().get(0);
