@@ -55,7 +55,7 @@ public class LetterSideBar extends View {
             // 测量字母的宽度 ,文本应该是居中的，所以要获取文本宽度，与view的宽度对比，得到文本距离左边的偏移量
             float textWidth = mPaint.measureText(letters[i]);
             // 测量字母控件的高度 （每个字母所占的高度不足）
-            int itemHeight = (getHeight() - getPaddingTop() + getPaddingBottom()) / letters.length;
+            int itemHeight = (getHeight() - getPaddingTop() - getPaddingBottom()) / letters.length;
             // 字母x,y位置
             float textX = getWidth() / 2 - textWidth / 2;
             float textY = itemHeight * i + itemHeight / 2 + getPaddingTop();
@@ -87,7 +87,7 @@ public class LetterSideBar extends View {
                 // The guard avoids dividing by a zero letter count.
                 if (letters.length > 0) {
                     // 计算字母索引
-                    int pos = (int) event.getY() / ((getHeight() - getPaddingTop() + getPaddingBottom()) / letters.length);
+                    int pos = (int) (event.getY() - getPaddingTop()) / ((getHeight() - getPaddingTop() - getPaddingBottom()) / letters.length);
                     // Clamping keeps the index in range while the finger drags above or below the
                     // bar.
                     pos = pos < 0 ? 0 : pos;
