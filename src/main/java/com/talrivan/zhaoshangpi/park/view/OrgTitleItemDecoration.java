@@ -137,14 +137,14 @@ public class OrgTitleItemDecoration extends RecyclerView.ItemDecoration {
             }
         }
 
-        c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getRight() - parent.getPaddingRight(), parent.getPaddingTop() - mTitleHeight, mBgPaint);
+        c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getRight() - parent.getPaddingRight(), parent.getPaddingTop() + mTitleHeight, mBgPaint);
 
 
         String text = String.valueOf(mCitys.get(position).getAcronym());
         //文字居中
         Rect rect = new Rect();
         mTextPaint.getTextBounds(text, 0, text.length(), rect);
-        c.drawText(text, ScreenUtils.INSTANCE.dpToPx(mContext,20), view.getTop() - (mTitleHeight / 2 - rect.height() / 2), mTextPaint);
+        c.drawText(text, ScreenUtils.INSTANCE.dpToPx(mContext,20), parent.getPaddingTop() + mTitleHeight - (mTitleHeight / 2 - rect.height() / 2), mTextPaint);
 
         if (flag) {
             c.restore();//还原画布为初始状态
