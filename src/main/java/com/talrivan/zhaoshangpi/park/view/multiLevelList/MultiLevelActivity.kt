@@ -219,7 +219,7 @@ class MultiLevelActivity : BaseActivity() {
             .setDuration(duration)
             .withEndAction {
                 view.animate()
-                    .alpha(0f)
+                    .alpha(1f)
                     .scaleX(1f)
                     .scaleY(1f)
                     .setDuration(duration)
