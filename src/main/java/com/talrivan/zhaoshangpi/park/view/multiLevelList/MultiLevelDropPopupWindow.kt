@@ -38,6 +38,7 @@ class MultiLevelDropPopupWindow(
     private var popupWindow: PopupWindow? = null
     private var searchRunnable: Runnable? = null
     private val tempList: ArrayList<TreePoint> = ArrayList()
+    private var currentQuery: String = ""
     private val searchHandler = Handler(Looper.getMainLooper())
     private val SEARCH_DELAY_MS = 300L
     private val MAX_DISPLAY_ITEMS = 100 // 限制显示数量
@@ -75,6 +76,7 @@ class MultiLevelDropPopupWindow(
 
         // 初始化临时列表
         resetTempList()
+        adapter.replaceData(tempList)
 
         // 搜索框输入监听
         etSearch.addTextChangedListener(object : TextWatcher {
@@ -110,6 +112,7 @@ class MultiLevelDropPopupWindow(
      * 数据过滤方法
      */
     private fun filter(query: String, recyclerView: RecyclerView) {
+        currentQuery = query
         if (TextUtils.isEmpty(query)) {
             // 当没有搜索词时，显示前几个条目
             tempList.clear()
@@ -148,7 +151,9 @@ class MultiLevelDropPopupWindow(
         if (adapter != null) {
             recyclerView.post {
                 // 更新适配器数据
-                applyFilteredList(adapter, filteredList)
+                if (query == currentQuery) {
+                    applyFilteredList(adapter, filteredList)
+                }
             }
         }
     }
