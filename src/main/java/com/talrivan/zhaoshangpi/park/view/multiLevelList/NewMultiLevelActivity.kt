@@ -293,6 +293,7 @@ class NewMultiLevelActivity : BaseActivity() {
                 hindLoading()
                 industryUsers?.let {
                     val newList = convertMapResponse(it)
+                    if (newList.isEmpty()) return@let
                     newList[0].loaded = true
 
                     val treeList = adapter?.getPointList() ?: return@let
@@ -341,7 +342,10 @@ class NewMultiLevelActivity : BaseActivity() {
         for (i in 0 until size) {
             // 这里可以遍历 targetNodes，挨个获取数据和特征进行修改
             adapter?.expandPoint(targetNodes[0].industryCode)
-            adapter?.toggleExpand(i)
+            val point = adapter?.getPoint(i) ?: continue
+            if (targetNodes.contains(point) && !point.isExpanded) {
+                adapter?.toggleExpand(i)
+            }
         }
     }
 
@@ -637,6 +641,7 @@ class NewMultiLevelActivity : BaseActivity() {
             .scaleX(1.0f)
             .scaleY(1.0f)
             .setDuration(2000)
+            .withEndAction { view.alpha = 1.0f }
             .start()
     }
 
