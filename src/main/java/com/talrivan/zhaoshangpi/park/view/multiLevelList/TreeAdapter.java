@@ -197,7 +197,6 @@ public class TreeAdapter extends BaseAdapter {
                                 + tempPoint.getName().substring(endIndex, tempPoint.getName().length()));
 
                 holder.text.setText(result);
-                holder.text.setText(tempPoint.getName());
             } else {
                 holder.text.setText(tempPoint.getName());
             }
