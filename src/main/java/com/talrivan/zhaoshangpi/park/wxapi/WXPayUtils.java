@@ -16,6 +16,8 @@ public class WXPayUtils {
 
     private static int MAX_WX_IMAGE = 64;
 
+    private static BroadcastReceiver sRefreshReceiver;
+
     /**
      * Returns true only when WeChat is installed; the app id is registered either way.
      */
@@ -26,12 +28,17 @@ public class WXPayUtils {
 
         // WeChat broadcasts this action when it needs apps to register again, so the id is
         // re-registered each time.
-        context.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                sWxapi.registerApp(ThirdPartyKey.INSTANCE.getWxAppId());
-            }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        if (sRefreshReceiver == null) {
+            sRefreshReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    WXAPIFactory.createWXAPI(context, ThirdPartyKey.INSTANCE.getWxAppId(), true)
+                            .registerApp(ThirdPartyKey.INSTANCE.getWxAppId());
+                }
+            };
+            context.getApplicationContext().registerReceiver(sRefreshReceiver,
+                    new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        }
 
         if (!sWxapi.isWXAppInstalled()) {
             ToastUtils.INSTANCE.showShortToast("请先安装微信");
