@@ -195,6 +195,10 @@ public class BindingPhoneActivity extends BaseActivity {
                         HttpGetMessage.getInstance().sendNoLoginSmsCode(s, new ModelCallback<SendMegBean>() {
                             @Override
                             public void onSuccess(SendMegBean data) {
+                                if (!data.getSuccess() || data.getData() == null) {
+                                    ToastUtils.INSTANCE.showShortToast(data.getMsg());
+                                    return;
+                                }
                                 mId = data.getData().getId();
                                 // The button stays unclickable for the 60 s countdown, so no
                                 // second code can be requested until onFinish.
@@ -245,7 +249,7 @@ public class BindingPhoneActivity extends BaseActivity {
                         @Override
                         public void onSuccess(SendMegBean data) {
                             // Binding and login start only when the server reports the code as
-                            // valid. Otherwise no message is shown.
+                            // valid. Otherwise the server's message is shown.
                             if (data.getSuccess()) {
                                 Intent intent = getIntent();
                                 // The type is read from the Intent again, not stored from setDate.
@@ -258,6 +262,8 @@ public class BindingPhoneActivity extends BaseActivity {
                                         bindAliLogin(mUsertoken, mUserid);
                                         break;
                                 }
+                            } else {
+                                ToastUtils.INSTANCE.showShortToast(data.getMsg());
                             }
                         }
 
