@@ -689,6 +689,10 @@ public class LoginActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(MessageCodeBean data) {
+                            if (data.getData() == null) {
+                                ToastUtils.INSTANCE.showShortToast(data.getMsg());
+                                return;
+                            }
                             ToastUtils.INSTANCE.showShortToast("验证码发送成功");
                             setCodeLoginKey(LoginActivity.this, data.getData().getId());
                             mGetcode.setClickable(false);
