@@ -215,13 +215,13 @@ class PartnerEntrustListAdapter :
                 }
             }
             MyEntrustInfoInnerBean(
-                item.itineraryStartTime + " 至 " + item.itineraryEndTime,
+                (item.itineraryStartTime ?: "") + " 至 " + (item.itineraryEndTime ?: ""),
                 R.drawable.ic_extrust_time,
                 time = time
             )
         } else {
             MyEntrustInfoInnerBean(
-                item.itineraryStartTime + " 至 " + item.itineraryEndTime,
+                (item.itineraryStartTime ?: "") + " 至 " + (item.itineraryEndTime ?: ""),
                 R.drawable.ic_extrust_time
             )
         }
@@ -457,6 +457,7 @@ class PartnerEntrustListAdapter :
             }
             //判断reachedEnterpriseNum
             "3", "4" -> {//已达成 + reachedEnterpriseNum
+                tvInfo.isInvisible = true
                 item.partnerOrderProgress?.let {
                     if (it.reachedEnterpriseNum > 0) {
                         tvInfo.isVisible = true
