@@ -142,7 +142,7 @@ class RegionSelectBottomFragment : BottomSheetDialogFragment() {
             val sel1Index = dataList.indexOfFirst { it.code == sel.provinceCode }.takeIf { it != -1 } ?: 0
             areaLevel1Adapter?.selectIndex = sel1Index
 
-            val level1Area = dataList[sel1Index]
+            val level1Area = dataList.getOrNull(sel1Index) ?: return@also
             val level2Data = level1Area.child
             if (!level2Data.isNullOrEmpty()) {
                 areaLevel2Adapter?.setNewInstance(level2Data)
