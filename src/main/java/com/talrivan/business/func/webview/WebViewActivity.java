@@ -349,10 +349,10 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public String encodeFileToBase64(File file) throws IOException {
-        FileInputStream fileInputStream = new FileInputStream(file);
         byte[] bytes = new byte[(int) file.length()];
-        fileInputStream.read(bytes);
-        fileInputStream.close();
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+            fileInputStream.read(bytes);
+        }
         return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
@@ -827,7 +827,7 @@ public class WebViewActivity extends BaseActivity {
                                 tv_audio_type.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Uri mUri = Uri.parse("baidumap://map/direction?destination=latlng:" + webBean.getDlat() + "," + webBean.getDlon() + "|name:" + webBean.getDname() + "&mode=driving");
+                                        Uri mUri = Uri.parse("baidumap://map/direction?destination=latlng:" + webBean.getDlat() + "," + webBean.getDlon() + "|name:" + Uri.encode(webBean.getDname()) + "&mode=driving");
                                         startActivity(new android.content.Intent("android.intent.action.VIEW", mUri));
                                         dialog.dismiss();
                                     }
@@ -835,7 +835,7 @@ public class WebViewActivity extends BaseActivity {
                                 tv_video_type.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Uri mUri = Uri.parse("amapuri://route/plan/?sourceApplication='示例应用'&dlat=" + webBean.getDlat() + "&dlon=" + webBean.getDlon() + "&dev=0&t=0&dname=" + webBean.getDname());
+                                        Uri mUri = Uri.parse("amapuri://route/plan/?sourceApplication='示例应用'&dlat=" + webBean.getDlat() + "&dlon=" + webBean.getDlon() + "&dev=0&t=0&dname=" + Uri.encode(webBean.getDname()));
                                         startActivity(new android.content.Intent("android.intent.action.VIEW", mUri));
                                         dialog.dismiss();
                                     }
@@ -896,7 +896,7 @@ public class WebViewActivity extends BaseActivity {
                                                             tv_audio_type.setOnClickListener(new View.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(View v) {
-                                                                    Uri mUri = Uri.parse("baidumap://map/direction?destination=latlng:" + webBean.getDlat() + "," + webBean.getDlon() + "|name:" + webBean.getDname() + "&mode=driving");
+                                                                    Uri mUri = Uri.parse("baidumap://map/direction?destination=latlng:" + webBean.getDlat() + "," + webBean.getDlon() + "|name:" + Uri.encode(webBean.getDname()) + "&mode=driving");
                                                                     startActivity(new android.content.Intent("android.intent.action.VIEW", mUri));
                                                                     dialog.dismiss();
                                                                 }
@@ -904,7 +904,7 @@ public class WebViewActivity extends BaseActivity {
                                                             tv_video_type.setOnClickListener(new View.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(View v) {
-                                                                    Uri mUri = Uri.parse("amapuri://route/plan/?sourceApplication='示例应用'&dlat=" + webBean.getDlat() + "&dlon=" + webBean.getDlon() + "&dev=0&t=0&dname=" + webBean.getDname());
+                                                                    Uri mUri = Uri.parse("amapuri://route/plan/?sourceApplication='示例应用'&dlat=" + webBean.getDlat() + "&dlon=" + webBean.getDlon() + "&dev=0&t=0&dname=" + Uri.encode(webBean.getDname()));
                                                                     startActivity(new android.content.Intent("android.intent.action.VIEW", mUri));
                                                                     dialog.dismiss();
                                                                 }
