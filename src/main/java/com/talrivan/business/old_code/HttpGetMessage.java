@@ -1990,9 +1990,12 @@ public class HttpGetMessage {
                             } else {
                                 modelCallback.onError("网络请求失败");
                             }
+                        } else {
+                            modelCallback.onError("服务器异常");
                         }
-                    } catch (IOException ioException) {
+                    } catch (IOException | JsonParseException ioException) {
                         ioException.printStackTrace();
+                        modelCallback.onError("网络请求失败");
                     }
                 } else {
                     modelCallback.onError("网络请求失败");  //代表着失败
@@ -2094,9 +2097,12 @@ public class HttpGetMessage {
                             } else {
                                 modelCallback.onFailure("网络请求失败");
                             }
+                        } else {
+                            modelCallback.onError("服务器异常");
                         }
-                    } catch (IOException ioException) {
+                    } catch (IOException | JsonParseException ioException) {
                         ioException.printStackTrace();
+                        modelCallback.onError("网络请求失败");
                     }
                 } else {
                     modelCallback.onError("网络请求失败");  //代表着失败
@@ -2202,9 +2208,12 @@ public class HttpGetMessage {
                             } else {
                                 modelCallback.onError("网络请求失败");
                             }
+                        } else {
+                            modelCallback.onError("服务器异常");
                         }
-                    } catch (IOException ioException) {
+                    } catch (IOException | JsonParseException ioException) {
                         ioException.printStackTrace();
+                        modelCallback.onError("网络请求失败");
                     }
                 } else {
                     modelCallback.onError("网络请求失败");  //代表着失败
@@ -2430,9 +2439,12 @@ public class HttpGetMessage {
                             } else {
                                 modelCallback.onError("网络请求失败");
                             }
+                        } else {
+                            modelCallback.onError("服务器异常");
                         }
-                    } catch (IOException ioException) {
+                    } catch (IOException | JsonParseException ioException) {
                         ioException.printStackTrace();
+                        modelCallback.onError("网络请求失败");
                     }
                 } else {
                     modelCallback.onError("网络请求失败");
@@ -2754,8 +2766,9 @@ public class HttpGetMessage {
                                 // out.
                                 MsgBean bean = new Gson().fromJson(str, MsgBean.class);
                                 modelCallback.onFailure(bean != null ? bean.getMsg() : "网络请求失败");
-                            } catch (IOException ioException) {
+                            } catch (IOException | JsonParseException ioException) {
                                 ioException.printStackTrace();
+                                modelCallback.onError("网络请求失败");
                             }
                         } else {
                             // Non-HTTP errors still get the generic network message.
