@@ -151,6 +151,7 @@ class NeedCustomSearchCompanyDropPopupWindow(
                                 recyclerView.visibility = View.GONE
                                 return
                             }
+                            if ((editText?.text ?: "").toString() != string) return
                             val docs = bean.docs
                             if (!docs.isNullOrEmpty()) {
                                 options.clear()
