@@ -119,13 +119,13 @@ class NextDayArriveActivity : BaseActivity() {
     }
 
     /**
-     * An empty list shows " -- " in textPrice only and returns early, leaving textOriginalPrice
-     * untouched. For example, prices 120.5 and 79.5 give "¥ 200.00" for both fields while discount
-     * is 1.0.
+     * An empty list shows " -- " in textPrice and textOriginalPrice and returns early. For
+     * example, prices 120.5 and 79.5 give "¥ 200.00" for both fields while discount is 1.0.
      */
     fun updatePrice() {
         if (companiesList.isEmpty()) {
             binding.textPrice.setText(" -- ")
+            binding.textOriginalPrice.setText(" -- ")
             return
         }
         val totalPrice = companiesList.sumOf { it.price } // 计算总价
