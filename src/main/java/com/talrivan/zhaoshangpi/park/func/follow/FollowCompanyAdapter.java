@@ -68,6 +68,8 @@ public class FollowCompanyAdapter extends BaseQuickAdapter<FollowCompanyBean.Dat
             public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
                 // The grey background is set only after a logo has loaded.
                 linearLayout.setBackgroundResource(R.drawable.btn_complete_grey_bg);
+                imageView.setVisibility(0);
+                textView.setVisibility(8);
                 return false;
             }
         }).error(R.drawable.ic_default_icon).into(imageView);
