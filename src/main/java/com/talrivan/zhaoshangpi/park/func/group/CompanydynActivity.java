@@ -984,11 +984,13 @@ public class CompanydynActivity extends BaseActivity {
             public void onClick(View v) {
                 // Before switching to the just tree, the selection still on screen (the negative
                 // tab's) is saved into dynamicTypeCodes2.
+                if (curType == 0) {
+                    dynamicTypeCodes2.clear();
+                    dynamicTypeCodes2.addAll(mMoreExpandableListAdapter.getSelectedCodes());
+                    dynamicTypeCodes2.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
+                    dynamicTypeCodes2.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
+                }
                 curType = 1;
-                dynamicTypeCodes2.clear();
-                dynamicTypeCodes2.addAll(mMoreExpandableListAdapter.getSelectedCodes());
-                dynamicTypeCodes2.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
-                dynamicTypeCodes2.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
                 setMoreScreenData(mMOreDataBeansJust, true);
 
                 tv_just.setTextColor(getResources().getColor(R.color.text_today_check));
@@ -1025,6 +1027,7 @@ public class CompanydynActivity extends BaseActivity {
                 // go to dynamicTypeCodes3. Otherwise the negative tab's codes go to
                 // dynamicTypeCodes2.
                 if (curType==1){
+                    dynamicTypeCodes2.removeAll(dynamicTypeCodes3);
                     dynamicTypeCodes3.clear();
                     dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
                     dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
