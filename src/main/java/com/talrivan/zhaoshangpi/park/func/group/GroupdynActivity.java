@@ -163,11 +163,13 @@ public class GroupdynActivity extends BaseActivity {
                 // are refilled, because refilling replaces the adapters' data. Flags set by clicks
                 // stay on the bean objects shared with mMoreDataBeansNegative and
                 // mMOreDataBeansJust, so they show again when a tab is refilled.
+                if (curType == 1) {
+                    dynamicTypeCodes3.clear();
+                    dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
+                    dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
+                    dynamicTypeCodes3.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
+                }
                 curType = 0;
-                dynamicTypeCodes3.clear();
-                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
-                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
-                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
                 fillMonitorAdapters(mMoreDataBeansNegative, true);
                 tv_nav.setTextColor(getResources().getColor(R.color.text_today_check));
                 tv_nav.setBackground(getResources().getDrawable(R.drawable.bg_solid_white_r_8));
@@ -182,11 +184,13 @@ public class GroupdynActivity extends BaseActivity {
             public void onClick(View view) {
                 // Mirror of the tv_nav handler: the codes shown before the switch go into
                 // dynamicTypeCodes2, then the tv_just list is shown.
+                if (curType == 0) {
+                    dynamicTypeCodes2.clear();
+                    dynamicTypeCodes2.addAll(mMoreExpandableListAdapter.getSelectedCodes());
+                    dynamicTypeCodes2.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
+                    dynamicTypeCodes2.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
+                }
                 curType = 1;
-                dynamicTypeCodes2.clear();
-                dynamicTypeCodes2.addAll(mMoreExpandableListAdapter.getSelectedCodes());
-                dynamicTypeCodes2.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
-                dynamicTypeCodes2.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
                 fillMonitorAdapters(mMOreDataBeansJust, true);
                 tv_just.setTextColor(getResources().getColor(R.color.text_today_check));
                 tv_just.setBackground(getResources().getDrawable(R.drawable.bg_solid_white_r_8));
@@ -220,6 +224,7 @@ public class GroupdynActivity extends BaseActivity {
                 // Only the tab currently shown is read from the adapters. The other tab's codes
                 // were saved when the user switched away from it.
                 if (curType == 1) {
+                    dynamicTypeCodes2.removeAll(dynamicTypeCodes3);
                     dynamicTypeCodes3.clear();
                     dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
                     dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
@@ -419,11 +424,14 @@ public class GroupdynActivity extends BaseActivity {
             public void onError(String msg) {
                 if (msg.contains("10-2")) {
                     WebViewActivity.extracted(GroupdynActivity.this, msg);
+                } else {
+                    ToastUtils.INSTANCE.showShortToast(msg);
                 }
             }
 
             @Override
             public void onFailure(String msg) {
+                ToastUtils.INSTANCE.showShortToast(msg);
                 addMonitorDialog.dismiss();
             }
         });
@@ -472,8 +480,8 @@ public class GroupdynActivity extends BaseActivity {
             List<GroupScreenBean.ChildrenBea> dataBeans4 = new ArrayList<>();
             for (int i = 0; i < dataBeanList.size(); i++) {
                 if (dataBeanList.get(i).getChildren() != null && dataBeanList.get(i).getChildren().size() > 0) {
-                    // The first item of the first column always starts out clicked.
-                    dataBeanList.get(0).getChildren().get(0).setIsclick(true);
+                    // The first child of each first-column item starts out clicked.
+                    dataBeanList.get(i).getChildren().get(0).setIsclick(true);
                     for (int k = 0; k < dataBeanList.get(i).getChildren().size(); k++) {
                         if (dataBeanList.get(i).getChildren().get(k).getChildren() != null && dataBeanList.get(i).getChildren().get(k).getChildren().size() > 0) {
                             if (dataBeanList.get(i).getChildren().get(k).getSetting() != null && dataBeanList.get(i).getChildren().get(k).getSetting().equals("1")) {
@@ -1043,7 +1051,8 @@ public class GroupdynActivity extends BaseActivity {
         // Clicking a first-column type empties columns two and three and then shows the clicked
         // item's children in column two. "全部" selects every code in column one. Example: the
         // placeholder-only list [全部 (-1)] gives ["-1"], which loadDynamics then drops. Any other
-        // item selects the codes of all its column-two children.
+        // item selects the codes of all its column-two children, or its own code when it has
+        // none.
         mTypeRightExpandableListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1077,6 +1086,9 @@ public class GroupdynActivity extends BaseActivity {
                     typeBeans.get(position).setIsclick(true);
                     dynamicTypeCodes.clear();
                     dynamicTypeCodes.clear();
+                    if (mTypeRightExpandableListAdapter2.getData().size() == 0) {
+                        dynamicTypeCodes.add(typeBeans.get(position).getCode());
+                    }
                     for (int i = 0; i < mTypeRightExpandableListAdapter2.getData().size(); i++) {
                         mTypeRightExpandableListAdapter2.getData().get(i).setIsclick(false);
                         dynamicTypeCodes.add(mTypeRightExpandableListAdapter2.getData().get(i).getCode());
