@@ -455,7 +455,7 @@ public class SetMyGroupActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String msg) {
-
+                    ToastUtils.INSTANCE.showShortToast(msg);
                     addMonitorDialog.dismiss();
                 }
             });
@@ -480,7 +480,7 @@ public class SetMyGroupActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String msg) {
-
+                    ToastUtils.INSTANCE.showShortToast(msg);
                     addMonitorDialog.dismiss();
                 }
             });
