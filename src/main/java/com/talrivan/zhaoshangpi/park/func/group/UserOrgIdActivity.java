@@ -199,12 +199,12 @@ public class UserOrgIdActivity extends BaseActivity {
 
                         @Override
                         public void onError(String message) {
-
+                            ToastUtils.INSTANCE.showShortToast(message);
                         }
 
                         @Override
                         public void onFailure(String e) {
-
+                            ToastUtils.INSTANCE.showShortToast(e);
                         }
 
                     });
