@@ -388,10 +388,14 @@ public class MangerSetAdapter<T> extends TreeRecyclerViewAdapter<T> {
                     }
 
                     @Override
-                    public void onError(String msg) {}
+                    public void onError(String msg) {
+                        ToastUtils.INSTANCE.showShortToast(msg);
+                    }
 
                     @Override
-                    public void onFailure(String msg) {}
+                    public void onFailure(String msg) {
+                        ToastUtils.INSTANCE.showShortToast(msg);
+                    }
                 });
                 // Dismissal happens right after the request is issued, without waiting for its
                 // result.
