@@ -400,17 +400,15 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanySearchListBean
         TextView tv_attention = holder.findView(R.id.tv_attention);
         ImageView iv_attention = holder.findView(R.id.iv_attention);
         Integer isFollow = item.getIsFollow();
-        if (isFollow != null) {
-            if (isFollow == 0) {
-                tv_attention.setText("关注");
-                tv_attention.setTextColor(getContext().getResources().getColor(R.color.city_30));
-                iv_attention.setVisibility(View.VISIBLE);
+        if (isFollow == null || isFollow == 0) {
+            tv_attention.setText("关注");
+            tv_attention.setTextColor(getContext().getResources().getColor(R.color.city_30));
+            iv_attention.setVisibility(View.VISIBLE);
 
-            } else {
-                tv_attention.setText("已关注");
-                tv_attention.setTextColor(getContext().getResources().getColor(R.color.color_c0c4cc));
-                iv_attention.setVisibility(View.GONE);
-            }
+        } else {
+            tv_attention.setText("已关注");
+            tv_attention.setTextColor(getContext().getResources().getColor(R.color.color_c0c4cc));
+            iv_attention.setVisibility(View.GONE);
         }
         holder.findView(R.id.tv_attention).setOnClickListener(new View.OnClickListener() {
             @Override
