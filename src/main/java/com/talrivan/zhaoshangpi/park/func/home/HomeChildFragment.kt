@@ -29,6 +29,8 @@ import com.talrivan.zhaoshangpi.park.func._reuse.OnStateChangeListener
 import com.talrivan.zhaoshangpi.park.func.invest.InvestViewModel
 import com.talrivan.zhaoshangpi.park.func.invest.planned.PlannedInvestViewModel
 import com.talrivan.zhaoshangpi.park.view.InvestPageType
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -167,7 +169,8 @@ class HomeChildFragment : BaseFragment(), OnChildOptionsListener {
         fun forwardComboPaid(fragment: HomeChildFragment, item: InvestBean, isVip: Boolean?) {
             val detailUrl = if (with(ItemOperateExt) { item.hasIndustryLayout(fragment.pageType) }) WebLoadKey.investDetailUrl else WebLoadKey.companyDetailUrl
             val url = WebLoadKey.buildUrl(detailUrl, ShareUtils.getString(ConstantUtil.LOGIN_TOKEN)) +
-                    "&companyId=${item.companyId}&companyName=${item.companyName}&specialReach=${item.specialReach}" +
+                    "&companyId=${item.companyId}&companyName=${URLEncoder.encode(item.companyName.toString(), StandardCharsets.UTF_8.toString())}" +
+                    "&specialReach=${URLEncoder.encode(item.specialReach.toString(), StandardCharsets.UTF_8.toString())}" +
                     "&nextDelivery=0&isVip=${if (isVip == true) 1 else 0}"
             WebViewActivity.startByUrl(fragment.activity, url)
         }
