@@ -165,14 +165,14 @@ class InitListenerChildOptionsListener(
                 )
                 .append("&industryName=")
                 .append(
-                    when (activity.investPageType) {
+                    URLEncoder.encode(when (activity.investPageType) {
                         InvestPageType.INDUSTRIAL_INVEST -> activity.curStrategyBean?.industryName
                         else -> if (TextUtils.isEmpty(activity.curSearchMap?.industryChainNodeId)) {
                             activity.curIndustryBean?.name
                         } else {
                             activity.curSearchMap?.industryChainNodeId
                         }
-                    } ?: ""
+                    } ?: "", StandardCharsets.UTF_8.toString())
                 )
                 .append("&companyName=")
                 .append(URLEncoder.encode(item.companyName.toString(), StandardCharsets.UTF_8.toString()))
