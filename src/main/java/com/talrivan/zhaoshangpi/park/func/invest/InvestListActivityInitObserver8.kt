@@ -20,9 +20,9 @@ internal fun InvestListActivity.onStrategyLoaded(beans: List<FullStrategyBean>?)
             fullIndustryName = list.getOrNull(0)?.name ?: ""
         }
         binding.flSelIndustrial.visibility = if (investPageType == InvestPageType.INDUSTRIAL_INVEST) View.VISIBLE else View.GONE
-        binding.tvSelIndustrial.text = "${curStrategyBean?.fullIndustryName}-${
-            getStrategyLabel(curStrategyBean?.strategy)
-        }-${curStrategyBean?.industryName}"
+        binding.tvSelIndustrial.text = curStrategyBean?.let { bean ->
+            "${bean.fullIndustryName}-${getStrategyLabel(bean.strategy)}-${bean.industryName}"
+        } ?: ""
         // The reload only happens when beans is non-null.
         requestData()
     }
