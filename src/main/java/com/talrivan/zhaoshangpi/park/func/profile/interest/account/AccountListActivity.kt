@@ -176,6 +176,7 @@ class AccountListActivity : BaseActivity() {
                     // This can still be empty here because the filter above may have removed every
                     // entry; the empty view then replaces the list.
                     if (datas == null || datas.isEmpty()) {
+                        adapter.replaceData(datas)
                         binding.emptyView.visibility = View.VISIBLE
                         binding.rvList.visibility = View.GONE
                         return@collectLatest
