@@ -282,9 +282,9 @@ class InterestListSearchActivity : BaseActivity() {
                     1 -> {
                         binding.smartLay.setEnableLoadMore(true)
 
-                        // An empty first page hides rvList but does not clear the adapter, so rows
-                        // from before stay in adapter.data.
+                        // An empty first page clears the adapter and hides rvList.
                         if (bean.dataList.isNullOrEmpty()) {
+                            adapter.replaceData(arrayListOf())
                             binding.emptyView.visibility = View.VISIBLE
                             binding.rvList.visibility = View.GONE
                         } else {
