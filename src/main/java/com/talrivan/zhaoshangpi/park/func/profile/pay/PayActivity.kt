@@ -402,9 +402,12 @@ class PayActivity : BaseActivity() {
                 val param = AliAppPayDTO(orderid)
                 HttpGetMessage.getInstance().aliAppPay(param, object : ModelCallback<AliSignBean?> {
                     override fun onSuccess(data: AliSignBean?) {
-                        // A null response or param becomes the literal string "null" here, and
-                        // that string is still handed to payV2.
-                        val orderInfo = data?.data?.param.toString()
+                        val orderInfo = data?.data?.param
+                        // A missing response or param stops here with a message.
+                        if (orderInfo == null) {
+                            ToastUtils.showShortToast("支付参数不完整")
+                            return
+                        }
                         // payV2 需在子线程调用，第二个参数 true 表示展示 loading
                         val payRunnable = Runnable {
                             // The order id is kept in shared static state before the SDK opens.
