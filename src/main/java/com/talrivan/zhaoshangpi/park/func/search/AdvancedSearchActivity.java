@@ -147,7 +147,7 @@ public class AdvancedSearchActivity extends BaseActivity {
      * positions.
      */
     List<GetInduClassBean.DataBean> selectedCityCode = new ArrayList<>();
-    private List<GetInduClassBean.DataBean> selectedParkCode = new ArrayList<>();
+    List<GetInduClassBean.DataBean> selectedParkCode = new ArrayList<>();
     private SearchAdapter regionAdapter;
 
     private SearchAdapter parkAdapter;
@@ -659,6 +659,10 @@ public class AdvancedSearchActivity extends BaseActivity {
      */
     public final void resetParkSelection() {
         parkSelectAdapter1.resetSelState();
+        for (GetInduClassBean.DataBean d : parkSelectAdapter4.getData()) {
+            d.setSelected(false);
+        }
+        parkSelectAdapter4.notifyDataSetChanged();
         selectedParkCode.clear();
         if (!parkSelectAdapter1.getData().isEmpty()) {
             RegionListBean.Data data = parkSelectAdapter1.getData().get(0);

@@ -23,22 +23,22 @@ class RegionParksCallback implements ModelCallback<List<GetInduClassBean.DataBea
 
     @Override
     public void onSuccess(List<GetInduClassBean.DataBean> list) {
-        List selectedCityCode;
+        List selectedParkCode;
         // A null or empty result still goes to the adapter, so the old rows are replaced and not
         // left showing.
         if (list == null || list.isEmpty()) {
             activity.parkSelectAdapter4.setNewInstance(list);
             return;
         }
-        // Mark entries whose code is already among the selected ones
+        // Mark entries whose parkId is already among the selected parks
         for (GetInduClassBean.DataBean dataBean : list) {
             // The selected list is fetched again for each entry. Entries are only ever set
             // selected here, never cleared, so flags already true stay true.
-            selectedCityCode = activity.selectedCityCode;
-            Iterator iterator = selectedCityCode.iterator();
+            selectedParkCode = activity.selectedParkCode;
+            Iterator iterator = selectedParkCode.iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    if (TextUtils.equals(((GetInduClassBean.DataBean) iterator.next()).getCode(), dataBean.getCode())) {
+                    if (TextUtils.equals(((GetInduClassBean.DataBean) iterator.next()).getCode(), dataBean.getParkId())) {
                         dataBean.setSelected(true);
                         // One match is enough, so stop scanning the selected codes.
                         break;
