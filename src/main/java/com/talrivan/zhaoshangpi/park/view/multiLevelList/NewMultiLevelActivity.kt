@@ -385,7 +385,7 @@ class NewMultiLevelActivity : BaseActivity() {
             val industryCode = oldList[i].industryCode
             val treeNode = TreePoint(
                 "" + industryCode,
-                oldList[i].name.toString(),
+                oldList[i].name ?: "",
                 "" + industryCode,
                 "0",
                 "0",
