@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.follow;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,8 +50,8 @@ public class FollowCompanyAdapter extends BaseQuickAdapter<FollowCompanyBean.Dat
             @Override // com.bumptech.glide.request.RequestListener
             public boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                 // When the logo fails to load, the logo image is replaced by text.
-                imageView.setVisibility(8);
-                textView.setVisibility(0);
+                imageView.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
                 String companyName = recordsDTO.getCompanyName();
                 TextView textView2 = textView;
                 // The text is the first four characters of the company name. Shorter names are
@@ -68,8 +69,8 @@ public class FollowCompanyAdapter extends BaseQuickAdapter<FollowCompanyBean.Dat
             public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
                 // The grey background is set only after a logo has loaded.
                 linearLayout.setBackgroundResource(R.drawable.btn_complete_grey_bg);
-                imageView.setVisibility(0);
-                textView.setVisibility(8);
+                imageView.setVisibility(View.VISIBLE);
+                textView.setVisibility(View.GONE);
                 return false;
             }
         }).error(R.drawable.ic_default_icon).into(imageView);
