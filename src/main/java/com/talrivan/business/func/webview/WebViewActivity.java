@@ -1244,7 +1244,7 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //跳转到相册处理
-                android.content.Intent albumIntent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
+                Intent albumIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 albumIntent.setType("image/*");
                 startActivityForResult(albumIntent, PHOTO_REQUEST);
                 dialog.dismiss();
