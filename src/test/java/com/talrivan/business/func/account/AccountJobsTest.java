@@ -93,6 +93,14 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void accountHubOpensWithAShortStoredPhone() throws Exception {
+        TestBackend.login("13900003334");
+        ShareUtils.putString(com.talrivan.basic.constant.ConstantUtil.USER_PHONE, "1390000");
+        Activity hub = open(AccountActivity.class, null);
+        assertEquals("139****", ((TextView) hub.findViewById(R.id.accountPhones)).getText().toString());
+    }
+
+    @Test
     public void setPayPasswordNeedsTwoMatchingEntries() throws Exception {
         TestBackend.login("13900004444");
         Intent extras = new Intent().putExtra("page_type", 21);

@@ -51,5 +51,12 @@ public class WebNewSpecialActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
+
+        // pressing minus on an emptied field does nothing; the debounce then puts back a count
+        accounts.setText("");
+        a.findViewById(R.id.icon_del).performClick();
+        assertEquals("", accounts.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+        assertEquals("1", accounts.getText().toString());
     }
 }

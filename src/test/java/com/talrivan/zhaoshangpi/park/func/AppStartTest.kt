@@ -69,6 +69,7 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, boot("x://open?openUrl=http://h/p").component!!.className)
         ShareUtils.putString(ConstantUtil.USER_ID, "1")
         assertEquals("http://h/p", boot("x://open?openType=webview&openUrl=http://h/p").getStringExtra("url"))
+        assertEquals("http://h/p?a=1&b=2", boot("x://open?openType=webview&openUrl=http%3A%2F%2Fh%2Fp%3Fa%3D1%26b%3D2").getStringExtra("url"))
         val dynamic = boot("x://open?type=3&id=9&name=n&srcTable=t&companyId=c")
         assertEquals(listOf("3", "9", "t", "c"), listOf("type", "dynamic", "srcTable", "companyId").map { dynamic.getStringExtra(it) })
         val chain = boot("x://open?type=4&srcTable=t&srcCodes=s")
@@ -144,6 +145,8 @@ class AppStartTest {
             start(MainActivity::class.java, Intent().putExtra("key1", "{id=1,msgType=$type,orderId=7}"))
             assertEquals(type, listOf(screen.name), started())
         }
+        start(MainActivity::class.java, Intent().putExtra("key1", "{id=1, msgType=19, orderId=7, body=您好,请查看}"))
+        assertEquals(listOf(MyMessageActivity::class.java.name), started())
         ShareUtils.putString(ConstantUtil.USER_ID, "")
         loggedOut()
         start(MainActivity::class.java, Intent().putExtra("key1", "{id=1,msgType=19,orderId=7}"))
