@@ -62,6 +62,12 @@ class MyFollowJobTest {
         assertEquals("为您找到1条相关结果", companies.requireView().findViewById<TextView>(R.id.list_number).text.toString())
         act.findViewById<View>(R.id.search_delete).performClick()
         waitFor { list(companies).data.takeIf { it.size == 3 } }
+        input.setText("新材料"); enter()
+        waitFor { list(companies).data.takeIf { it.size == 1 } }
+        tabs.getTabAt(1)!!.select()
+        assertEquals(View.GONE, act.findViewById<View>(R.id.search_delete).visibility)
+        tabs.getTabAt(0)!!.select()
+        waitFor { list(companies).data.takeIf { it.size == 3 } }
 
         unfollowFirst(companies)
         waitFor { titles().takeIf { it[0] == "关注企业(2)" } }

@@ -1,5 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.group
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** J47 companies of a group: batch cancel, a company's profile (monitor, cancel, quota) and adding by search. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +79,11 @@ class GroupCompaniesJobTest {
         click(list.findViewById(R.id.tv_query))
         val find = next(list, SearchGroupCompanyActivity::class.java)
         val input = find.findViewById<EditText>(R.id.edit_query)
+        input.setText("无此企业")
+        search(input)
+        waitFor { find.findViewById<View>(R.id.ctl_no_company).takeIf { it.visibility == View.VISIBLE } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, find.findViewById<View>(R.id.loading_view).visibility)
         input.setText("远帆")
         search(input)
         val found = find.findViewById<RecyclerView>(R.id.recycler_view)

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** J48 dynamics of monitored companies (feed, type filter, search history) and the alert types per group. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,7 +157,52 @@ class GroupDynamicsJobTest {
         click(list.findViewById(R.id.lin_dyn))
         val feed = next(list, CompanydynActivity::class.java)
         assertEquals("动态-单群", feed.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals(listOf("完成新一轮融资", "发布研发岗位招聘"), waitFor { contents(feed.findViewById(R.id.recycler_group)).takeIf { it.isNotEmpty() } })
+        val dyn = feed.findViewById<RecyclerView>(R.id.recycler_group)
+        assertEquals(listOf("完成新一轮融资", "发布研发岗位招聘"), waitFor { contents(dyn).takeIf { it.isNotEmpty() } })
+
+        click(feed.findViewById(R.id.rel_type))
+        val col1 = feed.findViewById<RecyclerView>(R.id.right_type_recyc)
+        waitFor { adapter(col1).data.takeIf { it.size == 1 } }
+        tap(feed.findViewById(R.id.left_type_recyc), 2)
+        waitFor { adapter(col1).data.takeIf { it.size == 3 } }
+        tap(col1, 1)
+        click(feed.findViewById(R.id.tv_filter_sure))
+        assertEquals(listOf("完成新一轮融资"), waitFor { contents(dyn).takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun feedWithNoMonitoredCompanyShowsTheTipAndStopsLoading() {
+        val token = TestBackend.login("13550000305")
+        group(token, "空群", group(token, "客户"))
+        val my = myGroups()
+        click(my.findViewById(R.id.lin_dyn))
+        val feed = next(my, GroupdynActivity::class.java)
+        waitFor { feed.findViewById<TextView>(R.id.tv_tip).text.toString().takeIf { it == "未监测任何企业" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, feed.findViewById<View>(R.id.loading_view).visibility)
+    }
+
+    @Test
+    fun alertTypesKeepBothTabsPicksAfterTheNegativeTabIsTappedTwice() {
+        val token = TestBackend.login("13550000306")
+        val g = group(token, "双向群", group(token, "客户"))
+        val my = myGroups()
+        click(my.findViewById(R.id.tv_set_dyn))
+        val set = next(my, SetMyGroupActivity::class.java)
+        val rv = set.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { rv.adapter?.takeIf { it.itemCount == 2 } }
+        click(rows(rv)[1].findViewById(R.id.tv_set_dyn))
+        val one = dialog()
+        val col1 = one.findViewById<RecyclerView>(R.id.recyclerView_monitor1)
+        waitFor { adapter(col1).data.takeIf { it.size == 1 } }
+        tap(col1, 0)
+        click(one.findViewById(R.id.tv_just))
+        waitFor { adapter(col1).data.takeIf { it.size == 2 } }
+        tap(col1, 0)
+        repeat(2) { click(one.findViewById(R.id.tv_nav)) }
+        click(one.findViewById(R.id.tv_settype_sure))
+        waitFor { one.takeIf { !it.isShowing } }
+        assertEquals(listOf("J0101", "N0101"), settings(token, g))
     }
 
     /** Codes the stand-in marks as set for the group. */
