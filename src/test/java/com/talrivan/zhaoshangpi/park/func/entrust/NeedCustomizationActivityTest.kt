@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.entrust
 
 import android.app.Application
+import android.view.View
 import com.talrivan.business.func.my_entrust.MyEntrustParentActivity
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
@@ -12,6 +13,7 @@ import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.dialogText
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.later
 import com.talrivan.zhaoshangpi.park.func.entrust.EntrustTestSupport.orders
 import com.talrivan.zhaoshangpi.park.onScreen
+import com.talrivan.zhaoshangpi.park.row
 import com.talrivan.zhaoshangpi.park.waitFor
 import com.talrivan.zhaoshangpi.park.func.entrust.needCustomization.NeedCustomizationActivity
 import org.junit.Assert.assertEquals
@@ -63,5 +65,16 @@ class NeedCustomizationActivityTest {
         // the form starts as the code does: similar companies accepted, one company wanted
         assertEquals(listOf("1", "1"), listOf(order.get("allowSimilarRecommend").asString, order.get("purposeEntNum").asString))
         assertEquals("D2", order.get("reachDept").asString)
+    }
+
+    @Test
+    fun deletingTheOnlyCompanyClearsBothPrices() {
+        EntrustTestSupport.login("13800000137")
+        val cos = arrayListOf(EntrustCompanyListBean(companyName = "丙公司", price = 100.0))
+        val a = Robolectric.buildActivity(NeedCustomizationActivity::class.java, NeedCustomizationActivity.createIntent(app, cos)).setup().get()
+        waitFor { a.binding.textBalance.text.takeIf { it.contains("0.00") } }
+        assertEquals("¥ 100.00", a.binding.textOriginalPrice.text.toString())
+        row(a.binding.targetCompaniesList, 0).findViewById<View>(R.id.imageDelete).performClick()
+        assertEquals(listOf(" -- ", " -- "), listOf(a.binding.textPrice, a.binding.textOriginalPrice).map { it.text.toString() })
     }
 }

@@ -32,6 +32,13 @@ class AdvancedFilterJobTest {
 
     private fun rows(a: AdvancedSearchActivity, id: Int) = a.findViewById<RecyclerView>(id).adapter as BaseQuickAdapter<*, *>
 
+    /** Lays the chip list out on a phone-wide screen and returns the names it shows. */
+    private fun shown(rv: RecyclerView): List<String> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+    }
+
     @Test
     fun filterPicksKeywordRegionAndCapitalAndTheListFollows() {
         val app = RuntimeEnvironment.getApplication()
@@ -62,6 +69,13 @@ class AdvancedFilterJobTest {
         val level3 = rows(adv, R.id.city_reycthree)
         level3.getOnItemClickListener()!!.onItemClick(level3, View(app), 0)
         assertEquals(listOf("秦淮区"), rows(adv, R.id.recy_check_addr).data.map { (it as com.talrivan.business.bean.GetInduClassBean.DataBean).name })
+        // a second district joins the form's region chips, and tapping its chip in the picker takes it off the form again
+        level3.getOnItemClickListener()!!.onItemClick(level3, View(app), 1)
+        val form = adv.findViewById<RecyclerView>(R.id.rv_region)
+        assertEquals(2, shown(form).size)
+        val chips = rows(adv, R.id.recy_check_addr)
+        chips.getOnItemClickListener()!!.onItemClick(chips, View(app), 1)
+        assertEquals(listOf("秦淮区"), shown(form))
         capital.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
         capital.layout(0, 0, 1080, capital.measuredHeight)
         capital.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_name).performClick()

@@ -3,6 +3,7 @@ package com.talrivan.zhaoshangpi.park.func.invest
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.talrivan.basic.ContextHolder
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
@@ -48,5 +49,26 @@ class NodePickerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         act.binding.btnConfirm.performClick()
         assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun tappingAnIndustryOpensItsChainAndTheSearchListsEveryRow() {
+        ContextHolder.init(RuntimeEnvironment.getApplication())
+        TestBackend.login("13800000237")
+        val app = RuntimeEnvironment.getApplication()
+        val act = Robolectric.buildActivity(NewMultiLevelActivity::class.java, NewMultiLevelActivity.createIntent(app, arrayListOf(), 2)).setup().get()
+        val adapter = waitFor { act.adapter?.takeIf { it.count >= 3 } }
+        // the refresh that the resume starts ends before a row is tapped
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        waitFor { act.loadType.takeIf { it == 0 } }
+        act.binding.treeList.performItemClick(null, 2, adapter.getItemId(2))
+        waitFor { adapter.pointList.find { it.industryCode == "IC0301" } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(listOf("IC01", "IC02", "IC03", "IC0301"), (0 until adapter.count).map { adapter.getPoint(it).industryCode })
+
+        // the industry search lists the rows before anything is typed
+        act.binding.tvQueryCompany.performClick()
+        val options = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(adapter.pointList.size, options.adapter!!.itemCount)
     }
 }

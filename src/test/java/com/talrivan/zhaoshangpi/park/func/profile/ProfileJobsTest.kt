@@ -3,6 +3,7 @@ package com.talrivan.zhaoshangpi.park.func.profile
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.talrivan.basic.constant.ConstantUtil
 import com.talrivan.basic.utils.JsonUtils
 import com.talrivan.basic.utils.ShareUtils
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -72,6 +74,23 @@ class ProfileJobsTest {
         assertEquals("产业链套餐用户", text(b.tvIntroduceStr))
         assertEquals("星河科创赵九", text(b.tvToolbarTitle))
         assertEquals(9, b.rvFuncMore.adapter!!.itemCount)
+    }
+
+    @Test
+    fun j40_paidAccountWithoutAnOrganisationNameShowsNoDeliveringCompany() {
+        val file = TestBackend.dataFile("organizations.json")
+        val kept = Files.readString(file)
+        try {
+            // the stand-in names the delivering company after the account's organisation: here it has none
+            Files.writeString(file, JsonParser.parseString(kept).asJsonArray.onEach { it.asJsonObject.remove("orgName") }.toString())
+            TestBackend.login("13530000141")
+            TestBackend.server.setPaid("13530000141")
+            val (_, f) = profile("13530000141")
+            waitFor { text(f.binding.tvMemberLevel).takeIf { it == "专业版" } }
+            assertEquals(View.GONE, f.binding.tvReportDeliver.visibility)
+        } finally {
+            Files.writeString(file, kept)
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,7 @@ import com.talrivan.zhaoshangpi.park.row
 import com.talrivan.zhaoshangpi.park.bean.InvoiceManageBean
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +72,34 @@ class InvoiceApplyTest {
             .getAsJsonObject("data").getAsJsonArray("records")
         assertEquals(1, stored.size())
         assertEquals("南京某科技有限公司", stored[0].asJsonObject.get("invoiceHeader").asString)
+    }
+
+    @Test
+    fun afterAnInvoiceIsCommittedTheListComesBackWithNothingSelected() {
+        val app = RuntimeEnvironment.getApplication()
+        ContextHolder.init(app)
+        val phone = "13800000251"
+        val token = TestBackend.start().let { TestBackend.login(phone) }
+        repeat(2) { TestBackend.post("talrivan-pay/purchasePricing/buy-now-v2", token, "{}") }
+        TestBackend.server.setPaid(phone)
+        val controller = Robolectric.buildActivity(InvoiceManageActivity::class.java, Intent(app, InvoiceManageActivity::class.java)).setup()
+        val manage = controller.get()
+        val rv = manage.findViewById<RecyclerView>(R.id.rv_list)
+        val next = manage.findViewById<View>(R.id.btn_next)
+        assertTrue(TestBackend.await { rv.adapter?.itemCount == 2 })
+        row(rv, 0).performClick()
+        next.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val desc = Robolectric.buildActivity(InvoiceDescActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
+        desc.findViewById<TextView>(R.id.et_invoice_title).text = "南京某科技有限公司"
+        desc.findViewById<TextView>(R.id.et_buy_id).text = "91320100MA1XXXXX0X"
+        desc.findViewById<TextView>(R.id.et_email).text = "a@b.cn"
+        desc.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(TestBackend.await { desc.isFinishing })
+
+        controller.pause().resume()
+        assertTrue(TestBackend.await { rv.adapter?.itemCount == 1 })
+        assertEquals(com.talrivan.basic.R.drawable.ic_check_unsel, shadowOf(row(rv, 0).findViewById<ImageView>(R.id.iv_check).drawable).createdFromResId)
+        assertFalse(next.isEnabled)
     }
 }
