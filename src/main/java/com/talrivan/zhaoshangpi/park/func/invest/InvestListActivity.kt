@@ -957,7 +957,7 @@ class InvestListActivity : BaseActivity() {
                 curEditCompanyList.add(
                     AssociatedKeyBean().DocsDiscoverMsgData("20012112150006975045", "示例企业")
                 )
-                val text = curEditCompanyList.joinToString("\n", transform = DisposeDefaultDataLabel1)
+                val text = curEditCompanyList.joinToString("\n", transform = DisposeDefaultDataLabel)
                 binding.llOptions.tvEdit?.text = text
                 binding.llOptions.etEdit?.setHint(text)
             }
@@ -965,7 +965,7 @@ class InvestListActivity : BaseActivity() {
                 curEditCompanyList.add(
                     AssociatedKeyBean().DocsDiscoverMsgData("20012112150006975045", "示例企业")
                 )
-                val text = curEditCompanyList.joinToString("\n", transform = DisposeDefaultDataLabel2)
+                val text = curEditCompanyList.joinToString("\n", transform = DisposeDefaultDataLabel)
                 binding.llOptions.tvEdit?.text = text
                 binding.llOptions.etEdit?.setHint(text)
             }
