@@ -127,7 +127,7 @@ public class HttpGetMessage {
      * logs out from a body code. A 401 still does, through handleError.
      */
     public void getCompanyContactPhones(String companyId, String contactTypes, boolean showCategory, ModelCallback modelCallback){
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).listCompanyContactPhones(companyId, contactTypes, showCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).listCompanyContactPhones(companyId, contactTypes, showCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PhoneBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -161,7 +161,7 @@ public class HttpGetMessage {
      * 识别身份证文字
      */
     public void recognizeIdCard(String imageUrl, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).recognizeIdCard(imageUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).recognizeIdCard(imageUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
@@ -170,7 +170,7 @@ public class HttpGetMessage {
      * called.
      */
     public void getCorporatePaymentInfo(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getCorporatePaymentInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getCorporatePaymentInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CorporatePaymentBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -208,7 +208,7 @@ public class HttpGetMessage {
      * Like getCompanyContactPhones, this has no logout branch, so 90001 reaches onFailure.
      */
     public void countCompanyContactPhones(String companyId, String contactTypes, ModelCallback modelCallback){
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).countCompanyContactPhones(companyId, contactTypes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).countCompanyContactPhones(companyId, contactTypes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PhoneCountBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -241,7 +241,7 @@ public class HttpGetMessage {
      * Pays a corporate order by number. On 90001 it logs out with no callback.
      */
     public void confirmPayment(String orderNo, ModelCallback modelCallback){
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).payCorporateOrder(orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).payCorporateOrder(orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -280,7 +280,7 @@ public class HttpGetMessage {
         // The whole PayNumBean is serialized as the JSON body; createPayOrder sends the same bean
         // type.
         RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sendGroupId));
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).calculatePrice(req).subscribeOn(Schedulers.io())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).calculatePrice(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MsgBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -313,7 +313,7 @@ public class HttpGetMessage {
      * 获取CS所有的全局变量
      */
     public void getCsPhonesDictionary(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getCsPhonesDictionary().subscribeOn(Schedulers.io())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getCsPhonesDictionary().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetPhoneBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -351,7 +351,7 @@ public class HttpGetMessage {
      * 刷新微信令牌
      */
     public void refreshWeixinToken(Activity activity, String refresh, String appid, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).refreshWeixinToken(refresh, "refresh_token", appid).
+        RetrofitClient.getInstance().create(RetrofitInterface.class).refreshWeixinToken(refresh, "refresh_token", appid).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -361,7 +361,7 @@ public class HttpGetMessage {
      * handling.
      */
     public void getDictionary(String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getDictionary(code)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getDictionary(code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TemplateListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -397,7 +397,7 @@ public class HttpGetMessage {
      * 批量取消关注企业
      */
     public void removeAttentionCompany(String companyId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).removeAttentionCompany(companyId)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).removeAttentionCompany(companyId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PubBean<Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -434,7 +434,7 @@ public class HttpGetMessage {
      * 批量取消关注个人
      */
     public void removeAttentionUser(String userId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).removeAttentionUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).removeAttentionUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PubBean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -472,7 +472,7 @@ public class HttpGetMessage {
         // The user id is read from shared preferences at call time and falls back to an empty
         // string when none is stored.
         String userID = ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).sendPublicPayInfo(userID)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).sendPublicPayInfo(userID)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MsgBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -511,7 +511,7 @@ public class HttpGetMessage {
     public void deleteGroup(String groupId, String businessScene, String type, ModelCallback modelCallback) {
         // Builds the delete request as JSON. The field names do not match the parameter names; see
         // below.
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         // The "businessScene" field is always sent empty. The businessScene parameter is sent as
         // "sort", and type as "type".
@@ -601,7 +601,7 @@ public class HttpGetMessage {
      * Sends {"groupId":…, "orgIds":[…]}; the raw list is serialized element by element.
      */
     public void removeGroupOrganization(String groupId, List oId, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("groupId", groupId);
         settingReqHashMap.put("orgIds", oId);
@@ -646,7 +646,7 @@ public class HttpGetMessage {
      * 设置密码
      */
     public void setPassword(String newPassword, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).setPassword(newPassword)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).setPassword(newPassword)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<Integer>>() {
                     @Override
@@ -703,7 +703,7 @@ public class HttpGetMessage {
 
     /*取消意向雇用*/
     public void cancelIntendedHiringCompany(String userId, String companyId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).cancelIntendedHiringCompany( userId, companyId)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).cancelIntendedHiringCompany( userId, companyId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserverImpl(modelCallback));
     }
 
@@ -722,7 +722,7 @@ public class HttpGetMessage {
     public void saveGroupOrganization(List groupIds, List gIds, ModelCallback modelCallback) {
         // Group membership save. The request carries a fixed client info object and a fixed
         // businessType.
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         HashMap<String, Object> clientInfoHashMap = new HashMap<>();
         // The client info is fixed to platform "APP" and system "Android".
@@ -777,7 +777,7 @@ public class HttpGetMessage {
      * Follows the standard handling: logout on 90001 and onFailure for other codes.
      */
     public void getAlipayUserInfo(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getAlipayUserInfo().
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getAlipayUserInfo().
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AliLoginBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -813,7 +813,7 @@ public class HttpGetMessage {
      * The same call serves both create and update, selected by the ids the caller passes.
      */
     public void saveGroupTemplate(String groupId, String templateId, ModelCallback modelCallback) {   //（修改/新增）
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).saveGroupTemplate(groupId, templateId).
+        RetrofitClient.getInstance().create(RetrofitInterface.class).saveGroupTemplate(groupId, templateId).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PublicBean>() {
                     @Override
@@ -848,7 +848,7 @@ public class HttpGetMessage {
 
     //***获取验证码***
     public void getCaptcha(RequestBody body, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getCaptcha(body).subscribeOn(Schedulers.io()).
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getCaptcha(body).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CaptchaGetIt>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -911,7 +911,7 @@ public class HttpGetMessage {
                     .build()
                     .part(0));
         }
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
 
         RequestBody content_req = RequestBody.create(MediaType.parse("text/plain"), content);
         RequestBody contactWay_req = RequestBody.create(MediaType.parse("text/plain"), contactWay);
@@ -962,7 +962,7 @@ public class HttpGetMessage {
      * @param modelCallback
      */
     public void getBusinessTree(String page, String pageSize, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getBusinessTree(page, pageSize)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getBusinessTree(page, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyGroupListBean>() {
                     @Override
@@ -999,7 +999,7 @@ public class HttpGetMessage {
 
     /**设置简历附件集合*/
     public void updateProjectAttachments(Map modifyAttachmentsHashMap, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).updateProjectAttachments(toRequestBody(modifyAttachmentsHashMap)).
+        RetrofitClient.getInstance().create(RetrofitInterface.class).updateProjectAttachments(toRequestBody(modifyAttachmentsHashMap)).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserverImpl(modelCallback));
     }
 
@@ -1009,7 +1009,7 @@ public class HttpGetMessage {
     public void getCompanyDynamicList(String page, String pageSize, ArrayList companyIds, ModelCallback modelCallback) {
         // Company dynamics: page and pageSize are sent as "current" and "size", which is the same
         // paging shape as listAllDynamics.
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("current", page);
         settingReqHashMap.put("size", pageSize);
@@ -1054,7 +1054,7 @@ public class HttpGetMessage {
      * as "pushToken".
      */
     public void savePushToken(String registrationId, String type, String version, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap settingReqHashMap = new HashMap();
         settingReqHashMap.put("userId", registrationId);
         settingReqHashMap.put("pushSys", type);
@@ -1103,7 +1103,7 @@ public class HttpGetMessage {
 
     /*获取监控企业数量*/
     public void getMonitorCompanyNumber(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getMonitorCompanyNumber()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getMonitorCompanyNumber()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LikeNumBean>() {
                     @Override
@@ -1142,7 +1142,7 @@ public class HttpGetMessage {
      * 渲染企业成员（列表展示）
      */
     public void searchGroupList(String concealName, String page, String pageSize, String organizationId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).searchEnterpriseMembers(concealName, page, pageSize, organizationId)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).searchEnterpriseMembers(concealName, page, pageSize, organizationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SearchGroupListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -1180,7 +1180,7 @@ public class HttpGetMessage {
     public void searchCompany(String keyWord, String currentPage, String pageSize, String platform, String system, String sort, ModelCallback modelCallback) {
         // Enterprise search. Unlike saveGroupOrganization and searchAssociatedKey,
         // platform and system come from the caller instead of being fixed.
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
 
         HashMap<String, Object> ClientInfoDTOHashMap = new HashMap<>();
@@ -1239,7 +1239,7 @@ public class HttpGetMessage {
      * 发送非登录状态验证码
      */
     public void sendNoLoginSmsCode(String mobile, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).requestNoLoginSmsCode(mobile)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).requestNoLoginSmsCode(mobile)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMegBean>() {
                     @Override
@@ -1282,7 +1282,7 @@ public class HttpGetMessage {
     public void listAllDynamics(String page, String pageSize, String companyName, String companyId, Integer isImportant, ArrayList dynamicDictCodes, ModelCallback modelCallback) {
         // Dynamics query body: page→"current", pageSize→"size", companyId→"groupId",
         // isImportant→"type", dynamicDictCodes→"dynamicCode".
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
 
         settingReqHashMap.put("current", page);
@@ -1330,7 +1330,7 @@ public class HttpGetMessage {
      * 给指定用户发送验证码
      */
     public void sendValidateCodeByUserId(String userId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).sendSmsCodeByUserId(userId)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).sendSmsCodeByUserId(userId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMegBean>() {
                     @Override
@@ -1367,7 +1367,7 @@ public class HttpGetMessage {
 
     /*获取所有的全局字典*/
     public void getGroupDictTree(String businessScene, Integer type, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getGroupDictTree(businessScene, type)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getGroupDictTree(businessScene, type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupScreenBean>() {
                     @Override
@@ -1406,7 +1406,7 @@ public class HttpGetMessage {
      * the same map as JSON.
      */
     public void saveUserExt(HashMap modifyAttachmentsHashMap, Boolean isOpenDot, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         Observable observable;
         if (isOpenDot) {
             observable = api.setUserExt(toRequestBody(modifyAttachmentsHashMap));
@@ -1423,7 +1423,7 @@ public class HttpGetMessage {
      * 获取分组设置
      */
     public void getGroupScreenSetting(String groupId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getGroupScreenSetting(groupId)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getGroupScreenSetting(groupId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupScreenBean>() {
                     @Override
@@ -1461,7 +1461,7 @@ public class HttpGetMessage {
      * Result handling is delegated entirely to RxObserverImpl.
      */
     public void setUserType(ModelCallback homeBeanModelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).setUserType().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).setUserType().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(homeBeanModelCallback));
     }
 
@@ -1488,7 +1488,7 @@ public class HttpGetMessage {
         RequestBody body = RequestBody.create(MediaType.parse
                 ("application/json; charset=utf-8"), JsonUtils.toJson(hashMap));
 
-        RetrofitInterface mService = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface mService = RetrofitClient.getInstance().create(RetrofitInterface.class);
         mService.searchEnterprisesByKeywords(keyword, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -1498,7 +1498,7 @@ public class HttpGetMessage {
      * 通过第三方登录接口
      */
     public void bindThirdPartyAccount(Activity activity, String scope, String bind, String bindId, String nickName, String source,  ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).submitThirdLogin(scope, bind, bindId, nickName, source, AppConfig.Companion.getClientType())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).submitThirdLogin(scope, bind, bindId, nickName, source, AppConfig.Companion.getClientType())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WXuser>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -1536,7 +1536,7 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void getParkInfoByRegion(String code, ModelCallback getActivateHomeRegion) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         api.getParkInfoByRegion(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(getActivateHomeRegion));
     }
@@ -1545,7 +1545,7 @@ public class HttpGetMessage {
      * 匹配微信信息
      */
     public void checkWeixinAuth(Activity activity, String appid, String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkWeixinAuth(appid, code)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).checkWeixinAuth(appid, code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WxTokenBean>() {
                     @Override
@@ -1574,7 +1574,7 @@ public class HttpGetMessage {
     }
 
     public void getFeedbackTypes(ModelCallback getAgreeBeanModelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         api.getFeedTypeDictTree().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetAgreeBean>() {
                     @Override
@@ -1612,7 +1612,7 @@ public class HttpGetMessage {
      */
     public void setFollowDynamicSetting(String userId, ArrayList ids, ModelCallback modelCallback) {
         // The userId parameter is sent as "groupId" and ids as "dynamicIds".
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
 
         settingReqHashMap.put("groupId", userId);
@@ -1660,7 +1660,7 @@ public class HttpGetMessage {
      * The query map is passed to the interface unchanged.
      */
     public void getFollowCompanyList(Map map, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getAttentionCompanyPage(map)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getAttentionCompanyPage(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowCompanyBean>() {
                     @Override
@@ -1702,7 +1702,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(new UpdataPhoneBean(phone));
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).updatePhone(requestBody)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).updatePhone(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -1740,7 +1740,7 @@ public class HttpGetMessage {
      * The query map is passed through unchanged.
      */
     public void getFollowIndividualList(Map map, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getAttentionUserPage(map)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getAttentionUserPage(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowIndividualBean>() {
                     @Override
@@ -1780,7 +1780,7 @@ public class HttpGetMessage {
     public void updateGroup(String groupId, String groupName, String parentId, String userId, ModelCallback modelCallback) {
         // Group update body. groupName goes to "name" and parentId to "parentId", while the userId
         // parameter is sent under "type".
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         // "businessScene" is always sent empty for group updates, as in deleteGroup and
         // createGroup.
@@ -1832,7 +1832,7 @@ public class HttpGetMessage {
      * The second argument is always true for this call.
      */
     public void getActivatedIndustries(String activate, ModelCallback originalDetailModelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         api.getActivatedIndustries(activate, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(originalDetailModelCallback));
     }
@@ -1864,7 +1864,7 @@ public class HttpGetMessage {
                     .build()
                     .part(0));
         }
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).uploadBatchFiles(parts)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).uploadBatchFiles(parts)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -1873,7 +1873,7 @@ public class HttpGetMessage {
      * 个人-查询个人所有分组
      */
     public void getGroupTree(String browseScene, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getGroupTree(browseScene)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getGroupTree(browseScene)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyGroupListBean>() {
                     @Override
@@ -1912,7 +1912,7 @@ public class HttpGetMessage {
      * The third argument is always the fixed value "app".
      */
     public void getUserInfoNoDen(String credential, String agreementCode, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getUserInfoNoDen(credential,agreementCode, "app").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserinfoBean>() {
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getUserInfoNoDen(credential,agreementCode, "app").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserinfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1950,7 +1950,7 @@ public class HttpGetMessage {
      * type comes from AppConfig. The result is a LoginCodeBean and is not judged by a code field.
      */
     public void loginByAlipay(String authorized_code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginByAuthCode("alipay", "all", authorized_code, AppConfig.Companion.getClientType()).subscribeOn(Schedulers.io()).
+        RetrofitClient.getInstance().create(RetrofitInterface.class).loginByAuthCode("alipay", "all", authorized_code, AppConfig.Companion.getClientType()).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2013,7 +2013,7 @@ public class HttpGetMessage {
      * 验证码登录
      */
     public void verifyCodeLogin(String code, String mobile, String type, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).validateSmsMessageNoLogin(code, mobile, type)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).validateSmsMessageNoLogin(code, mobile, type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SendMegBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2055,7 +2055,7 @@ public class HttpGetMessage {
         String clientSecret = "sms";
         String clientId = "account";
         String scope = "all";
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginBySms(code, grant_type, clientSecret, clientId, scope, device, AppConfig.Companion.getClientType()).subscribeOn(Schedulers.io()).
+        RetrofitClient.getInstance().create(RetrofitInterface.class).loginBySms(code, grant_type, clientSecret, clientId, scope, device, AppConfig.Companion.getClientType()).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2124,7 +2124,7 @@ public class HttpGetMessage {
      */
     public void getOrgInfoAndPersonList(ArrayList groupId, ModelCallback modelCallback) {
         // Sends {"groupIds":[…]}, with the list serialized as given.
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("groupIds", groupId);
 
@@ -2168,7 +2168,7 @@ public class HttpGetMessage {
      * number, plus the client type from AppConfig.
      */
     public void loginByMobileToken(String mobile, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginByMobileToken("mobile", "all", "1", mobile, AppConfig.Companion.getClientType())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).loginByMobileToken("mobile", "all", "1", mobile, AppConfig.Companion.getClientType())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2233,7 +2233,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(showPageBean);
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getEnterpriseSearchConditions(requestBody).
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getEnterpriseSearchConditions(requestBody).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CityCodeBean>() {
                     @Override
@@ -2265,7 +2265,7 @@ public class HttpGetMessage {
     }
 
     public void getMessageCode(Activity activity, String mobile, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).requestSmsCode(mobile)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).requestSmsCode(mobile)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MessageCodeBean>() {
                     @Override
@@ -2303,7 +2303,7 @@ public class HttpGetMessage {
      * 账号密码登录
      */
     public void loginByPassword(Activity activity, String account, String password, String device, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginByPassword(account, password, "blockCaptcha", "account", "all", device, AppConfig.Companion.getClientType())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).loginByPassword(account, password, "blockCaptcha", "account", "all", device, AppConfig.Companion.getClientType())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2362,7 +2362,7 @@ public class HttpGetMessage {
     }
 
     public void getScreenDictTree(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getDictTree()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getDictTree()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupScreenBean>() {
                     @Override
@@ -2400,7 +2400,7 @@ public class HttpGetMessage {
      * 微信登录
      */
     public void loginByWechat(String code, String openId, String device, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).loginByWeixin("wechat", "all", code, openId, device, AppConfig.Companion.getClientType())
+        RetrofitClient.getInstance().create(RetrofitInterface.class).loginByWeixin("wechat", "all", code, openId, device, AppConfig.Companion.getClientType())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2459,7 +2459,7 @@ public class HttpGetMessage {
     }
 
     public void getGroupOrganizations(String groupId, String orgType, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getGroupCompanies(groupId, orgType)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getGroupCompanies(groupId, orgType)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupOrganizationBean>() {
                     @Override
@@ -2494,7 +2494,7 @@ public class HttpGetMessage {
     }
 
     public void getNewVipInfo(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getVipPackageList()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getVipPackageList()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NewVipBean>() {
                     @Override
@@ -2529,7 +2529,7 @@ public class HttpGetMessage {
     }
 
     public void getOrgInfoWithPersons(String orgId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getOrgInfoAndPersonList(orgId)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getOrgInfoAndPersonList(orgId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OrgInfoAndPersonListBean>() {
                     @Override
@@ -2567,7 +2567,7 @@ public class HttpGetMessage {
      * 识别银行卡
      */
     public void recognizeBankCard(String imageUrl, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).recognizeBankCard(imageUrl)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).recognizeBankCard(imageUrl)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OCRBankCard>() {
                     @Override
@@ -2602,7 +2602,7 @@ public class HttpGetMessage {
     }
 
     public void getRegionList(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getRegionListByLevel()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getRegionListByLevel()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RegionListBean>() {
                     @Override
@@ -2641,7 +2641,7 @@ public class HttpGetMessage {
      * "dynamicIds".
      */
     public void saveDynamicSetting(ArrayList dynamicIds, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("businessType", "");
         settingReqHashMap.put("dynamicIds", dynamicIds);
@@ -2685,7 +2685,7 @@ public class HttpGetMessage {
     }
 
     public void getSmallVcard(String id, String type, String source, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getSmallVcardInfo(id, type, source)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getSmallVcardInfo(id, type, source)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SmallVcardBean>() {
                     @Override
@@ -2723,7 +2723,7 @@ public class HttpGetMessage {
      * 检查更新
      */
     public void checkUpdate(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getLatestAppVersion()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getLatestAppVersion()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UpdataBean>() {
                     @Override
@@ -2787,13 +2787,13 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void loadDefaultData(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkPasswordUpdate()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).checkPasswordUpdate()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
     public void checkThirdPartyBinding(String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkThirdLogin(code)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).checkThirdLogin(code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WXuser>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2830,7 +2830,7 @@ public class HttpGetMessage {
     public void getUserListByOrg(String orgId, ModelCallback modelCallback) {
         // The stored user id is sent with the org id, falling back to an empty string.
         String userID = ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getUserListByOrgId(orgId, userID)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getUserListByOrgId(orgId, userID)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserListByOrgBean>() {
                     @Override
@@ -2864,7 +2864,7 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void queryById(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addAgreement(id)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).addAgreement(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -2872,7 +2872,7 @@ public class HttpGetMessage {
     public void getUserListByOrgId(String orgId, String keyword, ModelCallback modelCallback) {
         // The stored user id is sent along with the org id and keyword.
         String userID = ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, "");
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getContactUserListByOrgId(orgId, keyword, userID)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getContactUserListByOrgId(orgId, keyword, userID)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserListByOrgIdBean>() {
                     @Override
@@ -2909,13 +2909,13 @@ public class HttpGetMessage {
      * Paging values are passed as strings; result handling is delegated to RxObserverImpl.
      */
     public void queryRecords(String id, String type, String page, String pageSize, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addIntendedHiringCompany(id, type, page, pageSize)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).addIntendedHiringCompany(id, type, page, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
     public void getShareId(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getVcardShareId(id)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getVcardShareId(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShareidBean>() {
                     @Override
@@ -2950,7 +2950,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(selectPayBean);
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addToShoppingCart(requestBody)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).addToShoppingCart(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PubBean<String>>() {
                     @Override
@@ -2989,11 +2989,11 @@ public class HttpGetMessage {
     public void getEditionInfo(String id, ModelCallback modelCallback) {
         // 个人版与企业版请求不同的接口
         if (AppConfig.Companion.isPersonalEdition()) {
-            ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getWeixinTokenV1(id)
+            RetrofitClient.getInstance().create(RetrofitInterface.class).getWeixinTokenV1(id)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxObserverImpl(modelCallback));
         } else {
-            ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getWeixinToken(id)
+            RetrofitClient.getInstance().create(RetrofitInterface.class).getWeixinToken(id)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxObserverImpl(modelCallback));
         }
@@ -3004,7 +3004,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(payDTO);
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).createAliPayOrder(requestBody)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).createAliPayOrder(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AliSignBean>() {
                     @Override
@@ -3038,7 +3038,7 @@ public class HttpGetMessage {
     }
 
     public void getWxUserInfo(Activity activity, String accessToken, String openId, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getWeixinUserInfo(accessToken, openId)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getWeixinUserInfo(accessToken, openId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WXUserInfo>() {
                     @Override
@@ -3071,7 +3071,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(new WpayBean(orderNo));
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).createWxPayOrder(requestBody)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).createWxPayOrder(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WxPaYsubBean>() {
                     @Override
@@ -3105,7 +3105,7 @@ public class HttpGetMessage {
     }
 
     public void getNewPrice(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getVipDetailConfig(id)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getVipDetailConfig(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NewPriceBean>() {
                     @Override
@@ -3136,7 +3136,7 @@ public class HttpGetMessage {
     }
 
     public void addAttentionUser(String attentionUser, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         // Sends {"attentionUser":…}. Non-success codes go to onFailure without logout.
         settingReqHashMap.put("attentionUser", attentionUser);
@@ -3172,7 +3172,7 @@ public class HttpGetMessage {
     }
 
     public void getSearchData(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getPhoneSource()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getPhoneSource()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SouDataBean>() {
                     @Override
@@ -3208,7 +3208,7 @@ public class HttpGetMessage {
     public void createGroup(int sort, String name, String parentId, int type, ModelCallback modelCallback) {
         // createGroup sends "sort" and "type" as JSON numbers and "businessScene" as an empty
         // string.
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         settingReqHashMap.put("businessScene", "");
         settingReqHashMap.put("sort", sort);
@@ -3254,14 +3254,14 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void loadSettings(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).getUserExt()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).getUserExt()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
     public void createPayOrder(PayNumBean payNumBean, ModelCallback modelCallback) {
         RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(payNumBean));
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).buyNow(req)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).buyNow(req)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PayBean>() {
                     @Override
@@ -3292,7 +3292,7 @@ public class HttpGetMessage {
     }
 
     public void sendMsgRequest(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).initGroupByCategory(id)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).initGroupByCategory(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3327,7 +3327,7 @@ public class HttpGetMessage {
     }
 
     public void requestPublicResult(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).cancelAttentionUser(id)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).cancelAttentionUser(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PublicBean>() {
                     @Override
@@ -3365,13 +3365,13 @@ public class HttpGetMessage {
      * Result handling is delegated to RxObserverImpl.
      */
     public void loadOptions(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkAgreement()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).checkAgreement()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
 
     public void submitPublicRequest(String id, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).cancelAttentionCompany(id)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).cancelAttentionCompany(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PublicBean>() {
                     @Override
@@ -3406,7 +3406,7 @@ public class HttpGetMessage {
     }
 
     public void getAgreement(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkSixDegreeNetworkPurchased()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).checkSixDegreeNetworkPurchased()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgAgreeBean>() {
                     @Override
@@ -3445,7 +3445,7 @@ public class HttpGetMessage {
         String data = new Gson().toJson(removeMmeberBean);
         RequestBody requestBody = RequestBody.create
                 (MediaType.parse("application/json; charset=utf-8"), data);
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).cancelUser(requestBody)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).cancelUser(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3484,7 +3484,7 @@ public class HttpGetMessage {
      * and getEditionMsg use "1" for personal, so each endpoint's encoding must be kept separately.
      */
     public void getCertificationInfo(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkNewCertification(AppConfig.Companion.isPersonalEdition() ? 2 : 1)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).checkNewCertification(AppConfig.Companion.isPersonalEdition() ? 2 : 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserverImpl(modelCallback));
     }
@@ -3502,23 +3502,23 @@ public class HttpGetMessage {
             // is always 2.
             map.put("certificationType", companion.isPersonalEdition() ? 2 : 1);
             if (type == 0) {
-                ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addNewCertification(toRequestBody(map))
+                RetrofitClient.getInstance().create(RetrofitInterface.class).addNewCertification(toRequestBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RxObserverImpl(modelCallback));
             } else {
-                ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).updateCertification(toRequestBody(map))
+                RetrofitClient.getInstance().create(RetrofitInterface.class).updateCertification(toRequestBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RxObserverImpl(modelCallback));
             }
         } else {
-            ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).addCertification(toRequestBody(map))
+            RetrofitClient.getInstance().create(RetrofitInterface.class).addCertification(toRequestBody(map))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxObserverImpl(modelCallback));
         }
     }
 
     public void sendSmsRequest(String mobile, String type, String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).validateSmsMessageByUserId(mobile, type, code)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).validateSmsMessageByUserId(mobile, type, code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMegBean>() {
                     @Override
@@ -3553,7 +3553,7 @@ public class HttpGetMessage {
     }
 
     public void postMsgRequest(String id, String value, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).updatePassword(id, value)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).updatePassword(id, value)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3587,7 +3587,7 @@ public class HttpGetMessage {
     }
 
     public void verifyCode(String mobile, String type, String code, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).validateSmsMessage(mobile, type, code)
+        RetrofitClient.getInstance().create(RetrofitInterface.class).validateSmsMessage(mobile, type, code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMegBean>() {
                     @Override
@@ -3623,7 +3623,7 @@ public class HttpGetMessage {
 
     //***校验验证码***
     public void checkCaptcha(RequestBody body, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).checkCaptcha(body).subscribeOn(Schedulers.io()).
+        RetrofitClient.getInstance().create(RetrofitInterface.class).checkCaptcha(body).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CaptchaCheckIt>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -3657,7 +3657,7 @@ public class HttpGetMessage {
     }
 
     public void getMsgStatus(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).saveLoginRecord()
+        RetrofitClient.getInstance().create(RetrofitInterface.class).saveLoginRecord()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3695,7 +3695,7 @@ public class HttpGetMessage {
      * The stored user id is read at call time and falls back to an empty string.
      */
     public void getUserMsg(ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class))
+        RetrofitClient.getInstance().create(RetrofitInterface.class)
                 .checkAccountCancel(ShareUtils.getString(ContextHolder.INSTANCE.getContext(), ConstantUtil.USER_ID, ""))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
@@ -3734,7 +3734,7 @@ public class HttpGetMessage {
      * getCertificationInfo's 2/1.
      */
     public void getEditionMsg(Activity activity, ModelCallback modelCallback) {
-        ((RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class)).logout(AppConfig.Companion.isPersonalEdition() ? "1" : "2")
+        RetrofitClient.getInstance().create(RetrofitInterface.class).logout(AppConfig.Companion.isPersonalEdition() ? "1" : "2")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MsgBean>() {
                     @Override
@@ -3768,7 +3768,7 @@ public class HttpGetMessage {
     }
 
     public void addAttentionCompany(String companyId, String companyName, ModelCallback modelCallback) {
-        RetrofitInterface api = (RetrofitInterface) RetrofitClient.getInstance().create(RetrofitInterface.class);
+        RetrofitInterface api = RetrofitClient.getInstance().create(RetrofitInterface.class);
         HashMap<String, Object> settingReqHashMap = new HashMap<>();
         // Sends companyId and companyName. Non-success codes go to onFailure without logout.
         settingReqHashMap.put("companyId", companyId);

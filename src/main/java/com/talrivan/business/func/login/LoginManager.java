@@ -351,7 +351,7 @@ public class LoginManager {
             Bundle bundle = new Bundle();
             bundle.putString("INTENT_IM_TYPE", "init");
             ShareUtils.putInt(ContextHolder.INSTANCE.getContext(), "ocr_state", ocrState);
-            ((IRouterService) RouterServiceLocator.INSTANCE.getService(IRouterService.class)).startMainActivity(ContextHolder.INSTANCE.getContext(), bundle);
+            RouterServiceLocator.INSTANCE.getService(IRouterService.class).startMainActivity(ContextHolder.INSTANCE.getContext(), bundle);
         }
         //处理数据
         EventBus.getDefault().post(new LoginInEvent(null));

@@ -120,14 +120,14 @@ public class LogoutUtil {
         // page.
         if (flags == 1) {
 
-            ((IRouterService) RouterServiceLocator.INSTANCE.getService(IRouterService.class)).startMainActivity(ContextHolder.INSTANCE.getContext(), bundle);
-            ((IRouterService) RouterServiceLocator.INSTANCE.getService(IRouterService.class)).startLoginActivity(ContextHolder.INSTANCE.getContext(), bundle);
+            RouterServiceLocator.INSTANCE.getService(IRouterService.class).startMainActivity(ContextHolder.INSTANCE.getContext(), bundle);
+            RouterServiceLocator.INSTANCE.getService(IRouterService.class).startLoginActivity(ContextHolder.INSTANCE.getContext(), bundle);
 
         } else {
             if (AppConfig.Companion.isHomeFirst()) {
-                ((IRouterService) RouterServiceLocator.INSTANCE.getService(IRouterService.class)).startMainActivity(ContextHolder.INSTANCE.getContext(), bundle);
+                RouterServiceLocator.INSTANCE.getService(IRouterService.class).startMainActivity(ContextHolder.INSTANCE.getContext(), bundle);
             } else {
-                ((IRouterService) RouterServiceLocator.INSTANCE.getService(IRouterService.class)).startLoginActivity(ContextHolder.INSTANCE.getContext(), bundle);
+                RouterServiceLocator.INSTANCE.getService(IRouterService.class).startLoginActivity(ContextHolder.INSTANCE.getContext(), bundle);
             }
         }
 

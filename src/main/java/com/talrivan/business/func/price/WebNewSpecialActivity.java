@@ -890,7 +890,7 @@ public class WebNewSpecialActivity extends BaseActivity {
         mDayAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                NewVipBean.DataBean.VipPrincingPackageInfoListBean indicatorsBean = (NewVipBean.DataBean.VipPrincingPackageInfoListBean) mDayAdapter.getData().get(position);
+                NewVipBean.DataBean.VipPrincingPackageInfoListBean indicatorsBean = mDayAdapter.getData().get(position);
                 // Tapping the package that is already selected does nothing, so the user's counts
                 // are not reset.
                 if (id_2.equals(indicatorsBean.getId())) {
@@ -957,7 +957,7 @@ public class WebNewSpecialActivity extends BaseActivity {
                 // Selecting a column always picks that column's first package. The rest follows
                 // the same reset as a package tap, and the day list is refilled with this column's
                 // packages.
-                NewVipBean.DataBean item = (NewVipBean.DataBean) mAdapter2.getData().get(position);
+                NewVipBean.DataBean item = mAdapter2.getData().get(position);
                 List<NewVipBean.DataBean.VipPrincingPackageInfoListBean> vipPrincingPackageInfoList = item.getVipPrincingPackageInfoList();
 
                 String serviceName = item.getServiceName();

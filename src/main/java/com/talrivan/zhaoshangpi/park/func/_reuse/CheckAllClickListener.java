@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.talrivan.basic.R;
 import com.talrivan.business.bean.PhoneBean;
 
-import java.util.List;
 import java.util.stream.Collectors;
 
 /**
@@ -40,7 +39,7 @@ class CheckAllClickListener implements View.OnClickListener {
             }
             // Makes this list the export source, so the export button reads the flags just set.
             this$2.this$1.this$0.val$datas[0] = val$clickphone.getData();
-            int trueCount = PhoneVipPop.countChecked((List<Boolean>) this$2.this$1.this$0.val$datas[0].stream()
+            int trueCount = PhoneVipPop.countChecked(this$2.this$1.this$0.val$datas[0].stream()
                     .map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick)
                     .collect(Collectors.toList()));
             // Same label rule as a single-row tap: a count of zero disables the button, and
@@ -71,7 +70,7 @@ class CheckAllClickListener implements View.OnClickListener {
             }
             // The export source now points at the tele list instead of the phone list.
             this$2.this$1.this$0.val$datas[0] = val$clicktele.getData();
-            int trueCount = PhoneVipPop.countChecked((List<Boolean>) this$2.this$1.this$0.val$datas[0].stream()
+            int trueCount = PhoneVipPop.countChecked(this$2.this$1.this$0.val$datas[0].stream()
                     .map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick)
                     .collect(Collectors.toList()));
             if (trueCount >= 1) {

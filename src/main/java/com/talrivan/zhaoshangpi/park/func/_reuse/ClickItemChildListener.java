@@ -34,7 +34,7 @@ class ClickItemChildListener implements OnItemChildClickListener {
         // datas[0] holds the list that the export acts on. It is replaced by this adapter's list
         // on every toggle.
         section.this$0.val$datas[0] = adapter.getData();
-        List<Boolean> list = (List<Boolean>)section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
+        List<Boolean> list = section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
         int num = PhoneVipPop.countChecked(list);
         // With 3 of 5 rows checked the button reads "导出到通讯录（3）" and turns blue. With 0 checked it
         // goes back to the plain text and the disabled background.

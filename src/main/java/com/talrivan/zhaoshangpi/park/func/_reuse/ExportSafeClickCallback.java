@@ -27,7 +27,7 @@ class ExportSafeClickCallback implements DoubleClickUtils.OnSafeClickCallback {
         if (this$2.this$1.this$0.val$datas[0] != null && this$2.this$1.this$0.val$datas[0].size() != 0) {
             List<PhoneBean.DataBean.CompanyContactPhoneListBean> contacts = this$2.this$1.this$0.val$datas[0];
 
-            int trueCount = PhoneVipPop.countChecked((List<Boolean>)
+            int trueCount = PhoneVipPop.countChecked(
                     contacts.stream()
                             .map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick)
                             .collect(Collectors.toList())

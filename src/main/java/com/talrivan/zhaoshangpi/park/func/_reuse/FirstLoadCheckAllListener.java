@@ -41,7 +41,7 @@ class FirstLoadCheckAllListener implements View.OnClickListener {
             }
             // Point datas[0] at the list just toggled so the export uses it.
             section.this$0.val$datas[0] = clickphone.getData();
-            List<Boolean> list = (List<Boolean>)section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
+            List<Boolean> list = section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
             // Selecting all 4 rows gives num 4 and "导出到通讯录（4）". Clearing them gives 0 and the
             // disabled button.
             int num = PhoneVipPop.countChecked(list);
@@ -69,7 +69,7 @@ class FirstLoadCheckAllListener implements View.OnClickListener {
             // The landline list is also read as CompanyContactPhoneListBean, so its items must be
             // that type.
             section.this$0.val$datas[0] = clicktele.getData();
-            List<Boolean> list = (List<Boolean>)section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
+            List<Boolean> list = section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList());
             int num = PhoneVipPop.countChecked(list);
             if (num >= 1) {
                 section.this$0.val$dao.setText("导出到通讯录（" + num + "）");

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.talrivan.business.bean.PhoneBean;
 import com.talrivan.zhaoshangpi.park.R;
 
-import java.util.List;
 import java.util.stream.Collectors;
 
 /**
@@ -30,7 +29,7 @@ class PhoneItemClickListener implements OnItemChildClickListener {
         }
         // The tapped list becomes the export source, so a later export reads these flags.
         this$2.this$1.this$0.val$datas[0] = __parent.getData();
-        int trueCount = PhoneVipPop.countChecked((List<Boolean>) this$2.this$1.this$0.val$datas[0].stream()
+        int trueCount = PhoneVipPop.countChecked(this$2.this$1.this$0.val$datas[0].stream()
                 .map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick)
                 .collect(Collectors.toList()));
         // One or more checked rows enable the button and show the count. For example, with three

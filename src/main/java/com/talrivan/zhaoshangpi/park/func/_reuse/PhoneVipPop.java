@@ -59,9 +59,9 @@ public class PhoneVipPop {
         CardView card = (CardView) phoneDialog.findViewById(R.id.card);
         TextView laiyuan_text = (TextView) phoneDialog.findViewById(R.id.laiyuan_text);
         ImageView laiyuan_img = (ImageView) phoneDialog.findViewById(R.id.laiyuan_img);
-        View all_line = (View) phoneDialog.findViewById(R.id.all_line);
-        View xuan_line = (View) phoneDialog.findViewById(R.id.xuan_line);
-        View not_data = (View) phoneDialog.findViewById(R.id.not_data);
+        View all_line = phoneDialog.findViewById(R.id.all_line);
+        View xuan_line = phoneDialog.findViewById(R.id.xuan_line);
+        View not_data = phoneDialog.findViewById(R.id.not_data);
         Button dao = (Button) phoneDialog.findViewById(R.id.dao);
         ConstraintLayout not_search = (ConstraintLayout) phoneDialog.findViewById(R.id.not_search);
         TagFlowLayout tagFlowLayout = (TagFlowLayout) phoneDialog.findViewById(R.id.fl_keyword);

@@ -625,7 +625,7 @@ public class AdvancedSearchActivity extends BaseActivity {
      */
     public final void restoreSelections() {
         if (Build.VERSION.SDK_INT >= 33) {
-            advancedSearchBean = (AdvancedSearchBean) getIntent().getSerializableExtra("curSearchMap", AdvancedSearchBean.class);
+            advancedSearchBean = getIntent().getSerializableExtra("curSearchMap", AdvancedSearchBean.class);
         } else {
             advancedSearchBean = (AdvancedSearchBean) getIntent().getSerializableExtra("curSearchMap");
         }

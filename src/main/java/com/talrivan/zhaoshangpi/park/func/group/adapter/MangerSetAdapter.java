@@ -199,7 +199,7 @@ public class MangerSetAdapter<T> extends TreeRecyclerViewAdapter<T> {
             itemGroupNameTv = (TextView) itemView.findViewById(R.id.itemGroupNameTv);
             iv_drag = (ImageView) itemView.findViewById(R.id.iv_drag);
             iv_logo = (ImageView) itemView.findViewById(R.id.iv_logo);
-            view_line = (View) itemView.findViewById(R.id.view_line);
+            view_line = itemView.findViewById(R.id.view_line);
             tv_add = (TextView) itemView.findViewById(R.id.tv_add);
             iv_delete = (ImageView) itemView.findViewById(R.id.iv_delete);
             tv_new_builid = itemView.findViewById(R.id.tv_new_builid);

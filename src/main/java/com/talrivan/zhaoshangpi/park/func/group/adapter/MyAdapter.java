@@ -176,7 +176,7 @@ public class MyAdapter<T> extends TreeRecyclerViewAdapter<T> {
             itemGroupNameTv = (TextView) itemView.findViewById(R.id.itemGroupNameTv);
             mItemRightImage = (ImageView) itemView.findViewById(R.id.itemRightImage);
             iv_logo = (ImageView) itemView.findViewById(R.id.iv_logo);
-            view_line = (View) itemView.findViewById(R.id.view_line);
+            view_line = itemView.findViewById(R.id.view_line);
             slayout = itemView.findViewById(R.id.slidelayout);
             btn_delete = itemView.findViewById(R.id.btn_delete);
         }
