@@ -40,6 +40,7 @@ import com.talrivan.business.bean.SmallVcardBean;
 import com.talrivan.business.helper.WXPayUtils;
 import com.talrivan.business.old_code.HttpGetMessage;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.HashSet;
 
@@ -352,16 +353,16 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
                     // The card view is rendered to a bitmap only at confirm time, so the bitmap
                     // reflects any Glide images that have finished loading by then.
                     final Bitmap b = BitmapUtils.INSTANCE.viewToBitmap(v);
-                    WXPayUtils.shareMiniProgramByCardId(b, 0, cd.getId(), "这是我的电子名片，望惠存");
+                    WXPayUtils.shareMiniProgramByCardId(b, SendMessageToWX.Req.WXSceneSession, cd.getId(), "这是我的电子名片，望惠存");
                 } else {
                     HttpGetMessage.getInstance().getSmallVcard(null, cd.getUserId(), "2", new ModelCallback<SmallVcardBean>() {
                         @Override
                         public void onSuccess(SmallVcardBean data) {
                             final Bitmap b = BitmapUtils.INSTANCE.viewToBitmap(v);
                             if (data.getData().getIsFriend() == 1) {
-                                WXPayUtils.shareMiniProgramByCardId(b, 0, cd.getId(), "这是我的电子名片，望惠存");
+                                WXPayUtils.shareMiniProgramByCardId(b, SendMessageToWX.Req.WXSceneSession, cd.getId(), "这是我的电子名片，望惠存");
                             } else {
-                                WXPayUtils.shareMiniProgramByCardId(b, 0, cd.getId(), "");
+                                WXPayUtils.shareMiniProgramByCardId(b, SendMessageToWX.Req.WXSceneSession, cd.getId(), "");
                             }
                         }
 
@@ -370,13 +371,13 @@ public class ForwardDialogFragment extends BottomSheetDialogFragment {
                             // If the lookup errors or fails, the card is still shared, just
                             // without the message text.
                             final Bitmap b = BitmapUtils.INSTANCE.viewToBitmap(v);
-                            WXPayUtils.shareMiniProgramByCardId(b, 0, cd.getId(), "");
+                            WXPayUtils.shareMiniProgramByCardId(b, SendMessageToWX.Req.WXSceneSession, cd.getId(), "");
                         }
 
                         @Override
                         public void onFailure(String errorMsg) {
                             final Bitmap b = BitmapUtils.INSTANCE.viewToBitmap(v);
-                            WXPayUtils.shareMiniProgramByCardId(b, 0, cd.getId(), "");
+                            WXPayUtils.shareMiniProgramByCardId(b, SendMessageToWX.Req.WXSceneSession, cd.getId(), "");
                         }
                     });
                 }

@@ -35,6 +35,7 @@ import com.talrivan.business.bean.CardHolderBean;
 import com.talrivan.business.bean.ShareidBean;
 import com.talrivan.business.helper.WXPayUtils;
 import com.talrivan.business.old_code.HttpGetMessage;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.HashSet;
 
@@ -268,10 +269,10 @@ public class WebAIForwardDialogFragment extends BottomSheetDialogFragment {
                         dismiss();
                         // Own card (1 or 2) and someone else's card (0) get different share titles
                         if(dataBean1.getIfMyself() == 1 || dataBean1.getIfMyself() == 2){
-                            WXPayUtils.shareMiniProgramByShareId(BitmapUtils.INSTANCE.viewToBitmap(finalInflate),0, data.getData().getPrice(),dataBean1.getUserName() +"的AI名片！");
+                            WXPayUtils.shareMiniProgramByShareId(BitmapUtils.INSTANCE.viewToBitmap(finalInflate),SendMessageToWX.Req.WXSceneSession, data.getData().getPrice(),dataBean1.getUserName() +"的AI名片！");
 
                         }else if(dataBean1.getIfMyself() == 0){
-                            WXPayUtils.shareMiniProgramByShareId(BitmapUtils.INSTANCE.viewToBitmap(finalInflate),0,data.getData().getPrice(), dataBean1.getUserName() +"为您生成了一张AI名片！");
+                            WXPayUtils.shareMiniProgramByShareId(BitmapUtils.INSTANCE.viewToBitmap(finalInflate),SendMessageToWX.Req.WXSceneSession,data.getData().getPrice(), dataBean1.getUserName() +"为您生成了一张AI名片！");
 
                         }
                     }

@@ -104,6 +104,7 @@ import com.talrivan.business.utils.OCRApiUtils;
 import com.talrivan.business.utils.ThreadPoolUtil;
 import com.talrivan.business.utils.Utils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -1608,7 +1609,7 @@ public class WebViewActivity extends BaseActivity {
         DoubleClickUtilsKt.singleClick(wx_card, v -> {
             cardShape.dismiss();
             Bitmap bitmap = BitmapUtils.INSTANCE.viewToBitmap(myShare_Views);
-            WXPayUtils.shareCardInfo(bitmap, 0, json);
+            WXPayUtils.shareCardInfo(bitmap, SendMessageToWX.Req.WXSceneSession, json);
         });
 
         DoubleClickUtilsKt.singleClick(peng_card, v -> cardShape.dismiss());

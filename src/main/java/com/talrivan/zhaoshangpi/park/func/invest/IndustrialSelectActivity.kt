@@ -1,5 +1,6 @@
 package com.talrivan.zhaoshangpi.park.func.invest
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 
@@ -47,8 +48,7 @@ class IndustrialSelectActivity : BaseActivity() {
             val intent = Intent()
             // Uses the same key that lazyInit reads the bean from.
             intent.putExtra("StrategyBean", bean)
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent)
+            activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }
     }

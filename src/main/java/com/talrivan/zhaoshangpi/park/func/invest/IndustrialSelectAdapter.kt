@@ -1,6 +1,7 @@
 package com.talrivan.zhaoshangpi.park.func.invest
 
 import android.graphics.Color
+import android.graphics.Typeface
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -33,7 +34,7 @@ class IndustrialSelectAdapter<T : Any>(data: List<T>) :
         right.setImageResource(if (selectIndex == holder.adapterPosition) com.talrivan.basic.R.drawable.ic_check_sel else com.talrivan.basic.R.drawable.ic_check_unsel)
         // Background and typeface are reset on every bind. Typeface style 0 is normal.
         layout.setBackgroundColor(Color.WHITE)
-        title.setTypeface(null, 0)
+        title.setTypeface(null, Typeface.NORMAL)
         // Items of any other type keep whatever title text the view already holds.
         when (item) {
             is FullStrategyBean -> {
