@@ -163,8 +163,8 @@ public class WXPayUtils {
      * WeChat is not installed.
      */
     public static boolean registerWxApi(Context context) {
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, ThirdPartyKey.INSTANCE.getWxAppId(), true);
-        createWXAPI.registerApp(ThirdPartyKey.INSTANCE.getWxAppId());
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(context, ThirdPartyKey.INSTANCE.getWxAppId(), true);
+        wxApi.registerApp(ThirdPartyKey.INSTANCE.getWxAppId());
         synchronized (WXPayUtils.class) {
             if (wxRefreshReceiver == null) {
                 wxRefreshReceiver = new BroadcastReceiver() {
@@ -176,7 +176,7 @@ public class WXPayUtils {
                 context.getApplicationContext().registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
             }
         }
-        if (createWXAPI.isWXAppInstalled()) {
+        if (wxApi.isWXAppInstalled()) {
             return true;
         }
         ToastUtils.INSTANCE.showShortToast("请先安装微信");
@@ -198,8 +198,8 @@ public class WXPayUtils {
      */
     public static void shareMiniProgramByShareId(Bitmap bitmap, int scene, String shareId, String title) {
         Context context = ContextHolder.INSTANCE.getContext();
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, ThirdPartyKey.INSTANCE.getWxAppId(), true);
-        if (createWXAPI.isWXAppInstalled()) {
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(context, ThirdPartyKey.INSTANCE.getWxAppId(), true);
+        if (wxApi.isWXAppInstalled()) {
             WXMiniProgramObject wXMiniProgramObject = new WXMiniProgramObject();
             wXMiniProgramObject.webpageUrl = WebLoadKey.INSTANCE.getShareCardUrl() + "?showWXButton=0&shareId=" + shareId + WebLoadKey.INSTANCE.getShareUrlSuffix();
             wXMiniProgramObject.miniprogramType = ConstantUtil.getMiniProgramType();
@@ -213,7 +213,7 @@ public class WXPayUtils {
             req.transaction = buildMiniProgramTransaction("miniProgram");
             req.message = wXMediaMessage;
             req.scene = scene;
-            createWXAPI.sendReq(req);
+            wxApi.sendReq(req);
             return;
         }
         ToastUtils.INSTANCE.showShortToast("请先安装微信");
@@ -225,8 +225,8 @@ public class WXPayUtils {
      */
     public static void shareMiniProgramByCardId(Bitmap bitmap, int scene, String cardId, String title) {
         Context context = ContextHolder.INSTANCE.getContext();
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, ThirdPartyKey.INSTANCE.getWxAppId(), true);
-        if (createWXAPI.isWXAppInstalled()) {
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(context, ThirdPartyKey.INSTANCE.getWxAppId(), true);
+        if (wxApi.isWXAppInstalled()) {
             WXMiniProgramObject wXMiniProgramObject = new WXMiniProgramObject();
             wXMiniProgramObject.webpageUrl = WebLoadKey.INSTANCE.getCardUrl() + "?cardId=" + cardId;
             wXMiniProgramObject.miniprogramType = ConstantUtil.getMiniProgramType();
@@ -240,7 +240,7 @@ public class WXPayUtils {
             req.transaction = buildMiniProgramTransaction("miniProgram");
             req.message = wXMediaMessage;
             req.scene = scene;
-            createWXAPI.sendReq(req);
+            wxApi.sendReq(req);
             return;
         }
         ToastUtils.INSTANCE.showShortToast("请先安装微信");
@@ -254,22 +254,22 @@ public class WXPayUtils {
         if (bitmap == null) {
             return;
         }
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(ContextHolder.INSTANCE.getContext(), ThirdPartyKey.INSTANCE.getWxAppId(), true);
-        if (createWXAPI.isWXAppInstalled()) {
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(ContextHolder.INSTANCE.getContext(), ThirdPartyKey.INSTANCE.getWxAppId(), true);
+        if (wxApi.isWXAppInstalled()) {
             WXImageObject wXImageObject = new WXImageObject(bitmap);
             WXMediaMessage wXMediaMessage = new WXMediaMessage();
             wXMediaMessage.mediaObject = wXImageObject;
             // The 150×150 thumbnail must be made before the source is recycled on the next line.
             // The thumbnail itself is recycled once it has been encoded.
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
+            Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
             bitmap.recycle();
-            wXMediaMessage.thumbData = bitmapToByteArray(createScaledBitmap, true);
+            wXMediaMessage.thumbData = bitmapToByteArray(thumb, true);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("img");
             req.message = wXMediaMessage;
             // 0 = chat session, 1 = timeline
-            req.scene = !toSession ? 1 : 0;
-            createWXAPI.sendReq(req);
+            req.scene = toSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+            wxApi.sendReq(req);
             return;
         }
         ToastUtils.INSTANCE.showShortToast("请先安装微信");

@@ -130,12 +130,12 @@ public class ThirdLoginUtil {
 
         OneKeyLoginManager.getInstance().openLoginAuth(false, new OpenLoginAuthListener() {
             @Override
-            public void getOpenLoginAuthStatus(int i, String s) {
-                LogHelper.INSTANCE.e("OneKeyLoginManager -> getOpenLoginAuthStatus -> i:" + i + " -> s:" + s);
+            public void getOpenLoginAuthStatus(int code, String result) {
+                LogHelper.INSTANCE.e("OneKeyLoginManager -> getOpenLoginAuthStatus -> i:" + code + " -> s:" + result);
                 // Any status other than 1000 is a failed page open. On the login page it falls
-                // back to LoginActivity. Elsewhere it toasts the "message" field of s, or a
-                // generic text when s is not JSON or lacks that field.
-                if (i != 1000){
+                // back to LoginActivity. Elsewhere it toasts the "message" field of result, or a
+                // generic text when result is not JSON or lacks that field.
+                if (code != 1000){
                     if (isLoginPage) {
                         Intent intent = new Intent(ContextHolder.INSTANCE.getContext(), LoginActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -143,7 +143,7 @@ public class ThirdLoginUtil {
                         return;
                     } else {
                         try {
-                            JSONObject jsonObj = new JSONObject(s);
+                            JSONObject jsonObj = new JSONObject(result);
                             String message = jsonObj.getString("message");
                             ToastUtils.INSTANCE.showShortToast(message);
                         } catch (JSONException e) {
@@ -155,9 +155,9 @@ public class ThirdLoginUtil {
                 }
                 // 1023 also toasts "innerDesc", after the toast above. On the login page the
                 // return above means this is never reached.
-                if (i == 1023) {
+                if (code == 1023) {
                     try {
-                        JSONObject jsonObj = new JSONObject(s);
+                        JSONObject jsonObj = new JSONObject(result);
                         String message = jsonObj.getString("innerDesc");
                         ToastUtils.INSTANCE.showShortToast(message);
                     } catch (JSONException e) {
@@ -168,17 +168,17 @@ public class ThirdLoginUtil {
             }
         }, new OneKeyLoginListener() {
             @Override
-            public void getOneKeyLoginStatus(int i, String s) {
-                LogHelper.INSTANCE.e("getOneKeyLoginStatus -> code:" + i + "   -> result:" + s);
+            public void getOneKeyLoginStatus(int code, String result) {
+                LogHelper.INSTANCE.e("getOneKeyLoginStatus -> code:" + code + "   -> result:" + result);
                 // Only 1000 goes on to the token login; other statuses are just logged.
-                if (i == 1000) {
+                if (code == 1000) {
                     // Drops a repeated 1000 callback while a token login is still running.
                     if (isPhoneLoginLoading()) {
                         return;
                     }
                     setPhoneLoginLoading(true);
                     try {
-                        JSONObject jsonObj = new JSONObject(s);
+                        JSONObject jsonObj = new JSONObject(result);
                         // optString gives "" when "token" is absent. An empty token only clears
                         // the flag; no request is sent and no toast is shown.
                         String token = jsonObj.optString("token", "");

@@ -4,22 +4,22 @@ import com.talrivan.basic.helper.CommonCallback;
 import com.talrivan.business.bean.IndustryGroupBean;
 
 /**
- * Routes an IndustryGroupBean result to WebViewActivity with the groupKey captured at
- * construction, so each request keeps its own key.
+ * Routes an IndustryGroupBean result to WebViewActivity with the status JSON captured at
+ * construction, so each request keeps its own status.
  */
 public final class IndustryGroupCallback
 implements CommonCallback {
-   public final String groupKey;
+   public final String statusJson;
    public final WebViewActivity host;
 
-   public IndustryGroupCallback(WebViewActivity webViewActivity, String string) {
+   public IndustryGroupCallback(WebViewActivity webViewActivity, String statusJson) {
       this.host = webViewActivity;
-      this.groupKey = string;
+      this.statusJson = statusJson;
    }
 
    @Override
    public final void onResult(Object object) {
-      WebViewActivity.onIndustryGroupResult(this.host, this.groupKey, (IndustryGroupBean)object);
+      WebViewActivity.onIndustryGroupResult(this.host, this.statusJson, (IndustryGroupBean)object);
    }
 
    @Override

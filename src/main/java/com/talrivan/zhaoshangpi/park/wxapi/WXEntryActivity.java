@@ -30,10 +30,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * Acts only when the collected activity is a LoginActivity that is neither finishing nor
      * destroyed.
      */
-    public final void refreshLoginButton(boolean z) {
+    public final void refreshLoginButton(boolean enabled) {
         Activity activity = ActivityCollector.findActivity("LoginActivity");
         if (activity instanceof LoginActivity && !activity.isDestroyed() && !activity.isFinishing()) {
-            ((LoginActivity) activity).setLoginBtnState(z);
+            ((LoginActivity) activity).setLoginBtnState(enabled);
         }
     }
 

@@ -8,9 +8,9 @@ import java.util.List;
 
 /**添加通讯录任务*/
 class AddContactsRunnable implements Runnable {
-    final ExportSafeClickCallback this$3;
-    final List val$contacts;
-    final int val$trueCount;
+    final ExportSafeClickCallback exportCallback;
+    final List contacts;
+    final int checkedCount;
 
     /**
      * Adds each checked entry to the device contacts on the UI thread. A null list adds nothing
@@ -19,19 +19,19 @@ class AddContactsRunnable implements Runnable {
     @Override
     public void run() {
         int i;
-        if (val$contacts != null) {
-            for (i = 0; i < val$contacts.size(); i++) {
-                if (((PhoneBean.DataBean.CompanyContactPhoneListBean) val$contacts.get(i)).isClick()) {
-                    WebViewActivity.addContact(this$3.this$2.this$1.this$0.val$activity, ((PhoneBean.DataBean.CompanyContactPhoneListBean) val$contacts.get(i)).getContactPerson(), ((PhoneBean.DataBean.CompanyContactPhoneListBean) val$contacts.get(i)).getContactPhone());
+        if (contacts != null) {
+            for (i = 0; i < contacts.size(); i++) {
+                if (((PhoneBean.DataBean.CompanyContactPhoneListBean) contacts.get(i)).isClick()) {
+                    WebViewActivity.addContact(exportCallback.this$2.this$1.this$0.val$activity, ((PhoneBean.DataBean.CompanyContactPhoneListBean) contacts.get(i)).getContactPerson(), ((PhoneBean.DataBean.CompanyContactPhoneListBean) contacts.get(i)).getContactPhone());
                 }
             }
         }
-        ToastUtils.INSTANCE.showShortToast("添加成功" + val$trueCount + "条 添加失败0条");
+        ToastUtils.INSTANCE.showShortToast("添加成功" + checkedCount + "条 添加失败0条");
     }
 
-    public AddContactsRunnable(ExportSafeClickCallback this$3, List contacts, int trueCount) {
-        this.this$3 = this$3;
-        this.val$contacts = contacts;
-        this.val$trueCount = trueCount;
+    public AddContactsRunnable(ExportSafeClickCallback exportCallback, List contacts, int trueCount) {
+        this.exportCallback = exportCallback;
+        this.contacts = contacts;
+        this.checkedCount = trueCount;
     }
 }

@@ -18,9 +18,9 @@ import java.util.List;
  * entries only if that is granted.
  */
 class ContactsPermissionSuccess implements PermissionHelper.Success {
-    final ExportSafeClickCallback this$3;
-    final List val$contacts;
-    final int val$trueCount;
+    final ExportSafeClickCallback exportCallback;
+    final List contacts;
+    final int checkedCount;
 
     /**
      * aBoolean is the permission result. When it is true, each checked entry is added and the
@@ -47,9 +47,9 @@ class ContactsPermissionSuccess implements PermissionHelper.Success {
     @Override
     public void getOk() {
         // The request is tied to the activity, and saving waits for the user's answer.
-        new RxPermissions(this$3.this$2.this$1.this$0.val$activity)
+        new RxPermissions(exportCallback.this$2.this$1.this$0.val$activity)
                 .request(Manifest.permission.WRITE_CONTACTS)
-                .subscribe((Consumer<Boolean>) aBoolean -> saveContacts(val$contacts, this$3.this$2.this$1.this$0.val$activity, val$trueCount, aBoolean));
+                .subscribe((Consumer<Boolean>) aBoolean -> saveContacts(contacts, exportCallback.this$2.this$1.this$0.val$activity, checkedCount, aBoolean));
     }
 
     @Override
@@ -57,9 +57,9 @@ class ContactsPermissionSuccess implements PermissionHelper.Success {
 
     }
 
-    public ContactsPermissionSuccess(ExportSafeClickCallback this$3, List contacts, int trueCount) {
-        this.this$3 = this$3;
-        this.val$contacts = contacts;
-        this.val$trueCount = trueCount;
+    public ContactsPermissionSuccess(ExportSafeClickCallback exportCallback, List contacts, int trueCount) {
+        this.exportCallback = exportCallback;
+        this.contacts = contacts;
+        this.checkedCount = trueCount;
     }
 }

@@ -10,16 +10,16 @@ import com.talrivan.business.bean.PhoneBean;
  * and dialog, with no purchase check here.
  */
 class PayClickListener implements DoubleClickUtils.OnSafeClickCallback {
-    final ContactDataCallback this$3;
-    final PhoneBean val$data;
+    final ContactDataCallback contactCallback;
+    final PhoneBean phoneBean;
 
     public PayClickListener(ContactDataCallback outer, PhoneBean phoneBean) {
-        this.this$3 = outer;
-        this.val$data = phoneBean;
+        this.contactCallback = outer;
+        this.phoneBean = phoneBean;
     }
 
     @Override
     public void onSafeClick(View view) {
-        PhoneVipPop.exportSelected(this.val$data, this.this$3.listener.section.this$0.val$activity, this.this$3.listener.section.this$0.val$company, this.this$3.listener.section.this$0.val$dialog);
+        PhoneVipPop.exportSelected(this.phoneBean, this.contactCallback.listener.section.this$0.val$activity, this.contactCallback.listener.section.this$0.val$company, this.contactCallback.listener.section.this$0.val$dialog);
     }
 }

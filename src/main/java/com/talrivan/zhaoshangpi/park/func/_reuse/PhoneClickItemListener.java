@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.talrivan.business.bean.PhoneBean;
 import com.talrivan.zhaoshangpi.park.R;
 
-import java.util.List;
 import java.util.stream.Collectors;
 
 /**
@@ -16,14 +15,14 @@ import java.util.stream.Collectors;
  * icon to match.
  */
 class PhoneClickItemListener implements OnItemChildClickListener {
-    final ImageView val$click;
-    final ClickPhoneVipAdapter val$clickphone;
-    final ContactDataCallback this$3;
+    final ImageView checkAllIcon;
+    final ClickPhoneVipAdapter phoneAdapter;
+    final ContactDataCallback contactCallback;
 
     public PhoneClickItemListener(ContactDataCallback outer, ClickPhoneVipAdapter clickPhoneVipAdapter, ImageView imageView) {
-        this.this$3 = outer;
-        this.val$clickphone = clickPhoneVipAdapter;
-        this.val$click = imageView;
+        this.contactCallback = outer;
+        this.phoneAdapter = clickPhoneVipAdapter;
+        this.checkAllIcon = imageView;
     }
 
     @Override
@@ -35,27 +34,27 @@ class PhoneClickItemListener implements OnItemChildClickListener {
             companyContactPhoneListBean.setClick(true);
         }
         // Stores the adapter's own list, so the flags just changed are the ones counted below.
-        this.this$3.listener.section.this$0.val$datas[0] = adapter.getData();
+        this.contactCallback.listener.section.this$0.val$datas[0] = adapter.getData();
         // countChecked gets one flag per row, e.g. 5 rows with 2 selected gives 2 and the label
         // "导出到通讯录（2）".
-        int iCountChecked = PhoneVipPop.countChecked((List) this.this$3.listener.section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList()));
-        if (iCountChecked >= 1) {
-            this.this$3.listener.section.this$0.val$dao.setText("导出到通讯录（" + iCountChecked + "）");
-            this.this$3.listener.section.this$0.val$dao.setBackground(this.this$3.listener.section.this$0.val$activity.getResources().getDrawable(R.drawable.createcare_blue_btn_12dp));
+        int checkedCount = PhoneVipPop.countChecked(this.contactCallback.listener.section.this$0.val$datas[0].stream().map(PhoneBean.DataBean.CompanyContactPhoneListBean::isClick).collect(Collectors.toList()));
+        if (checkedCount >= 1) {
+            this.contactCallback.listener.section.this$0.val$dao.setText("导出到通讯录（" + checkedCount + "）");
+            this.contactCallback.listener.section.this$0.val$dao.setBackground(this.contactCallback.listener.section.this$0.val$activity.getResources().getDrawable(R.drawable.createcare_blue_btn_12dp));
         } else {
-            this.this$3.listener.section.this$0.val$dao.setText("导出到通讯录");
-            this.this$3.listener.section.this$0.val$dao.setBackground(this.this$3.listener.section.this$0.val$activity.getResources().getDrawable(R.drawable.bt_button_unuse));
+            this.contactCallback.listener.section.this$0.val$dao.setText("导出到通讯录");
+            this.contactCallback.listener.section.this$0.val$dao.setBackground(this.contactCallback.listener.section.this$0.val$activity.getResources().getDrawable(R.drawable.bt_button_unuse));
         }
         // The select-all icon shows selected only when every row is selected. An empty list gives
         // 0 == 0 and also shows selected.
-        if (iCountChecked == this.val$clickphone.getData().size()) {
-            this.val$click.setImageDrawable(this.this$3.listener.section.this$0.val$activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_sel));
+        if (checkedCount == this.phoneAdapter.getData().size()) {
+            this.checkAllIcon.setImageDrawable(this.contactCallback.listener.section.this$0.val$activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_sel));
         } else {
-            this.val$click.setImageDrawable(this.this$3.listener.section.this$0.val$activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_unsel));
+            this.checkAllIcon.setImageDrawable(this.contactCallback.listener.section.this$0.val$activity.getResources().getDrawable(com.talrivan.basic.R.drawable.ic_check_unsel));
         }
-        // val$clickphone gets the list from adapter and a full refresh, so every row redraws its
+        // phoneAdapter gets the list from adapter and a full refresh, so every row redraws its
         // check state.
-        this.val$clickphone.setNewData(adapter.getData());
-        this.val$clickphone.notifyDataSetChanged();
+        this.phoneAdapter.setNewData(adapter.getData());
+        this.phoneAdapter.notifyDataSetChanged();
     }
 }

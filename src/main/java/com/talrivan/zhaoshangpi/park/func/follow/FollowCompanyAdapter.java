@@ -48,25 +48,24 @@ public class FollowCompanyAdapter extends BaseQuickAdapter<FollowCompanyBean.Dat
         baseViewHolder.setText(R.id.time, "关注日期: " + recordsDTO.getCreateTime());
         Glide.with(getContext()).load(recordsDTO.getLogo()).listener(new RequestListener<Drawable>() {
             @Override // com.bumptech.glide.request.RequestListener
-            public boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
+            public boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // When the logo fails to load, the logo image is replaced by text.
                 imageView.setVisibility(View.GONE);
                 textView.setVisibility(View.VISIBLE);
                 String companyName = recordsDTO.getCompanyName();
-                TextView textView2 = textView;
                 // The text is the first four characters of the company name. Shorter names are
                 // shown whole.
                 if (companyName.length() >= 4) {
                     companyName = companyName.substring(0, 4);
                 }
-                textView2.setText(companyName);
+                textView.setText(companyName);
                 // Returning false leaves Glide's own failure handling in place, so the error
                 // drawable is still applied.
                 return false;
             }
 
             @Override // com.bumptech.glide.request.RequestListener
-            public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // The grey background is set only after a logo has loaded.
                 linearLayout.setBackgroundResource(R.drawable.btn_complete_grey_bg);
                 imageView.setVisibility(View.VISIBLE);

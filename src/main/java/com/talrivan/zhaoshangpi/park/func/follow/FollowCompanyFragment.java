@@ -3,6 +3,7 @@ package com.talrivan.zhaoshangpi.park.func.follow;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,11 +61,11 @@ public class FollowCompanyFragment extends BaseFragment {
      * at call time.
      */
     public final void updateEmptyView() {
-        int i = 8;
-        this.mSmartRefresh.setVisibility(this.mRlvAdapter.getData().isEmpty() ? 8 : 0);
+        int i = View.GONE;
+        this.mSmartRefresh.setVisibility(this.mRlvAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
         LinearLayout linearLayout = this.mNotDataLayout;
         if (this.mRlvAdapter.getData().isEmpty()) {
-            i = 0;
+            i = View.VISIBLE;
         }
         linearLayout.setVisibility(i);
     }
@@ -75,9 +76,8 @@ public class FollowCompanyFragment extends BaseFragment {
         this.mNotDataLayout = (LinearLayout) view.findViewById(R.id.not_data_layout);
         this.mListNumber = (TextView) view.findViewById(R.id.list_number);
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        FollowCompanyAdapter followCompanyAdapter = new FollowCompanyAdapter();
-        this.mRlvAdapter = followCompanyAdapter;
-        followCompanyAdapter.setNewInstance(this.mList);
+        this.mRlvAdapter = new FollowCompanyAdapter();
+        this.mRlvAdapter.setNewInstance(this.mList);
         this.mRecyclerView.setAdapter(this.mRlvAdapter);
         this.mRlvAdapter.setOnItemChildClickListener((baseQuickAdapter, view2, i) -> onItemChildClick(baseQuickAdapter, view2, i));
         this.mSmartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
@@ -107,43 +107,43 @@ public class FollowCompanyFragment extends BaseFragment {
         loadData();
     }
 
-    private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
+    private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         if (view.getId() == R.id.btnReadyFollow) {
-            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_clear_history, null, false);
-            TextView textView = (TextView) inflate.findViewById(R.id.tv_delete_record);
-            final Button button = (Button) inflate.findViewById(R.id.btn_cancel);
-            final Button button2 = (Button) inflate.findViewById(R.id.btn_confirm);
-            textView.setTextColor(getContext().getResources().getColor(R.color.dialog_msg));
-            textView.setText("是否取消对该企业的关注?");
-            final AlertDialog create = new AlertDialog.Builder(getContext()).create();
+            View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_clear_history, null, false);
+            TextView tvDeleteRecord = (TextView) dialogView.findViewById(R.id.tv_delete_record);
+            final Button btnCancel = (Button) dialogView.findViewById(R.id.btn_cancel);
+            final Button btnConfirm = (Button) dialogView.findViewById(R.id.btn_confirm);
+            tvDeleteRecord.setTextColor(getContext().getResources().getColor(R.color.dialog_msg));
+            tvDeleteRecord.setText("是否取消对该企业的关注?");
+            final AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
             // The window must be non-null here, so the dialog is styled before setView and show.
-            create.getWindow().setBackgroundDrawableResource(17170445);
-            create.setView(inflate);
-            create.show();
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setView(dialogView);
+            dialog.show();
             // The window is sized after show() to 70% of the screen width, e.g. 1080 px gives 756
             // px. The height wraps the content.
-            create.getWindow().setLayout((int) (ScreenUtils.INSTANCE.getScreenWidth(getContext()) * 0.7d), -2);
-            button.setOnClickListener(new View.OnClickListener() {
+            dialog.getWindow().setLayout((int) (ScreenUtils.INSTANCE.getScreenWidth(getContext()) * 0.7d), ViewGroup.LayoutParams.WRAP_CONTENT);
+            btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
-                public final void onClick(View view2) {
-                    create.dismiss();
+                public final void onClick(View v) {
+                    dialog.dismiss();
                 }
             });
-            button2.setOnClickListener(new View.OnClickListener() {
+            btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
-                public final void onClick(View view2) {
+                public final void onClick(View v) {
                     // The position captured at click time is used later to read the item, so the
                     // data must not shift while the dialog is open.
-                    unfollowCompany(create, i, view2);
+                    unfollowCompany(dialog, position, v);
                 }
             });
         }
     }
 
-    private void unfollowCompany(AlertDialog alertDialog, int i, View view) {
+    private void unfollowCompany(AlertDialog alertDialog, int position, View view) {
         // The dialog is closed before the request, whatever its outcome.
         alertDialog.dismiss();
-        HttpGetMessage.getInstance().removeAttentionCompany(this.mRlvAdapter.getData().get(i).getId(), new ModelCallback<PubBean<Object>>() {
+        HttpGetMessage.getInstance().removeAttentionCompany(this.mRlvAdapter.getData().get(position).getId(), new ModelCallback<PubBean<Object>>() {
             @Override // com.talrivan.basic.network.ModelCallback
             public void onError(String str) {
                 ToastUtils.INSTANCE.showShortToast(str);
@@ -170,9 +170,8 @@ public class FollowCompanyFragment extends BaseFragment {
     }
 
     public void loadData() {
-        HashMap hashMap = new HashMap();
-        this.mParam = hashMap;
-        hashMap.put("current", Integer.valueOf(this.mPage));
+        this.mParam = new HashMap();
+        this.mParam.put("current", Integer.valueOf(this.mPage));
         this.mParam.put("size", 10);
         // The search text is re-read from the host on every load. An empty or null text sends no
         // companyName filter.
@@ -220,8 +219,8 @@ public class FollowCompanyFragment extends BaseFragment {
                     FollowCompanyFragment.this.mSmartRefresh.setEnableLoadMore(FollowCompanyFragment.this.mPage < followCompanyBean.getData().getPages());
                     if (FollowCompanyFragment.this.mListNumber != null) {
                         // The result count is shown only when a search text is active.
-                        FollowCompanyFragment.this.mListNumber.setVisibility(FollowCompanyFragment.this.mSearchText == null || FollowCompanyFragment.this.mSearchText.length() <= 0 ? 8 : 0);
-                        if (FollowCompanyFragment.this.mListNumber.getVisibility() == 0) {
+                        FollowCompanyFragment.this.mListNumber.setVisibility(FollowCompanyFragment.this.mSearchText == null || FollowCompanyFragment.this.mSearchText.length() <= 0 ? View.GONE : View.VISIBLE);
+                        if (FollowCompanyFragment.this.mListNumber.getVisibility() == View.VISIBLE) {
                             FollowCompanyFragment.this.mListNumber.setText("为您找到" + followCompanyBean.getData().getTotal() + "条相关结果");
                         }
                     }

@@ -19,7 +19,7 @@ public final class HomeIndustryCallback implements CommonCallback {
   }
 
   @Override
-  public final void onResult(Object str) {
-    HomeChildFragment.forwardGroupSelect(pair, fragment, (IndustryGroupBean) str);
+  public final void onResult(Object result) {
+    HomeChildFragment.forwardGroupSelect(pair, fragment, (IndustryGroupBean) result);
   }
 }

@@ -17,7 +17,7 @@ public final class HomeInvestInitCallback implements CommonCallback {
   }
 
   @Override
-  public final void onResult(Object str) {
-    HomeChildFragment.forwardComboPaid(fragment, invest, (Boolean) str);
+  public final void onResult(Object result) {
+    HomeChildFragment.forwardComboPaid(fragment, invest, (Boolean) result);
   }
 }

@@ -17,7 +17,7 @@ public final class HomeInvestToggleCallback implements CommonCallback {
   }
 
   @Override
-  public final void onResult(Object str) {
-    HomeChildFragment.forwardOpenWebPage(invest, fragment, (Boolean) str);
+  public final void onResult(Object result) {
+    HomeChildFragment.forwardOpenWebPage(invest, fragment, (Boolean) result);
   }
 }

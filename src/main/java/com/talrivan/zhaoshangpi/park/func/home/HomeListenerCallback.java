@@ -13,7 +13,7 @@ public final class HomeListenerCallback implements CommonCallback {
   }
 
   @Override
-  public final void onResult(Object str) {
-    fragment.openCompanySearch((Boolean) str);
+  public final void onResult(Object result) {
+    fragment.openCompanySearch((Boolean) result);
   }
 }

@@ -13,7 +13,7 @@ public final class HomeLocAreaCallback implements CommonCallback {
   }
 
   @Override
-  public final void onResult(Object str) {
-    fragment.openRegionSelect((Boolean) str);
+  public final void onResult(Object result) {
+    fragment.openRegionSelect((Boolean) result);
   }
 }

@@ -13,7 +13,7 @@ public final class HomeOperateCallback implements CommonCallback {
     }
 
     @Override
-    public final void onResult(Object str) {
-        fragment.toggleMultiOperate((Boolean) str);
+    public final void onResult(Object result) {
+        fragment.toggleMultiOperate((Boolean) result);
     }
 }

@@ -15,7 +15,7 @@ public final class HomePairCallback implements CommonCallback {
     }
 
     @Override
-    public final void onResult(Object str) {
-        HomeChildFragment.forwardResult(fragment, (Pair) str);
+    public final void onResult(Object result) {
+        HomeChildFragment.forwardResult(fragment, (Pair) result);
     }
 }

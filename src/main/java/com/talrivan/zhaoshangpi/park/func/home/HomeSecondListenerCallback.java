@@ -13,7 +13,7 @@ public final class HomeSecondListenerCallback implements CommonCallback {
   }
 
   @Override
-  public final void onResult(Object str) {
-    fragment.openWebHome((Boolean) str);
+  public final void onResult(Object result) {
+    fragment.openWebHome((Boolean) result);
   }
 }

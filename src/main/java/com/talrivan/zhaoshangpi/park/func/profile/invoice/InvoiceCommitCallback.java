@@ -11,15 +11,15 @@ public final class InvoiceCommitCallback implements CommonCallback {
      */
     public final double price;
 
-    public InvoiceCommitCallback(InvoiceDescActivity invoiceDescActivity, double d) {
+    public InvoiceCommitCallback(InvoiceDescActivity invoiceDescActivity, double price) {
         this.activity = invoiceDescActivity;
-        this.price = d;
+        this.price = price;
     }
 
     @Override
-    public final void onResult(Object p1) {
+    public final void onResult(Object result) {
         // A non-Boolean result throws ClassCastException before the activity is reached.
-        this.activity.commitInvoice(this.price, (Boolean) p1);
+        this.activity.commitInvoice(this.price, (Boolean) result);
     }
 
     @Override

@@ -7,20 +7,19 @@ public final class ParkBriefCallback implements CommonCallback {
     public final ParkBriefActivity activity;
 
     /**
-     * This string is fixed at construction and forwarded with every result. The onError parameter
-     * of the same name hides it there.
+     * This string is fixed at construction and forwarded with every result.
      */
-    public final String str;
+    public final String parkId;
 
-    public ParkBriefCallback(ParkBriefActivity activity,String str) {
+    public ParkBriefCallback(ParkBriefActivity activity,String parkId) {
         this.activity = activity;
-        this.str=str;
+        this.parkId=parkId;
     }
 
     @Override
-    public final void onResult(Object p1) {
+    public final void onResult(Object locationInfo) {
         // The result must be a String or null.
-        activity.onLocationResult(str, (String) p1);
+        activity.onLocationResult(parkId, (String) locationInfo);
     }
 
     @Override
