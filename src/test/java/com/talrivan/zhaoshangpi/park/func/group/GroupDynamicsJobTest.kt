@@ -89,15 +89,9 @@ class GroupDynamicsJobTest {
     fun alertTypesSaveForOneGroupAndTheFreeTierStopsAtThePurchaseStub() {
         val token = TestBackend.login("13550000302")
         val g = group(token, "提醒群", group(token, "客户"))
-        val my = myGroups()
-        click(my.findViewById(R.id.tv_set_dyn))
-        val set = next(my, SetMyGroupActivity::class.java)
+        val (set, one) = groupAlertDialog()
         val rv = set.findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor { rv.adapter?.takeIf { it.itemCount == 2 } }
-        click(rows(rv)[1].findViewById(R.id.tv_set_dyn))
-        val one = dialog()
         val col1 = one.findViewById<RecyclerView>(R.id.recyclerView_monitor1)
-        waitFor { adapter(col1).data.takeIf { it.size == 1 } }
         click(one.findViewById(R.id.tv_settype_sure))
         assertEquals("请至少设置一个指标", ShadowToast.getTextOfLatestToast())
         tap(col1, 0)
@@ -186,15 +180,8 @@ class GroupDynamicsJobTest {
     fun alertTypesKeepBothTabsPicksAfterTheNegativeTabIsTappedTwice() {
         val token = TestBackend.login("13550000306")
         val g = group(token, "双向群", group(token, "客户"))
-        val my = myGroups()
-        click(my.findViewById(R.id.tv_set_dyn))
-        val set = next(my, SetMyGroupActivity::class.java)
-        val rv = set.findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor { rv.adapter?.takeIf { it.itemCount == 2 } }
-        click(rows(rv)[1].findViewById(R.id.tv_set_dyn))
-        val one = dialog()
+        val (_, one) = groupAlertDialog()
         val col1 = one.findViewById<RecyclerView>(R.id.recyclerView_monitor1)
-        waitFor { adapter(col1).data.takeIf { it.size == 1 } }
         tap(col1, 0)
         click(one.findViewById(R.id.tv_just))
         waitFor { adapter(col1).data.takeIf { it.size == 2 } }
@@ -203,6 +190,19 @@ class GroupDynamicsJobTest {
         click(one.findViewById(R.id.tv_settype_sure))
         waitFor { one.takeIf { !it.isShowing } }
         assertEquals(listOf("J0101", "N0101"), settings(token, g))
+    }
+
+    /** Opens the alert-type dialog of the new group (the second row of the settings list) once its first column has loaded. */
+    private fun groupAlertDialog(): Pair<SetMyGroupActivity, Dialog> {
+        val my = myGroups()
+        click(my.findViewById(R.id.tv_set_dyn))
+        val set = next(my, SetMyGroupActivity::class.java)
+        val rv = set.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { rv.adapter?.takeIf { it.itemCount == 2 } }
+        click(rows(rv)[1].findViewById(R.id.tv_set_dyn))
+        val one = dialog()
+        waitFor { adapter(one.findViewById(R.id.recyclerView_monitor1)).data.takeIf { it.size == 1 } }
+        return set to one
     }
 
     /** Codes the stand-in marks as set for the group. */
