@@ -267,7 +267,6 @@ public class WXPayUtils {
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("img");
             req.message = wXMediaMessage;
-            // 0 = chat session, 1 = timeline
             req.scene = toSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
             wxApi.sendReq(req);
             return;

@@ -32,7 +32,7 @@ class IndustrialSelectAdapter<T : Any>(data: List<T>) :
         val layout = holder.getView<View>(R.id.agree_item)
 
         right.setImageResource(if (selectIndex == holder.adapterPosition) com.talrivan.basic.R.drawable.ic_check_sel else com.talrivan.basic.R.drawable.ic_check_unsel)
-        // Background and typeface are reset on every bind. Typeface style 0 is normal.
+        // Background and typeface are reset on every bind.
         layout.setBackgroundColor(Color.WHITE)
         title.setTypeface(null, Typeface.NORMAL)
         // Items of any other type keep whatever title text the view already holds.
