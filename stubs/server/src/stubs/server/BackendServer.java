@@ -107,7 +107,7 @@ public class BackendServer extends Core {
                 "chainCount", activatedList(r.u).size(), "vcardType", r.u.paid ? "专业版" : "免费版", "noSignCount", 0, "signCount", 0, "landingCount", 0, "landingAmount", 0,
                 "userId", r.u.id, "level", r.u.paid ? "2" : "1", "isFreeUser", !r.u.paid, "levelOverTime", "2027-12-31", "allCompanyName", r.u.paid ? str(orgOf(r.u), "orgName") : null)));
         on("talrivan-system/user/is-update-pass", r -> ok(r.u.pwd == null ? 1 : 2));
-        on("talrivan-system/user/set-password", r -> { if (r.s("newPassword") == null) return err(400, "密码不能为空"); r.u.pwd = md5(r.s("newPassword").getBytes()); return ok(1); });
+        on("talrivan-system/user/set-password", r -> { if (!"POST".equals(r.method) || r.s("newPassword") == null) return err(400, "密码不能为空"); r.u.pwd = md5(r.s("newPassword").getBytes()); return ok(1); });
         on("talrivan-system/user/update-password1", r -> {
             if (!smsVerified(r.u.phone)) return err(400, "请先验证手机号");
             if (r.s("newPassword") == null || !r.s("newPassword").equals(Optional.ofNullable(r.s("newPassword1")).orElse(r.s("newPassword")))) return err(400, "两次密码不一致");

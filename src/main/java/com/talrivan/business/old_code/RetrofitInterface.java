@@ -544,8 +544,9 @@ public interface RetrofitInterface {
         @GET("talrivan-system/user/is-update-pass")
         Observable<BaseResponse<Integer>> checkPasswordUpdate();
 
-        @GET("talrivan-system/user/set-password")
-        Observable<BaseResponse<Integer>> setPassword(@Query("newPassword") String newPassword);
+        @FormUrlEncoded
+        @POST("talrivan-system/user/set-password")
+        Observable<BaseResponse<Integer>> setPassword(@Field("newPassword") String newPassword);
 
         /**
          * update-user-ext and set-user-ext have identical signatures and return types. Swapping
