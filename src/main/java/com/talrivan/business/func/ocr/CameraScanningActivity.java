@@ -204,10 +204,11 @@ public class CameraScanningActivity extends BaseActivity implements SensorEventL
                 // failure.
                 camera.stopPreview();
                 // Conversion and rotation run off the main thread because previewDataToBitmap is
-                // slow.
+                // slow. targetScanning then runs on the main thread, since it shows the loading
+                // view.
                 new Thread(() -> {
                     Bitmap bitmap = setRightRotationBitmap(data, w, h);
-                    targetScanning(bitmap, null);
+                    runOnUiThread(() -> targetScanning(bitmap, null));
                 }).start();
             }
         });

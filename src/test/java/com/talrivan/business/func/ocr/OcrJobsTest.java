@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.TextView;
 
 import com.talrivan.business.R;
@@ -24,9 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OcrJobsTest {
@@ -66,5 +71,26 @@ public class OcrJobsTest {
         assertTrue(LoginJobsTest.await(() -> id.getText().length() == 18));
         assertTrue(name.getText().toString(), name.getText().toString().contains("*"));
         assertTrue(id.getText().toString().startsWith("1101") && id.getText().toString().contains("*"));
+    }
+
+    @Test
+    public void shutterFrameIsUploadedAndRecognised() throws Exception {
+        TestBackend.login("13900008889");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        Activity a = Robolectric.buildActivity(CameraScanningActivity.class, new Intent(RuntimeEnvironment.getApplication(), CameraScanningActivity.class)
+                .putExtra("take_type", 1).putExtra("OCR_AUTH_TYPE", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SurfaceView preview = a.findViewById(R.id.camera_preview);
+        for (SurfaceHolder.Callback cb : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) cb.surfaceCreated(preview.getHolder());
+        a.findViewById(R.id.iv_camera_take).performClick();
+        Camera.Size size = CameraUtils.getCamera().getParameters().getPreviewSize();
+        shadowOf(CameraUtils.getCamera()).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+        assertTrue(LoginJobsTest.await(() -> shadowOf(a).peekNextStartedActivity() != null));
+        assertEquals(OcrResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
