@@ -33,9 +33,12 @@ class PaySelDialogBinder(private val activity: Activity, private val cb: CommonC
         val btnOrder1 = view.findViewById<TextView>(R.id.btn_order_1)
         val btnOrder2 = view.findViewById<TextView>(R.id.btn_order_2)
         val llOrder2 = view.findViewById<View>(R.id.ll_order_2)
-        // Only the single-pay listener changes this, and that listener is registered only when
-        // comboList is non-empty. With no combos, both order buttons report 0.
+        // Only the single-pay listener changes this. Until an option is picked, both order
+        // buttons report 0.
         var payType = 0
+        rgSingleType.setOnCheckedChangeListener { radioGroup, checkedId ->
+            payType =setSinglePayType(checkedId)
+        }
         
         // 设置列表
         if (comboList.isNotEmpty()) {
@@ -54,9 +57,6 @@ class PaySelDialogBinder(private val activity: Activity, private val cb: CommonC
             }
             rvList?.layoutManager = LinearLayoutManager(activity)
             rvList?.adapter = PayComboDescAdapter(comboList.toMutableList())
-            rgSingleType.setOnCheckedChangeListener { radioGroup, checkedId ->
-                payType =setSinglePayType(checkedId)
-            }
             // Gives one 42dp row per combo, so three combos get three times the pixel height of
             // 42dp.
             rvList!!.layoutParams.height =

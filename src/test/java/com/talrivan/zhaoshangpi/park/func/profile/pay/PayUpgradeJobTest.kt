@@ -1,12 +1,16 @@
 package com.talrivan.zhaoshangpi.park.func.profile.pay
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talrivan.basic.ContextHolder
 import com.talrivan.basic.utils.ToastUtils
+import com.talrivan.business.utils.PaySelDialogBinder
 import com.talrivan.zhaoshangpi.park.CampusAPP
 import com.talrivan.zhaoshangpi.park.R
 import com.talrivan.zhaoshangpi.park.TestBackend
@@ -99,6 +103,17 @@ class PayUpgradeJobTest {
         assertEquals(PayResultActivity::class.java.name, result.component?.className)
         assertFalse(result.getBooleanExtra("IS_SUCCESS", true))
         assertEquals(listOf("招商标准版:1", "招商标准版:1"), bills())
+    }
+
+    @Test
+    fun singlePayWithoutCombosReportsThePickedMethod() {
+        val act = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val sheet = LayoutInflater.from(act).inflate(com.talrivan.business.R.layout.dialog_sel_pay, null)
+        var payType = -1
+        PaySelDialogBinder(act, { payType = it }, emptyList())(sheet, BottomSheetDialog(act))
+        sheet.findViewById<View>(com.talrivan.business.R.id.rb_single_pay_2).performClick()
+        sheet.findViewById<View>(com.talrivan.business.R.id.btn_order_2).performClick()
+        assertEquals(2, payType)
     }
 
     private fun bills() = TestBackend.post("talrivan-pay/parkConsume/consumeRecordList", token, null).getAsJsonObject("data")
