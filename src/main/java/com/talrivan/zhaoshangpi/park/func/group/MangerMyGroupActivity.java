@@ -162,6 +162,7 @@ public class MangerMyGroupActivity extends BaseActivity {
                             // reloads its own list on the next line.
                             EventBus.getDefault().post(new GroupUpdateNameEvent(0));
                             loadGroups();
+                            newBuiltDialog.dismiss();
                         }
 
                         @Override
@@ -176,7 +177,6 @@ public class MangerMyGroupActivity extends BaseActivity {
                         }
                     });
                 }
-                newBuiltDialog.dismiss();
             }
         });
         btn_cancel.setOnClickListener(new View.OnClickListener() {

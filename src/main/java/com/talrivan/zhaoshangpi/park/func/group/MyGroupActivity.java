@@ -176,6 +176,7 @@ public class MyGroupActivity extends BaseActivity {
                         // handler for that event also reloads the list and the like count.
                         EventBus.getDefault().post(new GroupUpdateNameEvent(0));
                         loadGroupList();
+                        newBuiltDialog.dismiss();
                     }
 
                     @Override
@@ -189,8 +190,6 @@ public class MyGroupActivity extends BaseActivity {
                         ToastUtils.INSTANCE.showShortToast(failMsg);
                     }
                 });
-                // The dialog closes as soon as the request is sent, before any callback runs.
-                newBuiltDialog.dismiss();
             }
         });
         btn_cancel.setOnClickListener(new View.OnClickListener() {

@@ -17,11 +17,13 @@ import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.searchAfterBlan
 import com.talrivan.zhaoshangpi.park.func.group.GroupTestSupport.tree
 import com.talrivan.zhaoshangpi.park.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J47 group tree, reached from Profile's monitoring card (a plain intent to MyGroupActivity). */
@@ -101,5 +103,51 @@ class MyGroupTreeJobTest {
         val found = search.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor { found.adapter?.takeIf { it.itemCount == 2 } }
         assertEquals(listOf("园区客户", "丙企业群"), names(found))
+    }
+
+    @Test
+    fun aTakenCategoryNameIsRefusedAndTheNewCategoryDialogStaysOpen() {
+        group(TestBackend.login("13550000103"), "园区客户")
+        val act = open(MyGroupActivity::class.java)
+        waitFor { act.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.takeIf { it.itemCount == 1 } }
+        refusedAndKeptOpen(act.findViewById(R.id.tv_new_category), "园区客户")
+    }
+
+    @Test
+    fun manageRefusesTakenNamesAndKeepsBothNewBuildDialogsOpen() {
+        val token = TestBackend.login("13550000104")
+        group(token, "甲企业群", group(token, "园区客户"))
+        val manage = open(MangerMyGroupActivity::class.java)
+        val rv = manage.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { rv.adapter?.takeIf { it.itemCount == 2 } }
+        refusedAndKeptOpen(manage.findViewById(R.id.btn_build), "园区客户")
+        refusedAndKeptOpen(rows(rv)[0].findViewById(R.id.tv_add), "甲企业群")
+    }
+
+    @Test
+    fun aCategoryRowReusingAGroupRowsHolderHasNoDeleteOnItsLogo() {
+        val token = TestBackend.login("13550000105")
+        group(token, "甲企业群", group(token, "园区客户"))
+        val manage = open(MangerMyGroupActivity::class.java)
+        val rv = manage.findViewById<RecyclerView>(R.id.mRecyclerView)
+        @Suppress("UNCHECKED_CAST")
+        val tree = waitFor { rv.adapter?.takeIf { it.itemCount == 2 } } as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = tree.onCreateViewHolder(rv, tree.getItemViewType(1))
+        tree.onBindViewHolder(holder, 1)
+        tree.onBindViewHolder(holder, 0)
+        click(holder.itemView.findViewById(R.id.iv_logo))
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    /** Opens the new-build dialog with [opener], confirms [name], and expects the stand-in's refusal with the dialog still up. */
+    private fun refusedAndKeptOpen(opener: View, name: String) {
+        click(opener)
+        val create = dialog()
+        create.findViewById<EditText>(R.id.edit_query).setText(name)
+        val shown = ShadowToast.shownToastCount()
+        click(create.findViewById(R.id.btn_confirm))
+        waitFor { ShadowToast.getTextOfLatestToast().takeIf { ShadowToast.shownToastCount() > shown } }
+        assertEquals("分组名称已存在", ShadowToast.getTextOfLatestToast())
+        assertTrue(create.isShowing)
     }
 }

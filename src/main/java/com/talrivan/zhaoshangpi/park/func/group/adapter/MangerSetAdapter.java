@@ -122,6 +122,8 @@ public class MangerSetAdapter<T> extends TreeRecyclerViewAdapter<T> {
         // Delete is wired to iv_delete for roots and to iv_logo for children, matching which of
         // the two is the visible delete control in each branch.
         if(node.isRoot()){
+            // A recycled child row may still carry the delete click on its logo.
+            holder.iv_logo.setOnClickListener(null);
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -325,6 +327,7 @@ public class MangerSetAdapter<T> extends TreeRecyclerViewAdapter<T> {
                         Log.i("devtag", "data---" + data.getData().toString());
                         ToastUtils.INSTANCE.showShortToast("创建成功");
                         EventBus.getDefault().post(new GroupUpdateNameEvent(0));
+                        newBuiltDialog.dismiss();
                     }
 
                     @Override
@@ -338,9 +341,6 @@ public class MangerSetAdapter<T> extends TreeRecyclerViewAdapter<T> {
                         ToastUtils.INSTANCE.showShortToast(msg);
                     }
                 });
-                // The dialog is dismissed as soon as the request is sent, so the callbacks above
-                // run after it has already closed.
-                newBuiltDialog.dismiss();
             }
         });
         btn_cancel.setOnClickListener(new View.OnClickListener() {
