@@ -214,7 +214,8 @@ public class SetMyGroupActivity extends BaseActivity {
                 // and on the negative tab to dynamicTypeCodes2, while the other tab's codes were
                 // captured when the user last switched away from it. Merging here makes
                 // dynamicTypeCodes2 the full list that is submitted. If the user never opened the
-                // positive tab, dynamicTypeCodes3 is empty and only negative codes are sent.
+                // positive tab, dynamicTypeCodes3 still holds the positive codes loaded with the
+                // dialog.
                 dynamicTypeCodes2.addAll(dynamicTypeCodes3);
                 Log.d("dynamicTypeCodes2", dynamicTypeCodes2.size() + "---" + dynamicTypeCodes3);
                 saveDynamicTypes(isOneSetting);
@@ -814,6 +815,13 @@ public class SetMyGroupActivity extends BaseActivity {
                 // 更新
                 mMoreDataBeansNegative = groupScreenBean.getData().getNegative();
                 mMOreDataBeansJust = groupScreenBean.getData().getJust();
+                // The saved positive settings are read first, so a save made without opening the
+                // positive tab keeps them.
+                setScreenData(mMOreDataBeansJust, true);
+                dynamicTypeCodes3.clear();
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
                 setScreenData(mMoreDataBeansNegative, true);
 
             }
@@ -842,6 +850,13 @@ public class SetMyGroupActivity extends BaseActivity {
                 // 更新
                 mMoreDataBeansNegative = groupScreenBean.getData().getNegative();
                 mMOreDataBeansJust = groupScreenBean.getData().getJust();
+                // The saved positive settings are read first, so a save made without opening the
+                // positive tab keeps them.
+                setScreenData(mMOreDataBeansJust, true);
+                dynamicTypeCodes3.clear();
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter.getSelectedCodes());
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter2.getSelectedCodes());
+                dynamicTypeCodes3.addAll(mMoreExpandableListAdapter3.getSelectedCodes());
                 setScreenData(mMoreDataBeansNegative, true);
 
             }

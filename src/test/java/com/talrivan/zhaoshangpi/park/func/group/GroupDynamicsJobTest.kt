@@ -192,6 +192,18 @@ class GroupDynamicsJobTest {
         assertEquals(listOf("J0101", "N0101"), settings(token, g))
     }
 
+    @Test
+    fun alertTypesSavedFromTheNegativeTabAloneKeepTheSavedPositiveCode() {
+        val token = TestBackend.login("13550000307")
+        val g = group(token, "正面群", group(token, "客户"))
+        TestBackend.post("talrivan-system/followDynamic/setting", token, "{\"groupId\":\"$g\",\"dynamicIds\":[\"J0101\"]}")
+        val (_, one) = groupAlertDialog()
+        tap(one.findViewById(R.id.recyclerView_monitor1), 0)
+        click(one.findViewById(R.id.tv_settype_sure))
+        waitFor { one.takeIf { !it.isShowing } }
+        assertEquals(listOf("J0101", "N0101"), settings(token, g))
+    }
+
     /** Opens the alert-type dialog of the new group (the second row of the settings list) once its first column has loaded. */
     private fun groupAlertDialog(): Pair<SetMyGroupActivity, Dialog> {
         val my = myGroups()
