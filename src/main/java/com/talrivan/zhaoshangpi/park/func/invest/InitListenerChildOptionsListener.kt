@@ -167,10 +167,10 @@ class InitListenerChildOptionsListener(
                 .append(
                     URLEncoder.encode(when (activity.investPageType) {
                         InvestPageType.INDUSTRIAL_INVEST -> activity.curStrategyBean?.industryName
-                        else -> if (TextUtils.isEmpty(activity.curSearchMap?.industryChainNodeId)) {
+                        else -> if (TextUtils.isEmpty(activity.curSearchMap?.industryChainName)) {
                             activity.curIndustryBean?.name
                         } else {
-                            activity.curSearchMap?.industryChainNodeId
+                            activity.curSearchMap?.industryChainName
                         }
                     } ?: "", StandardCharsets.UTF_8.toString())
                 )
