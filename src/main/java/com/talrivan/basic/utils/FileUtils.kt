@@ -27,9 +27,11 @@ object FileUtils {
                 inputStream = context.contentResolver.openInputStream(uri)
                 try {
                     val extension = getFileExtension(context, uri)
-                    // The name is the current millis plus the extension mapped from the MIME type,
-                    // e.g. "image/png" gives "<millis>.png"; no dot is added when the type is unknown.
-                    file = File(context.cacheDir, System.currentTimeMillis().toString() + if (extension != null) ".$extension" else "")
+                    // The name is the current millis, a unique number and the extension mapped
+                    // from the MIME type, e.g. "image/png" gives "<millis><n>.png", so Uris copied
+                    // in the same millisecond get files of their own; no dot is added when the
+                    // type is unknown.
+                    file = File.createTempFile(System.currentTimeMillis().toString(), if (extension != null) ".$extension" else "", context.cacheDir)
                     val fileOutputStream = FileOutputStream(file)
                     try {
                         val buffer = ByteArray(1024)

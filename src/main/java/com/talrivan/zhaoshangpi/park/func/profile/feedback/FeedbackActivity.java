@@ -4,9 +4,7 @@ import android.Manifest;
 import com.talrivan.basic.utils.DoubleClickUtilsKt;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -29,6 +27,7 @@ import com.talrivan.basic.base.BaseActivity;
 import com.talrivan.basic.constant.ConstantUtil;
 import com.talrivan.basic.network.ModelCallback;
 import com.talrivan.basic.utils.DoubleClickUtils;
+import com.talrivan.basic.utils.FileUtils;
 import com.talrivan.basic.utils.PermissionHelper;
 import com.talrivan.basic.utils.ShareUtils;
 import com.talrivan.basic.utils.ToastUtils;
@@ -435,15 +434,10 @@ public class FeedbackActivity extends BaseActivity {
                                 if(mAgreeimgurl.get(i)==null){
 
                                 }else{
-                                    // Each Uri is turned into a file path through the MediaStore
-                                    // DATA column before it is compressed.
-                                    String[] proj = {MediaStore.Images.Media.DATA};
-                                    Cursor cursor = managedQuery(mAgreeimgurl.get(i), proj, null, null, null);
-                                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                                    cursor.moveToFirst();//将光标移至开头
-                                    String path = cursor.getString(column_index);
-                                    File file1 = new File(path);
-                                    final int finalI = i;
+                                    // Each Uri is copied into a cache file before it is
+                                    // compressed, so picker and camera Uris without a file path
+                                    // are sent as well.
+                                    File file1 = FileUtils.INSTANCE.getFileFromUri(FeedbackActivity.this, mAgreeimgurl.get(i));
                                     Observable.create(new ObservableOnSubscribe<File>() {
                                         @Override
                                         public void subscribe(ObservableEmitter emitter) throws Exception {
@@ -482,11 +476,11 @@ public class FeedbackActivity extends BaseActivity {
                                                 @Override
                                                 public void onNext(File file) {
                                                     mPhotos.add(file);
-                                                    // The outer stream is signalled when the entry at
-                                                    // the last index reports its file. The upload then
-                                                    // starts from the outer onNext with whatever mPhotos
-                                                    // holds.
-                                                    if(finalI==mAgreeimgurl.size()-1){
+                                                    // The outer stream is signalled once every image
+                                                    // has reported its file, in whatever order they
+                                                    // finish. The upload then starts from the outer
+                                                    // onNext.
+                                                    if(mPhotos.size()==mAgreeimgurl.size()){
                                                         emitter.onNext("");
                                                     }
                                                 }

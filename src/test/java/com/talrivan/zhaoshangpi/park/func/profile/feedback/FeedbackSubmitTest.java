@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.talrivan.basic.ContextHolder;
 import com.talrivan.basic.utils.ToastUtils;
 import com.talrivan.zhaoshangpi.park.R;
@@ -27,7 +34,12 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,5 +74,50 @@ public class FeedbackSubmitTest {
         ((EditText) a.findViewById(R.id.agree_edit)).setText("企业名录的注册资本数据与年报不一致");
         click(a.findViewById(R.id.add_colleague));
         assertTrue(TestBackend.await(() -> a.findViewById(R.id.agree_layout).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void twoPickedImagesWithoutAFilePathAreBothSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextHolder.INSTANCE.init(app);
+        ToastUtils.INSTANCE.init(app);
+        TestBackend.login("13800000058");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        click(a.findViewById(R.id.user_img));
+        assertTrue(TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        FeedbackAdapter types = (FeedbackAdapter) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview)).getAdapter();
+        types.getOnItemChildClickListener().onItemChildClick(types, a.findViewById(R.id.user_img), 1);
+
+        click(a.findViewById(R.id.add_img_layout));
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        Uri first = Uri.parse("content://com.android.providers.media.documents/document/image%3A31");
+        Uri second = Uri.parse("content://com.android.providers.media.documents/document/image%3A32");
+        for (Uri uri : new Uri[]{first, second}) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        }
+        ClipData clip = ClipData.newRawUri("", first);
+        clip.addItem(new ClipData.Item(second));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, picked);
+
+        ((EditText) a.findViewById(R.id.agree_edit)).setText("企业名录的注册资本数据与年报不一致");
+        click(a.findViewById(R.id.add_colleague));
+        assertTrue(TestBackend.await(() -> a.findViewById(R.id.agree_layout).getVisibility() == View.VISIBLE));
+        assertEquals(2, lastFeedback("13800000058").get("images").getAsInt());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static JsonObject lastFeedback(String phone) throws Exception {
+        Field users = TestBackend.server.getClass().getSuperclass().getDeclaredField("users");
+        users.setAccessible(true);
+        Object user = ((Map<String, ?>) users.get(TestBackend.server)).get(phone);
+        Field feedback = user.getClass().getDeclaredField("feedback");
+        feedback.setAccessible(true);
+        List<JsonObject> sent = (List<JsonObject>) feedback.get(user);
+        return sent.get(sent.size() - 1);
     }
 }
