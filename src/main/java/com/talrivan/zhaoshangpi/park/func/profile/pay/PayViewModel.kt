@@ -32,7 +32,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
     private val _consumeRecordList = MutableSharedFlow<ParkConsumeRecordList?>()
     val consumeRecordList: SharedFlow<ParkConsumeRecordList?> = _consumeRecordList
     private val _consumeRecordListAll = MutableSharedFlow<ParkConsumeRecordList?>()
-    private val consumeRecordListAll: SharedFlow<ParkConsumeRecordList?> = _consumeRecordListAll
+    val consumeRecordListAll: SharedFlow<ParkConsumeRecordList?> = _consumeRecordListAll
     private val _Balance = MutableSharedFlow<BalanceBean?>()
     val myBalance: SharedFlow<BalanceBean?> = _Balance
 
