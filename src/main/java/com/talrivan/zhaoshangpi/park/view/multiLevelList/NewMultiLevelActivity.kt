@@ -154,6 +154,11 @@ class NewMultiLevelActivity : BaseActivity() {
      */
     fun onRefreshList(refreshLayout: RefreshLayout) {
         // Setting curPage to 1 makes the collectors replace the list instead of appending to it.
+        // The rows checked so far go into resultList first, so the new rows come back checked.
+        adapter?.getPointList()?.takeIf { it.isNotEmpty() }?.let { points ->
+            resultList.clear()
+            points.filterTo(resultList) { it.isSelected }
+        }
         curPage = 1
         loadType = 1
         reqCompanyList()
@@ -266,8 +271,13 @@ class NewMultiLevelActivity : BaseActivity() {
                             binding.emptyView.visibility = View.VISIBLE
                             binding.treeList.visibility = View.GONE
                         } else {
+                            // A row opened before keeps its loaded subtree.
+                            val old = adapter?.getPointList()?.toList().orEmpty()
                             adapter?.getPointList()?.clear()
-                            adapter?.getPointList()?.addAll(convertDataList(list))
+                            convertDataList(list).forEach { row ->
+                                val i = old.indexOfFirst { it.loaded && it.industryCode == row.industryCode }
+                                adapter?.getPointList()?.addAll(if (i < 0) listOf(row) else listOf(old[i]) + old.drop(i + 1).takeWhile { it.parentId != "0" })
+                            }
                             rebuildPointMap()
                             adapter?.notifyDataSetChanged()
                             adapter?.filterByKeyword("")

@@ -2,6 +2,7 @@ package com.talrivan.zhaoshangpi.park.func.invest
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.talrivan.basic.constant.ConstantUtil
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class InvestGateRulesTest {
@@ -107,5 +109,25 @@ class InvestGateRulesTest {
         val free = picker(NewMultiLevelActivity.createIntent(app, arrayListOf(), 1))
         waitFor { free.adapter!!.pointList.size.takeIf { it > 3 } }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun checksAndAnOpenedChainSurviveLeavingThePickerAndComingBack() {
+        val ctl = Robolectric.buildActivity(NewMultiLevelActivity::class.java, NewMultiLevelActivity.createIntent(app, arrayListOf())).setup()
+        val act = ctl.get()
+        val adapter = waitFor { act.adapter?.takeIf { it.count == 3 } }
+        fun settle() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            waitFor { act.loadType.takeIf { it == 0 } }
+        }
+        settle()
+        act.binding.treeList.performItemClick(null, 2, 0)
+        waitFor { adapter.pointList.find { it.industryCode == "IC0301" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        for (i in listOf(0, 3)) adapter.getView(i, null, act.binding.treeList).findViewById<View>(R.id.ib_select).performClick()
+        ctl.pause().resume()
+        settle()
+        assertEquals(listOf("IC01", "IC02", "IC03", "IC0301"), adapter.pointList.map { it.industryCode })
+        assertEquals(listOf("IC01", "IC0301"), adapter.pointList.filter { it.isSelected }.map { it.industryCode })
     }
 }
