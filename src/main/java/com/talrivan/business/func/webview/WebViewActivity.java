@@ -150,7 +150,7 @@ public class WebViewActivity extends BaseActivity {
     private String mUrl;
     private Intent Intent;
     private AVLoadingIndicatorView mLoadingIndicatorView;
-    public static WebView mWebView;
+    private WebView mWebView;
     private Group mGroup;
     private TextView mNotwork_frush;
     private ImageView mTop_return;
@@ -953,7 +953,7 @@ public class WebViewActivity extends BaseActivity {
                     startActivity(intent);
                     break;
                 case "getLocationOnce":
-                    WebViewActivity.this.runOnUiThread(() -> LocationUtils.INSTANCE.getLocation(WebViewActivity.this, new WebViewStringCallback()));
+                    WebViewActivity.this.runOnUiThread(() -> LocationUtils.INSTANCE.getLocation(WebViewActivity.this, new WebViewStringCallback(this)));
                     break;
                 case "entrustOrderStatusChange":
                     EventBus.getDefault().post(new EntrustOrderStateEvent(webBean.getReachOrderStatus()));
@@ -1011,7 +1011,7 @@ public class WebViewActivity extends BaseActivity {
             });
         }
 
-        static void onStringResult(String value) {
+        void onStringResult(String value) {
             LogHelper.INSTANCE.e("getLocationOnce -> value: " + value);
             mWebView.evaluateJavascript("javascript:OrderDetailGetLocation('" + value + "')", null);
         }
@@ -1086,7 +1086,7 @@ public class WebViewActivity extends BaseActivity {
                             list.add(finalCompanyId);
                             EventBus.getDefault().post(new ItemPlannedStateChangeEvent(new Pair<>(list, true)));
 
-                            mWebView.evaluateJavascript("javascript:intendedHiringCompanyResult('" + tempJsonStr + "')", null);
+                            activity.mWebView.evaluateJavascript("javascript:intendedHiringCompanyResult('" + tempJsonStr + "')", null);
                             ToastUtils.INSTANCE.showShortToast("拟招成功");
                         }
 

@@ -3,13 +3,19 @@ package com.talrivan.business.func.webview;
 import com.talrivan.basic.helper.CommonCallback;
 
 /**
- * Holds no state. Every String result goes to the static JsMethon handler.
+ * Passes a String result to the JsMethon it was built with, so it reaches that page's WebView.
  */
 public final class WebViewStringCallback
 implements CommonCallback {
+   public final WebViewActivity.JsMethon jsMethon;
+
+   public WebViewStringCallback(WebViewActivity.JsMethon jsMethon) {
+      this.jsMethon = jsMethon;
+   }
+
    @Override
    public final void onResult(Object object) {
-      WebViewActivity.JsMethon.onStringResult((String)object);
+      this.jsMethon.onStringResult((String)object);
    }
 
    @Override

@@ -202,6 +202,15 @@ public class WebViewBridgeTest {
     }
 
     @Test
+    public void aSecondPageClosingLeavesTheFirstPageAnswering() throws Exception {
+        WebViewActivity a = open("").get();
+        open("").pause().stop().destroy();
+        ShareUtils.putBoolean(app, "is_ocr_verify", true);
+        bridge(a).TalriVanInteraction("{\"type\":\"toOCRAuth\"}");
+        assertEquals("javascript:getOCRAuthResult('{\"isAuth\":\"true\"}')", lastJs(a));
+    }
+
+    @Test
     public void backAndLogoutTypesLeaveThePage() throws Exception {
         WebViewActivity a = open("").get();
         bridge(a).TalriVanInteraction("{\"type\":\"backToRoot\"}");
