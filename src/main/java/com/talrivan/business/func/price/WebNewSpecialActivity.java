@@ -961,7 +961,8 @@ public class WebNewSpecialActivity extends BaseActivity {
                 List<NewVipBean.DataBean.VipPrincingPackageInfoListBean> vipPrincingPackageInfoList = item.getVipPrincingPackageInfoList();
 
                 String serviceName = item.getServiceName();
-                if (vipPrincingPackageInfoList.get(0).getId().equals(id_2)) {
+                // A column without packages has nothing to pick, so the tap is ignored.
+                if (vipPrincingPackageInfoList.isEmpty() || vipPrincingPackageInfoList.get(0).getId().equals(id_2)) {
                     return;
                 }
                 id_2 = vipPrincingPackageInfoList.get(0).getId();

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talrivan.business.R;
 import com.talrivan.business.func.webview.StandInSession;
+import com.talrivan.zhaoshangpi.park.TestBackend;
 import com.talrivan.zhaoshangpi.park.TestStepsKt;
 
 import org.junit.Test;
@@ -21,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,5 +67,30 @@ public class WebNewSpecialActivityTest {
         assertEquals("", accounts.getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
         assertEquals("1", accounts.getText().toString());
+    }
+
+    @Test
+    public void tappingAColumnWithoutPackagesKeepsTheChosenOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInSession.login(app);
+        Path pricing = TestBackend.dataFile("pricing.json");
+        String original = Files.readString(pricing);
+        JsonObject withEmptyColumn = JsonParser.parseString(original).getAsJsonObject();
+        withEmptyColumn.getAsJsonArray("vip").add(JsonParser.parseString("{\"serviceName\":\"定制版\",\"vipPrincingPackageInfoList\":[]}"));
+        Files.writeString(pricing, withEmptyColumn.toString());
+        try {
+            Intent intent = new Intent(app, WebNewSpecialActivity.class).putExtra("type", "relation").putExtra("title", "智能拓客");
+            WebNewSpecialActivity a = Robolectric.buildActivity(WebNewSpecialActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            RecyclerView columns = a.findViewById(R.id.scrollwidget);
+            assertEquals(2, columns.getAdapter().getItemCount());
+            columns.getChildAt(1).findViewById(R.id.layout).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(View.VISIBLE, columns.getChildAt(0).findViewById(R.id.click).getVisibility());
+            assertEquals(View.GONE, columns.getChildAt(1).findViewById(R.id.click).getVisibility());
+            assertEquals("9,800.00", ((TextView) a.findViewById(R.id.price_num)).getText().toString());
+        } finally {
+            Files.writeString(pricing, original);
+        }
     }
 }
