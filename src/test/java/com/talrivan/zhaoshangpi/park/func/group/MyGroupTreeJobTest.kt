@@ -115,28 +115,31 @@ class MyGroupTreeJobTest {
 
     @Test
     fun manageRefusesTakenNamesAndKeepsBothNewBuildDialogsOpen() {
-        val token = TestBackend.login("13550000104")
-        group(token, "甲企业群", group(token, "园区客户"))
-        val manage = open(MangerMyGroupActivity::class.java)
+        val manage = manageOneCategoryWithOneGroup("13550000104")
         val rv = manage.findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor { rv.adapter?.takeIf { it.itemCount == 2 } }
         refusedAndKeptOpen(manage.findViewById(R.id.btn_build), "园区客户")
         refusedAndKeptOpen(rows(rv)[0].findViewById(R.id.tv_add), "甲企业群")
     }
 
     @Test
     fun aCategoryRowReusingAGroupRowsHolderHasNoDeleteOnItsLogo() {
-        val token = TestBackend.login("13550000105")
-        group(token, "甲企业群", group(token, "园区客户"))
-        val manage = open(MangerMyGroupActivity::class.java)
-        val rv = manage.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val rv = manageOneCategoryWithOneGroup("13550000105").findViewById<RecyclerView>(R.id.mRecyclerView)
         @Suppress("UNCHECKED_CAST")
-        val tree = waitFor { rv.adapter?.takeIf { it.itemCount == 2 } } as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val tree = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder = tree.onCreateViewHolder(rv, tree.getItemViewType(1))
         tree.onBindViewHolder(holder, 1)
         tree.onBindViewHolder(holder, 0)
         click(holder.itemView.findViewById(R.id.iv_logo))
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    /** Signs [phone] in with category 园区客户 holding 甲企业群, and opens the manage screen once both rows show. */
+    private fun manageOneCategoryWithOneGroup(phone: String): MangerMyGroupActivity {
+        val token = TestBackend.login(phone)
+        group(token, "甲企业群", group(token, "园区客户"))
+        val manage = open(MangerMyGroupActivity::class.java)
+        waitFor { manage.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.takeIf { it.itemCount == 2 } }
+        return manage
     }
 
     /** Opens the new-build dialog with [opener], confirms [name], and expects the stand-in's refusal with the dialog still up. */
